@@ -1,0 +1,12 @@
+package callback;
+
+import androidx.annotation.NonNull;
+
+import model.RefreshLayout;
+
+/**
+ * Called once the given non-null layout is ready.
+ */
+public interface ReadyListener {
+    public void onReady(@NonNull RefreshLayout refreshframeLayout);
+}

@@ -1,0 +1,12 @@
+package callback;
+
+import androidx.annotation.NonNull;
+
+import model.RefreshLayout;
+
+/**
+ * Called with the layout that was selected; the layout is never null.
+ */
+public interface SelectionListener {
+    public void onSelected(@NonNull RefreshLayout refreshframeLayout);
+}

@@ -1,0 +1,13 @@
+package com.talnovex.common;
+
+public interface SettingConst {
+
+    /**
+     * Nested group for developer setting keys, currently empty.
+     */
+    interface KeyDeveloper {
+
+    }
+
+
+}

@@ -1,0 +1,201 @@
+package com.talnovex.component_app.fragment
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import service.ServiceLocator
+import app.core.ISchemeManager
+import app.core.UserIdentityManager
+import app.util.DateUtils2
+import app.util.ToastUtils
+import util.setDebouncedClick
+import com.chad.library.adapter.base.util.getItemView
+import com.talnovex.common.utils.DeviceUtil
+import com.talnovex.component_app.R
+import com.talnovex.component_app.adapter.AddMyAppAdapter
+import com.talnovex.component_app.databinding.TpFragmentTabAppLayoutBinding
+import com.talnovex.component_app.viewmodel.AppViewModel
+import com.talnovex.component_app.weight.AppRootGroupView
+import com.talnovex.component_io.bean.AppRootModelBean
+import com.talnovex.component_io.bean.EventEntry
+import com.talnovex.component_io.scheme.CommonSchemeJump
+import com.talnovex.component_ui.mvvm.BaseMvvmFragment
+import log.LogUtil
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewModel>() {
+
+    /**
+     * Created lazily without locking, since it is only touched from the main thread.
+     */
+    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+        AddMyAppAdapter()
+    }
+
+    /**
+     * The footer is the trailing "add" tile; tapping it opens the app edit screen, from which a
+     * refresh event can follow.
+     */
+    private fun createAddFooterView():View {
+        val addFooter = mBinding.addRecyclerView
+            .getItemView(R.layout.tp_item_add_my_app_icon_layout)
+        val ivItemIcon = addFooter.findViewById<ImageView>(R.id.iv_item_icon)
+        ivItemIcon.scaleType = ImageView.ScaleType.CENTER
+        ivItemIcon.setImageResource(R.drawable.ui_add_item_app_icon)
+        addFooter.setDebouncedClick {
+            CommonSchemeJump.showAppEditActivity(mContext)
+        }
+        return addFooter
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TpFragmentTabAppLayoutBinding {
+        return TpFragmentTabAppLayoutBinding.inflate(inflater,container,false)
+    }
+
+    override fun initView() {
+        // Checked first because initView can run again when the view is recreated, and EventBus
+        // throws on a second registration of the same subscriber.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        val rv = mBinding.addRecyclerView
+        rv.layoutManager = GridLayoutManager(mContext,4)
+        rv.adapter = adapter
+        rv.getItemView(R.layout.tp_item_txt_layout)
+            .apply {
+                // The header row sits above the grid items and carries the "我添加的" title; the
+                // padding values are in dp, converted through DeviceUtil.f.
+                setPadding(DeviceUtil.f(18f),DeviceUtil.f(16f),0,0)
+                findViewById<TextView>(R.id.tv_view_title)
+                    .apply {
+                        setTypeface(Typeface.DEFAULT_BOLD)
+                        textSize = 18f
+                        text = "我添加的"
+                    }
+                adapter.setHeaderView(this)
+            }
+
+        adapter.setFooterView(createAddFooterView())
+        adapter.setOnItemClickListener { _, _, position ->
+            if (DateUtils2.isFastClick()){
+                return@setOnItemClickListener
+            }
+            val item = adapter.getItemOrNull(position)
+            val pageUrl = item?.applicationPageUrl
+            // Null covers a position outside the list as well as a missing URL; both show the "not
+            // yet open" toast instead of routing.
+            if (pageUrl.isNullOrEmpty()) {
+                ToastUtils.showToast("暂未开放")
+                return@setOnItemClickListener
+            }
+            (ServiceLocator.getInstance().
+            getService(ISchemeManager::class.java.name) as ISchemeManager)
+                .handleUrl(mContext,pageUrl)
+        }
+    }
+
+    override fun getViewModelClass(): Class<AppViewModel> {
+        return AppViewModel::class.java
+    }
+
+    /**
+     * Delivered on the main thread because the handler triggers a reload whose results drive view
+     * updates; only event code 100 is acted on.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public fun refreshEventApp(eventEntry: EventEntry<Boolean>) {
+        if (eventEntry.eventCode == 100) {
+            LogUtil.i("TabAppFragment", "EventEntry refreshEventApp")
+            viewModel.loadAllIcons()
+        }
+    }
+
+    override fun initData() {
+        mBinding.ivActionEtc.setDebouncedClick {
+            viewModel.pickAppType(mContext) {
+                viewModel.loadIconsByCode(it,true)
+            }
+        }
+        mBinding.tvAppSearch.setDebouncedClick {
+            CommonSchemeJump.showAppSearchActivity(mContext)
+        }
+        viewModel.iconLiveData.observe(viewLifecycleOwner) {
+            adapter.setList(it)
+        }
+        viewModel.appRootLiveData.observe(viewLifecycleOwner) {
+            LogUtil.log("appAllGroupLiveData  observe")
+            bindGroupList(it)
+        }
+    }
+
+    override fun onAfterInit() {
+        super.onAfterInit()
+        // 监听用户身份变化
+        UserIdentityManager.identityLiveData.observe(viewLifecycleOwner) {
+            if (UserIdentityManager.hasIdentity()) {
+                viewModel.loadAllIcons()
+                viewModel.loadIconsByCode()
+            }
+        }
+    }
+
+    override fun onFirstUserVisible2() {
+        super.onFirstUserVisible2()
+        // The status bar colour is set on each visibility change, not just the first, because
+        // other tabs may change it in between.
+        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, mBinding.rlActionBar)
+    }
+
+    override fun onUserVisible2() {
+        super.onUserVisible2()
+        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, mBinding.rlActionBar)
+    }
+
+    private fun bindGroupList(list: List<AppRootModelBean>?) {
+        // A null list clears every group view, while an empty list reaches the same result through
+        // the removal branch.
+        if (list == null) {
+            mBinding.llOtherRoot.removeAllViews()
+            return
+        }
+        // Match the number of group views to the number of groups
+        if (mBinding.llOtherRoot.childCount <= list.size) {
+            for (i in mBinding.llOtherRoot.childCount until list.size) {
+                mBinding.llOtherRoot.addView(AppRootGroupView(mContext))
+            }
+        } else {
+            val removeCount = mBinding.llOtherRoot.childCount - list.size
+            for (i in 0 until removeCount) {
+                mBinding.llOtherRoot.removeViewAt(mBinding.llOtherRoot.childCount - 1)
+            }
+        }
+        // After resizing, the child count equals list.size, so list[i] stays in range; each child
+        // is rebound, with a non-group child left untouched.
+        for (i in 0 until mBinding.llOtherRoot.childCount) {
+            val child = mBinding.llOtherRoot.getChildAt(i)
+            if (child is AppRootGroupView) {
+                val model = list[i]
+                child.setGroupData(model.applicationName, false, model.applications)
+            }
+        }
+    }
+
+    /**
+     * Unregisters with the view, matching the registration in initView, so events no longer reach
+     * a fragment whose binding is gone.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package com.talnovex.component_flow.viewmodel
+
+import client.ApiClient
+import app.core.RequestBodies
+import app.util.ToastUtils
+import com.talnovex.component_io.bean.TravelAirLineBean
+import com.talnovex.component_io.bean.TravelApproveListBean
+import com.talnovex.component_io.bean.TravelBigCategoryBean
+import com.talnovex.component_io.bean.TravelDetailListDTO
+import com.talnovex.component_io.bean.TravelSmallCategoryBean
+import com.talnovex.component_io.net.ApiResult
+import com.talnovex.component_io.net.BeanDataUnwrapper
+import com.talnovex.component_io.net.launchBusiness
+import com.talnovex.component_ui.mvvm.BaseViewModel
+import com.talnovex.component_ui.mvvm.SingleLiveEventData
+import java.util.HashMap
+
+/**
+ * All network calls run through launchBusiness with showLoading set to false; progress is instead
+ * shown through loadStateEvent, and results go back through callbacks rather than LiveData.
+ */
+class TravelTicketViewModel  : BaseViewModel() {
+
+    //获取项目大类集合
+    fun loadBigCategories(
+        block: ((List<TravelBigCategoryBean>) -> Unit)
+    ) {
+        launchBusiness(
+            errorHandler = object : (Throwable) -> Unit {
+                override fun invoke(error: Throwable) {
+                    ToastUtils.showToast(error.message)
+                    // Each method reports Empty on entry, then Success or Failure; because every
+                    // method writes to the one shared loadStateEvent, two loads running at once
+                    // leave the state of whichever one finishes last.
+                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                }
+            },
+            showLoading = false,
+            block = {
+                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                val response =
+                    ApiClient.getAppApi().getTravelBigCategories()
+                val currentData = BeanDataUnwrapper.unwrap(response)
+                val list = currentData.theList
+                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                if (list.isNullOrEmpty()) {
+                    // Unlike loadSmallCategories, a null list is also treated as empty here, so
+                    // block is called only with a non-empty list and is simply not called at all
+                    // when there is nothing to show.
+                    ToastUtils.showToast("暂无可选大类")
+                    return@launchBusiness
+                }
+                block(list)
+                return@launchBusiness
+            }
+        )
+    }
+
+    //获取项目小类集合
+    fun loadSmallCategories(
+        categoryOneCode: String?,
+        back: ((List<TravelSmallCategoryBean>) -> Unit)
+    ) {
+        launchBusiness(
+            errorHandler = object : (Throwable) -> Unit {
+                override fun invoke(error: Throwable) {
+                    ToastUtils.showToast(error.message)
+                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                }
+            },
+            showLoading = false,
+            block = {
+                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                val body = RequestBodies.createRequestBody(
+                    mapOf("categoryOneCode" to categoryOneCode)
+                )
+                val response =
+                    ApiClient.getAppApi().getTravelSmallCategories(
+                        body
+                    )
+                val currentData = BeanDataUnwrapper.unwrap(response)
+                val list = currentData.theList
+                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                if(list.isEmpty()){
+                    // Success is already reported before this check, so an empty result shows a
+                    // toast but leaves the load state as Success, and back is not called.
+                    ToastUtils.showToast("暂无可选报销项目")
+                    return@launchBusiness
+                }
+                back(list)
+                return@launchBusiness
+            }
+        )
+    }
+
+    /**
+     * Nothing in this class writes to airLines; loadAirLines passes its result only through the
+     * back callback.
+     */
+    val airLines: SingleLiveEventData<List<TravelAirLineBean>> = SingleLiveEventData()
+    fun loadAirLines(
+        back: ((List<TravelAirLineBean>) -> Unit)
+    ) {
+        launchBusiness(
+            errorHandler = object : (Throwable) -> Unit {
+                override fun invoke(error: Throwable) {
+                    ToastUtils.showToast(error.message)
+                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                }
+            },
+            showLoading = false,
+            block = {
+                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                val response =
+                    ApiClient.getAppApi().getTravelAirlines()
+                val list = BeanDataUnwrapper.unwrap(response)
+                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                if(list.isEmpty()){
+                    // The unwrapped response is itself the list here, not a wrapper with theList
+                    // as in the category loads.
+                    ToastUtils.showToast("暂无航空公司")
+                    return@launchBusiness
+                }
+                back(list)
+                return@launchBusiness
+            }
+        )
+    }
+
+    /**
+     * The request map carries requestId under the key "id" along with the category, departure
+     * place and time fields; any of them may be null and is passed through as it is.
+     */
+    fun loadDetailParams(requestBean: TravelDetailListDTO,
+                         back: ((HashMap<String, String>?) -> Unit)) {
+        launchBusiness(
+            errorHandler = object : (Throwable) -> Unit {
+                override fun invoke(error: Throwable) {
+                    ToastUtils.showToast(error.message)
+                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                    // Failure path also answers the caller with null, so a caller of
+                    // loadDetailParams gets back exactly once, either with the map or with null,
+                    // and can clear its waiting state either way.
+                    back(null)
+                }
+            },
+            showLoading = false,
+            block = {
+                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                val body = RequestBodies.createRequestBody(
+                    mapOf(
+                        "id" to requestBean.requestId,
+                        "firstCategoryCode" to requestBean.firstCategoryCode,
+                        "secondCategoryCode" to requestBean.secondCategoryCode,
+                        "departProvince" to requestBean.departProvince,
+                        "departCity" to requestBean.departCity,
+                        "beginTime" to requestBean.beginTime,
+                        "endTime" to requestBean.endTime
+                    )
+                )
+                val response =
+                    ApiClient.getAppApi().getTravelDetailDynamic(body)
+                val map = BeanDataUnwrapper.unwrap(response)
+                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                back(map)
+                return@launchBusiness
+            }
+        )
+    }
+
+    //保存差旅报销单
+    fun saveDetail(bean: TravelDetailListDTO) {
+        // On failure, finishEvent is not set, so the screen stays open and the draft can be saved
+        // again.
+        launchBusiness(
+            errorHandler = object : (Throwable) -> Unit {
+                override fun invoke(error: Throwable) {
+                    ToastUtils.showToast(error.message)
+                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                }
+            },
+            showLoading = false,
+            block = {
+                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                val response =
+                    ApiClient.getAppApi().saveTravelDetailDraft(bean)
+                BeanDataUnwrapper.unwrap(response)
+                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                ToastUtils.showToast("保存成功")
+                finishEvent.setValue(true)
+            }
+        )
+    }
+
+    // 获取待办人员列表
+    fun loadApproveList(
+        id: String?,
+        back: ((List<TravelApproveListBean>) -> Unit)
+    ) {
+        // An empty theList is passed to back unchanged here; no toast is shown for an empty
+        // approver list, unlike the category and airline loads.
+        launchBusiness(
+            errorHandler = object : (Throwable) -> Unit {
+                override fun invoke(error: Throwable) {
+                    ToastUtils.showToast(error.message)
+                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                }
+            },
+            showLoading = false,
+            block = {
+                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                val body = RequestBodies.createRequestBody(
+                    mapOf("id" to id)
+                )
+                val response =
+                    ApiClient.getAppApi().getTravelApproveDetailList(
+                        body
+                    )
+                val currentData = BeanDataUnwrapper.unwrap(response)
+                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                back.invoke(currentData.theList)
+                return@launchBusiness
+            }
+        )
+    }
+
+    //获取差旅报销明细
+    fun loadDetail(id: String?,serialNo: String?,
+                   back: ((TravelDetailListDTO?) -> Unit)
+    ) {
+        launchBusiness(
+            errorHandler = object : (Throwable) -> Unit {
+                override fun invoke(error: Throwable) {
+                    ToastUtils.showToast(error.message)
+                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                    // As in loadDetailParams, errors still call back with null, so the caller must
+                    // treat null as a failed load rather than as a missing record.
+                    back.invoke(null)
+                }
+            },
+            showLoading = false,
+            block = {
+                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                val body = RequestBodies.createRequestBody(
+                    mapOf("id" to id, "serialNo" to serialNo)
+                )
+                val response =
+                    ApiClient.getAppApi().getTravelDetail(body)
+                val currentData = BeanDataUnwrapper.unwrap(response)
+                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                back.invoke(currentData)
+                return@launchBusiness
+            }
+        )
+    }
+
+}

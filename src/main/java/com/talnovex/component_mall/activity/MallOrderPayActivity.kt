@@ -1,0 +1,164 @@
+package com.talnovex.component_mall.activity
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.RelativeSizeSpan
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lxj.xpopup.XPopup
+import com.talnovex.common.utils.DeviceUtil
+import com.talnovex.component_io.bean.MallOrderPayInitBean
+import com.talnovex.component_io.bean.MallTcFileVOListBean
+import com.talnovex.component_io.net.BeanDataUnwrapper
+import com.talnovex.component_io.net.launchOnLifecycle
+import com.talnovex.component_io.scheme.CommonSchemeJump
+import com.talnovex.component_mall.databinding.MallActivityOrderPayLayoutBinding
+import com.talnovex.component_ui.dialog.buildConfirmPopup
+import com.talnovex.component_ui.mvvm.BaseMvvmActivity
+import com.talnovex.component_ui.mvvm.BaseViewModel
+import app.util.ToastUtils
+import util.onClick
+import app.core.RequestBodies
+import api.ApiClient
+import listener.ConfirmListener
+
+@Route(path = "/mall/MallOrderPayActivity")
+class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding, BaseViewModel>() {
+
+    private var initBean: MallOrderPayInitBean? = null
+
+    private var orderIds: ArrayList<String>? = null
+
+    override fun initView() {
+        setStatusBar(Color.WHITE, true)
+        orderIds = intent.getStringArrayListExtra("key_id")
+        binding.actionBar.root.setBackgroundColor(Color.WHITE)
+        binding.actionBar.backButton.onClick {
+            finish()
+        }
+        binding.actionBar.titleText.text = "应付金额"
+        initStatusTip()
+        ToastUtils.showToast("订单已生成,请付款确认")
+    }
+
+    override fun initData() {
+        binding.uploadView.setMaxImageCount(6)
+        binding.bankNameCopyText.onClick {
+            DeviceUtil.copyText(binding.bankNameText.text.toString(), true)
+        }
+        binding.bankNoCopyText.onClick {
+            DeviceUtil.copyText(binding.bankNoText.text.toString(), true)
+        }
+        binding.bankAddressCopyText.onClick {
+            DeviceUtil.copyText(binding.bankAddressText.text.toString(), true)
+        }
+        binding.cancelButton.onClick {
+            XPopup.Builder(mContextActivity)
+                .buildConfirmPopup(mContextActivity,"温馨提示", "订单已保存，若需确认付款，可从订单管理页面进行确认，是否确定离开？",
+                    "取消", "确定", ConfirmListener {
+                        finish()
+                    })
+                .setCancelable(true)
+                .setTextColor(Color.RED)
+                .show()
+        }
+        binding.confirmButton.onClick {
+            // Copied to a local so the null check holds for the rest of the handler.
+            val bean = initBean
+            if (bean == null) {
+                ToastUtils.showToast("初始化数据失败,请退出重试")
+                return@onClick
+            }
+            // A null or empty list is replaced with a fresh one so the uploaded URLs below have
+            // somewhere to go; files already returned by the init call stay in it.
+            if (bean.tcFileVOList.isNullOrEmpty()) {
+                bean.tcFileVOList = arrayListOf()
+            }
+            // Append the uploaded voucher images to the payment data
+            val fileUrlList = binding.uploadView.getImgNetUrlList()
+            // Each tap appends the current uploads again, so a second tap after a failed save
+            // sends the same URLs twice.
+            fileUrlList.forEach {
+                bean.tcFileVOList?.add(MallTcFileVOListBean(it))
+            }
+            // Checked after appending, so either previously saved files or new uploads are enough
+            // to pass.
+            if (bean.tcFileVOList?.isEmpty() == true) {
+                ToastUtils.showToast("请先上传凭证")
+                return@onClick
+            }
+            uploadOrder()
+        }
+    }
+
+    override fun onAfterInit() {
+        super.onAfterInit()
+        // With no order numbers there is nothing to request, so the page stays empty and confirm
+        // reports the missing init data.
+        if (orderIds.isNullOrEmpty()) {
+            ToastUtils.showToast("团购订单号为空")
+        } else {
+            requestInitData()
+        }
+    }
+
+    private fun showPayInfo(bean: MallOrderPayInitBean?) {
+        val builder =
+            SpannableStringBuilder().apply {
+                val span = RelativeSizeSpan(0.8f)
+                // Only the currency sign gets the 0.8 size; the exclusive end keeps the appended
+                // amount at full size.
+                append("¥", span, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                append(bean?.moneyTotal ?: "")
+            }
+        binding.reallyMoneyText.text = builder
+        binding.goodsMoneyText.text = "货款: ¥${bean?.moneyPriceTotal}"
+        binding.deliverMoneyText.text = "运费: ¥${bean?.moneyTrans}"
+        binding.bankNameText.text = bean?.salerName
+        binding.bankNoText.text = bean?.salerAccount
+        binding.bankAddressText.text = bean?.salerBank
+        val list = arrayListOf<String>()
+        // Files already attached to the orders are shown in the upload view so they are not lost.
+        bean?.tcFileVOList?.forEach {
+            list.add(it.fileUrl)
+        }
+        binding.uploadView.setData(list)
+    }
+
+    private fun requestInitData() {
+        // The first block runs when the request fails, so the loading dialog is cleared on error
+        // as well as on success.
+        launchOnLifecycle({
+            hideLoading()
+        }) {
+            showLoading()
+            val result = ApiClient.getMallOrderApi().getOrderPayInit(RequestBodies.createRequestBody(mapOf("gpNoList" to orderIds)))
+            // Throws on a failed response, which skips the assignments below and leaves initBean
+            // null.
+            val data = BeanDataUnwrapper.getDataOrThrow(result)
+            hideLoading()
+            onInitLoaded()
+            // Stored before display so the confirm button can reuse and extend the same file list.
+            initBean = data
+            showPayInfo(initBean)
+        }
+    }
+
+    private fun uploadOrder() {
+        launchOnLifecycle({
+            hideLoading()
+        }) {
+            showLoading()
+            val bean = initBean
+            // The whole accumulated list is sent, old files plus new uploads.
+            val request = mapOf("gpNoList" to orderIds, "uploadTcList" to bean?.tcFileVOList)
+            val result = ApiClient.getMallOrderApi().saveTcOrder(RequestBodies.createRequestBody(request))
+            BeanDataUnwrapper.getDataOrThrow(result)
+            hideLoading()
+            // The order numbers are forwarded so the result page can choose between detail and
+            // list.
+            CommonSchemeJump.showMallOrderPayResultActivity(mContextActivity, orderIds)
+            finish()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.talnovex.component_ui.bridge;
+
+public interface OnReturnValue<T> {
+    void onValue(T retValue);
+}

@@ -1,0 +1,97 @@
+package com.talnovex.component_ui.mvvm
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.talnovex.component_io.net.ApiResult
+import com.talnovex.component_ui.fragment.BaseFragment
+import log.LogUtil
+
+/**
+ *   des:基于mvvm架构的Fragment基类
+ */
+abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
+
+    lateinit var mVm: VM
+
+    /**
+     * Throws when read before onCreateView or after onDestroyView.
+     */
+    val requireBinding get() = binding!!
+
+    private var binding: VB? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        LogUtil.logWithTag("BaseFragment", "lifecycle onCreateView() ==  $this")
+        binding = createBinding(inflater, container)
+        // Scoped to the fragment, so the instance outlives a recreated view.
+        mVm = ViewModelProvider(this).get(getViewModelClass())
+        // Runs inside onCreateView, where viewLifecycleOwner is already available, and before
+        // initData so early states are seen.
+        observeLiveData()
+        initView()
+        initData()
+        onAfterInit()
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        // Drops the view reference so the destroyed view hierarchy is not kept while the fragment
+        // lives on.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    open fun observeLiveData() {
+        // Bound to the view lifecycle so a recreated view does not add a second observer.
+        mVm.loadStateEvent.observe(viewLifecycleOwner, Observer {
+            //请求状态观察
+            when (it) {
+                is ApiResult.Empty -> {
+                    //请求中
+                    showLoadingDialog()
+                    onLoadingState(it)
+                }
+                is ApiResult.Success -> {
+                    //请求成功
+                    dismissLoadingDialog()
+                    onLoadSuccess(it)
+                }
+                is ApiResult.Failure -> {
+                    //请求失败
+                    dismissLoadingDialog()
+                    onLoadError(it)
+                }
+            }
+        })
+    }
+
+    open fun onLoadingState(loadState: ApiResult) {}
+
+    open fun onLoadSuccess(loadState: ApiResult) {}
+
+    open fun onLoadError(loadState: ApiResult) {}
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    abstract fun getViewModelClass(): Class<VM>
+
+    abstract fun initView()
+
+    abstract fun initData()
+
+    open fun onAfterInit() {}
+
+}

@@ -1,0 +1,56 @@
+package com.talnovex.component_ui.weight;
+
+import a1.j_2;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
+import com.talnovex.component_io.net.OkHttpUrlLoader;
+import com.talnovex.component_io.net.SslHelper;
+import com.talnovex.component_ui.R;
+
+import java.io.InputStream;
+
+import okhttp3.OkHttpClient;
+
+public class MyGlideModule extends AppGlideModule {
+    @Override
+    public void applyOptions(@NonNull Context context,
+                             @NonNull GlideBuilder builder) {
+        super.applyOptions(context, builder);
+        // Apply options to the builder here.
+        j_2.m(R.id.glide_tag);
+        // 重置硬盘缓存
+        int diskCacheSize = 1024 * 1024 * 50; // 50MB
+        builder.d(new l0.b_2(diskCacheSize));
+        builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565));
+    }
+
+    @Override
+    public boolean isManifestParsingEnabled() {
+        //关闭解析AndroidManifest.xml中的GlideModule获取方式
+        return false;
+    }
+
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        super.registerComponents(context, glide, registry);
+        OkHttpClient client = new OkHttpClient().newBuilder()
+                .sslSocketFactory(SslHelper.getSslSocketFactory())
+                .hostnameVerifier(
+                        SslHelper.getHostnameVerifier()
+                ).build();
+        registry.r(
+                n0.b_2.class,
+                InputStream.class,
+                new OkHttpUrlLoader.Factory(client));
+    }
+
+}
