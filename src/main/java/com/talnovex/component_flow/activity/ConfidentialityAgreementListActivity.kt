@@ -17,8 +17,8 @@ import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.databinding.UiCommonRefreshRvLayout2Binding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import org.greenrobot.eventbus.ThreadMode
-import x8.c_2
-import x8.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/flow/ConfidentialityAgreementListActivity")
 class ConfidentialityAgreementListActivity :
@@ -33,8 +33,8 @@ class ConfidentialityAgreementListActivity :
     override fun initView() {
         // The check keeps a re-run of initView from registering this activity twice. onDestroy
         // unregisters it only when it is registered.
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         setStatusBarColor(Color.WHITE, true)
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
@@ -61,7 +61,7 @@ class ConfidentialityAgreementListActivity :
     }
 
     override fun initData() {
-        binding.smartRefreshLayout.E { viewModel.loadLaborList() }
+        binding.smartRefreshLayout.setOnRefreshListener { viewModel.loadLaborList() }
 
         //item点击
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
@@ -77,7 +77,7 @@ class ConfidentialityAgreementListActivity :
     override fun onBindListeners() {
         super.onBindListeners()
         viewModel.laborList.observe(this) { dataList: List<LaborListBean>? ->
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             adapter.setList(dataList)
         }
     }
@@ -91,8 +91,8 @@ class ConfidentialityAgreementListActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (c_2.c().j(this)) {
-            c_2.c().r(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -100,7 +100,7 @@ class ConfidentialityAgreementListActivity :
      * Only event code 1310 matters here. It sets a flag instead of reloading directly, so the
      * reload waits until this screen is resumed and runs once even if several events arrive.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(eventEntry: EventEntry<String>) {
         if (eventEntry.eventCode == 1310) {
             isNeedRefresh = true

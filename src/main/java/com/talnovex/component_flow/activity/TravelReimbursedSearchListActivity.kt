@@ -106,7 +106,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
      */
     override fun initData() {
         // 下拉刷新：重置为第一页重新搜索
-        binding.smartRefreshLayout.E { search() }
+        binding.smartRefreshLayout.setOnRefreshListener { search() }
         // 上拉加载更多：按当前页码继续搜索
         adapter.loadMoreModule.setOnLoadMoreListener { search(false) }
         // 搜索按钮点击：执行搜索
@@ -252,7 +252,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
                 // On failure this checks the field at that moment, not the snapshot. Page 1 clears
                 // the list, and later pages mark load-more as failed so it can be retried.
                 if (currentPage == 1) {
-                    binding.smartRefreshLayout.q()
+                    binding.smartRefreshLayout.finishRefresh()
                     adapter.setList(null)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
@@ -281,7 +281,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
                 // Page 1 replaces the whole list and ends the pull-to-refresh. Any later page
                 // appends to what is already shown.
                 if (currentPage == 1) {
-                    smartRefreshLayout.q()
+                    smartRefreshLayout.finishRefresh()
                     adapter.setList(bean.iPageList)
                 } else {
                     adapter.addData(bean.iPageList)
@@ -300,7 +300,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
                 // An empty result uses the requested page. The page counter is not advanced, so a
                 // retry asks for the same page again.
                 if (currentPage == 1) {
-                    smartRefreshLayout.q()
+                    smartRefreshLayout.finishRefresh()
                     adapter.setList(null)
                 } else {
                     //loadMoreFail

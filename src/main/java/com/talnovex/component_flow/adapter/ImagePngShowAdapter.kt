@@ -49,11 +49,11 @@ class ImagePngShowAdapter(
     override fun convert(holder: BaseViewHolder, item: String) {
         Glide.with(context)
             .load(item)
-            .h0(
+            .transform(
                 ObjectKeyTransform(),
                 RoundedCornersTransform(DeviceUtil.dpToPxInt(4f))
             )
-            .h(R.drawable.ui_error_png_ffddcc)
+            .error(R.drawable.ui_error_png_ffddcc)
             .into(holder.getView<ImageView>(R.id.ui_common_img_iv))
     }
 

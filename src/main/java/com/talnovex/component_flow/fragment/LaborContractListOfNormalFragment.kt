@@ -62,7 +62,7 @@ class LaborContractListOfNormalFragment : BaseMvvmFragment<FlowLaborFragmentCont
 
     override fun initData() {
         // pull-to-refresh reloads from the first page
-        binding.smartRefreshLayout.E {
+        binding.smartRefreshLayout.setOnRefreshListener {
             loadData()
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
@@ -88,7 +88,7 @@ class LaborContractListOfNormalFragment : BaseMvvmFragment<FlowLaborFragmentCont
             // so a retry asks for the same page.
             if (it == null || it.iPageList.isNullOrEmpty()) {
                 if (page == 1) {
-                    binding.smartRefreshLayout.q()
+                    binding.smartRefreshLayout.finishRefresh()
                     adapter.setList(null)
                 }else{
                     adapter.loadMoreModule.loadMoreFail()
@@ -101,7 +101,7 @@ class LaborContractListOfNormalFragment : BaseMvvmFragment<FlowLaborFragmentCont
                 page = it.iNative_currentPage;
             }
             if (page == 1) {
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishRefresh()
                 adapter.setList(it.iPageList)
             } else {
                 adapter.addData(it.iPageList)

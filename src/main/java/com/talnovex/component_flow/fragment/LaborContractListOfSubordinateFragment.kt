@@ -224,7 +224,7 @@ class LaborContractListOfSubordinateFragment : BaseMvvmFragment<FlowLaborFragmen
                     currentPage = it.iNative_currentPage
                 }
                 if (currentPage == 1) {
-                    refreshLayout?.q()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(it.iPageList)
                 } else {
                     adapter.addData(it.iPageList)
@@ -244,7 +244,7 @@ class LaborContractListOfSubordinateFragment : BaseMvvmFragment<FlowLaborFragmen
                 // load-more as failed and leaves pageIndex unchanged, so the next load-more
                 // retries the same page.
                 if (currentPage == 1) {
-                    refreshLayout?.q()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(null)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()

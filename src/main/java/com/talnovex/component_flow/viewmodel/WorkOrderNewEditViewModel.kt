@@ -9,7 +9,7 @@ import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
-import x8.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Loads the option lists and detail for the work-order form and submits it, reporting every
@@ -39,7 +39,7 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             if(result==true){
                 // Listeners match on this code and string, so both must stay in step with whoever
                 // subscribes.
-                c_2.c().l(EventEntry(1320, "refresh"))
+                EventBus.getDefault().post(EventEntry(1320, "refresh"))
                 ToastUtils.showToast("操作成功")
                 finishEvent.value = true
             }

@@ -24,7 +24,7 @@ import com.talnovex.component_io.bean.FlowProcessInitBean
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import ext.isFastClick
 import ext.singleClick
-import h4.d
+import com.lxj.xpopup.enums.PopupPosition
 
 @Route(path = "/flow/FlowProcedureCenterListActivity")
 class FlowProcedureCenterListActivity :
@@ -65,7 +65,7 @@ class FlowProcedureCenterListActivity :
             } else {
                 val paramInfo = processInit!!
                 popupView = XPopup.Builder(mContextActivity)
-                    .popupPosition(d.Right)
+                    .popupPosition(PopupPosition.Right)
                     .y(true)
                     .asCustom(
                         FlowFullMultiSelectDialog(

@@ -22,43 +22,43 @@ class FlowProcedureNormal5GroupedAdapter(_context: Context) :
     @JvmField
     val context: Context = _context
 
-    override fun g(_viewType: Int): Int =R.layout.flow_item_procedure_top_tag_adapter_layout3
+    override fun getHeaderLayout(_viewType: Int): Int =R.layout.flow_item_procedure_top_tag_adapter_layout3
 
     /**
      * Footer layout 0 is never inflated because footers are turned off for every group below.
      */
-    override fun l(_viewType: Int): Int =
+    override fun getFooterLayout(_viewType: Int): Int =
         0
 
-    override fun p(_viewType: Int): Int =
+    override fun getChildLayout(_viewType: Int): Int =
         R.layout.flow_item_procedure_normal5_txt_adapter_layout
 
-    override fun n(): Int = groupList.size
+    override fun getGroupCount(): Int = groupList.size
 
     /**
      * A null processList counts as zero children.
      */
-    override fun j(groupPosition: Int): Int =
+    override fun getChildrenCount(groupPosition: Int): Int =
         groupList[groupPosition].processList?.size ?: 0
 
-    override fun w(groupPosition: Int): Boolean = true
+    override fun hasHeader(groupPosition: Int): Boolean = true
 
-    override fun v(groupPosition: Int): Boolean  = false
+    override fun hasFooter(groupPosition: Int): Boolean  = false
 
-    override fun F(
+    override fun onBindHeaderViewHolder(
         holder: com.donkingliang.groupedadapter.holder.BaseViewHolder?,
         groupPosition: Int
     ) {
-        holder?.b(R.id.item_left_title_tv,groupList[groupPosition].itemValue)
+        holder?.setText(R.id.item_left_title_tv,groupList[groupPosition].itemValue)
     }
 
-    override fun E(
+    override fun onBindFooterViewHolder(
         holder: com.donkingliang.groupedadapter.holder.BaseViewHolder?,
         groupPosition: Int
     ) {
     }
 
-    override fun D(
+    override fun onBindChildViewHolder(
         holder: com.donkingliang.groupedadapter.holder.BaseViewHolder?,
         groupPosition: Int,
         childPosition: Int
@@ -68,14 +68,14 @@ class FlowProcedureNormal5GroupedAdapter(_context: Context) :
         // A null processList ends binding here and leaves the holder's old content in place.
         val item = groupList[groupPosition].processList?.get(childPosition) ?: return
         item.run {
-            holder.b(R.id.item_right_title_tv,lc_name)
-            holder.d(R.id.item_btn_go_tv,true)
+            holder.setText(R.id.item_right_title_tv,lc_name)
+            holder.setVisible(R.id.item_btn_go_tv,true)
             // With no lc_type the subtitle is made from the name, e.g. "发起" followed by lc_name.
-            holder.b(R.id.item_right_sub_title_tv, if(lc_type.isNullOrEmpty()) "发起$lc_name" else lc_type)
+            holder.setText(R.id.item_right_sub_title_tv, if(lc_type.isNullOrEmpty()) "发起$lc_name" else lc_type)
             Glide.with(context).load(processIcon)
-                .U(R.drawable.ui_contacts_wahaha_group)
-                .h(R.drawable.ui_contacts_wahaha_group).d0(ObjectKeyTransform())
-                .into(holder.a(R.id.item_icon_iv) as ImageView)
+                .placeholder(R.drawable.ui_contacts_wahaha_group)
+                .error(R.drawable.ui_contacts_wahaha_group).transform(ObjectKeyTransform())
+                .into(holder.get<ImageView>(R.id.item_icon_iv) as ImageView)
         }
     }
 
@@ -90,7 +90,7 @@ class FlowProcedureNormal5GroupedAdapter(_context: Context) :
         if (!groups.isNullOrEmpty()) {
             groupList.addAll(groups)
         }
-        B()
+        notifyDataChanged()
     }
 
 }

@@ -48,7 +48,7 @@ class FlowProcedureUsualListAdapter :
         // Both the placeholder and the error image use the group icon, so a failed load still
         // shows it.
         Glide.with(context).load(item.processIcon)
-            .U(R.drawable.ui_contacts_wahaha_group).h(R.drawable.ui_contacts_wahaha_group)
+            .placeholder(R.drawable.ui_contacts_wahaha_group).error(R.drawable.ui_contacts_wahaha_group)
             .into(holder.getView<ImageView>(R.id.item_icon_iv))
         holder.setText(R.id.item_title_tv, item.lc_name)
         holder.setText(R.id.item_desc_tv,"发起${item.lc_name}")

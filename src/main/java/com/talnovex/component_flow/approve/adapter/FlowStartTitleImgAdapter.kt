@@ -21,8 +21,8 @@ class FlowStartTitleImgAdapter :
         // The subtitle falls back to "发起" plus the process name when lc_type is null or empty.
         holder.setText(R.id.item_right_sub_title_tv, if(item.lc_type.isNullOrEmpty()) "发起${item.lc_name}" else item.lc_type)
         Glide.with(context).load(item.processIcon)
-            .U(R.drawable.ui_contacts_wahaha_group)
-            .h(R.drawable.ui_contacts_wahaha_group).d0(ObjectKeyTransform())
+            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .error(R.drawable.ui_contacts_wahaha_group).transform(ObjectKeyTransform())
             .into(holder.getView<ImageView>(R.id.item_icon_iv))
     }
 }

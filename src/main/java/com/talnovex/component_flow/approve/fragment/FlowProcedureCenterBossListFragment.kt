@@ -151,7 +151,7 @@ class FlowProcedureCenterBossListFragment :
             }
         }
 
-        mBinding.smartRefreshLayout.E {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             loadData(true)
         }
         listAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -303,7 +303,7 @@ class FlowProcedureCenterBossListFragment :
                     val smartRefreshLayout = mBinding?.smartRefreshLayout
                     if (!list.isNullOrEmpty()) {
                         if (pageNum == 1) {
-                            smartRefreshLayout?.q();
+                            smartRefreshLayout?.finishRefresh();
                             listAdapter.setList(list)
                         } else {
                             listAdapter.addData(list)
@@ -318,7 +318,7 @@ class FlowProcedureCenterBossListFragment :
                         // number.
                         viewModel.getPageNos().put(dealType, pageNum + 1)
                     } else if (pageNum == 1) {
-                        smartRefreshLayout?.q();
+                        smartRefreshLayout?.finishRefresh();
                         listAdapter.setList(null)
                     } else {
                         listAdapter.loadMoreModule.loadMoreFail()

@@ -36,7 +36,7 @@ import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.weight.OnTabSelectedListenerImpl
-import g6.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import log.LogUtil
 import app.util.DateUtils2
 import app.util.ToastUtils
@@ -209,7 +209,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
             mBinding.dealTypeTabLayout.addTab(tabItem, index == 0)
         }
 
-        mBinding.smartRefreshLayout.E { onRefresh(it) }
+        mBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
 
         adapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
@@ -273,7 +273,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
             val oldList = bean.list
             if (!oldList.isNullOrEmpty()) { //以及判断是否添加上拉加载
                 if (indexPage == 1) {
-                    mBinding.smartRefreshLayout.q()
+                    mBinding.smartRefreshLayout.finishRefresh()
                     adapter.setList(oldList)
                 } else {
                     adapter.addData(oldList)
@@ -288,7 +288,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
                 viewModel.pageNos[dealType] = indexPage + 1
             } else {
                 if (indexPage == 1) {
-                    mBinding.smartRefreshLayout.q()
+                    mBinding.smartRefreshLayout.finishRefresh()
                     // An empty first page clears the list so the empty view set in initView shows.
                     adapter.setList(null)
                 } else {
@@ -343,7 +343,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
         viewModel.loadList(dealType, isFirst)
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 

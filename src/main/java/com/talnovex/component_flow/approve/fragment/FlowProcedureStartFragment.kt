@@ -71,26 +71,26 @@ class FlowProcedureStartFragment :
             setRefreshHeader(ritHeaderAndFooter)
             setRefreshFooter(ritHeaderAndFooter2)
             setOnMultiListener(object : SimpleMultiListener() {
-                override fun d(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
-                    super.d(header, headerHeight, maxDragHeight)
+                override fun onHeaderReleased(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
+                    super.onHeaderReleased(header, headerHeight, maxDragHeight)
                     leftAdapter.selectItem(leftAdapter.selectedPosition - 1)
                     mBinding.leftRecyclerView.smoothScrollToPosition(leftAdapter.selectedPosition)
                     val item = leftAdapter.getItemOrNull(leftAdapter.selectedPosition)
                     titleAdapter.setList(item?.processList)
-                    mBinding.smartRefreshLayout.q()
+                    mBinding.smartRefreshLayout.finishRefresh()
                 }
 
-                override fun i(
+                override fun onFooterReleased(
                     footer: RefreshFooter?,
                     footerHeight: Int,
                     maxDragHeight: Int
                 ) {
-                    super.i(footer, footerHeight, maxDragHeight)
+                    super.onFooterReleased(footer, footerHeight, maxDragHeight)
                     leftAdapter.selectItem(leftAdapter.selectedPosition + 1)
                     mBinding.leftRecyclerView.smoothScrollToPosition(leftAdapter.selectedPosition)
                     val item = leftAdapter.getItemOrNull(leftAdapter.selectedPosition)
                     titleAdapter.setList(item?.processList)
-                    mBinding.smartRefreshLayout.l()
+                    mBinding.smartRefreshLayout.finishLoadMore()
                 }
 
                 override fun onStateChanged(
