@@ -11,7 +11,10 @@ import com.talnovex.component_flow.R
  */
 class TravelPersonAddRemoveAdapter<T : IKeyValue>(
     private val vertical: Boolean = false, private val hideDelete: Boolean = false,
-) : BaseQuickAdapter<T, BaseViewHolder>(R.layout.flow_item_travel_person_add_remove_layout) {
+    layoutResId: Int = R.layout.flow_item_travel_person_add_remove_layout,
+) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId) {
+
+    constructor(layoutResId: Int) : this(false, false, layoutResId)
 
     init {
         // Registers the delete icon so taps on it reach the child click listener, not the row
