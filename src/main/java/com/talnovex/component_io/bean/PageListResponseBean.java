@@ -1,0 +1,24 @@
+package com.talnovex.component_io.bean;
+
+import java.util.List;
+
+/**
+ * One page of a list: the rows, the page number and size, the last row's index and whether a
+ * next page exists.
+ */
+public class PageListResponseBean<T> {
+    public int pageNum;
+    public int pageSize;
+    public int total;
+    public int endRow;
+    public boolean hasNextPage;
+    public List<T> list;
+
+    public boolean isHasNextPage() {
+        return hasNextPage;
+    }
+
+    public void setHasNextPage(boolean hasNextPage) {
+        this.hasNextPage = hasNextPage;
+    }
+}
