@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
-import com.talnovex.component_contacts.R$id;
-import com.talnovex.component_contacts.R$layout;
+import com.talnovex.component_contacts.R;
 
 /**
  * Binds the views of contacts_activity_group_contacts_layout; every field holds a view that bind()
@@ -68,7 +67,7 @@ public final class ContactsActivityGroupContactsLayoutBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params for the root while
     // leaving the attach decision to the flag below.
-    View root = inflater.inflate(R$layout.contacts_activity_group_contacts_layout, parent, false);
+    View root = inflater.inflate(R.layout.contacts_activity_group_contacts_layout, parent, false);
     if (attachToParent) {
       // With attachToParent true the parent must be non-null, otherwise this call throws a
       // NullPointerException.
@@ -83,31 +82,31 @@ public final class ContactsActivityGroupContactsLayoutBinding implements ViewBin
     // Each lookup stores its id before checking, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R$id.group_recyclerView;
+      id = R.id.group_recyclerView;
       RecyclerView groupRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (groupRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.shadow_view;
+      id = R.id.shadow_view;
       BLView shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R$id.title_recyclerView;
+      id = R.id.title_recyclerView;
       RecyclerView titleRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (titleRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_contacts_back;
+      id = R.id.tv_contacts_back;
       AppCompatTextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
-      id = R$id.tv_contacts_search;
+      id = R.id.tv_contacts_search;
       AppCompatTextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talnovex.component_contacts.R$id;
-import com.talnovex.component_contacts.R$layout;
+import com.talnovex.component_contacts.R;
 
 /**
  * Binds contacts_fragment_tab_contacts_layout; all fields come from one bind() call and are never
@@ -64,7 +63,7 @@ public final class ContactsFragmentTabContactsLayoutBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching so that attaching stays under the control of
     // attachToParent.
-    View root = inflater.inflate(R$layout.contacts_fragment_tab_contacts_layout, parent, false);
+    View root = inflater.inflate(R.layout.contacts_fragment_tab_contacts_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -78,25 +77,25 @@ public final class ContactsFragmentTabContactsLayoutBinding implements ViewBindi
     // The lookups run in a fixed order and stop at the first missing view, so only one missing id
     // is ever reported.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_contacts_search;
+      id = R.id.tv_contacts_search;
       BLTextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
-      id = R$id.tv_contacts_title_bar;
+      id = R.id.tv_contacts_title_bar;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
-import com.talnovex.component_contacts.R$id;
-import com.talnovex.component_contacts.R$layout;
+import com.talnovex.component_contacts.R;
 
 /**
  * Binds one child row of the grouped contacts list; the Guideline is bound like any other view and
@@ -77,7 +76,7 @@ public final class ContactsItemGroupChildContactsLayoutBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here even when a parent is given; the parent only supplies layout
     // params, and attaching happens below.
-    View root = inflater.inflate(R$layout.contacts_item_group_child_contacts_layout, parent, false);
+    View root = inflater.inflate(R.layout.contacts_item_group_child_contacts_layout, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -91,44 +90,44 @@ public final class ContactsItemGroupChildContactsLayoutBinding implements ViewBi
     // A single labeled block replaces per-view error paths: any null lookup breaks out with id set
     // to the view that failed.
     missingId: {
-      id = R$id.guide_h;
+      id = R.id.guide_h;
       Guideline horizontalGuide = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide == null) {
         break missingId;
       }
 
-      id = R$id.iv_child_avatar;
+      id = R.id.iv_child_avatar;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_child_candidates;
+      id = R.id.iv_child_candidates;
       TextView candidatesText = ViewBindings.findChildViewById(rootView, id);
       if (candidatesText == null) {
         break missingId;
       }
 
-      id = R$id.iv_child_job_num;
+      id = R.id.iv_child_job_num;
       TextView jobNumText = ViewBindings.findChildViewById(rootView, id);
       if (jobNumText == null) {
         break missingId;
       }
 
-      id = R$id.iv_child_name;
+      id = R.id.iv_child_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R$id.iv_child_tags;
+      id = R.id.iv_child_tags;
       BLTextView tagsText = ViewBindings.findChildViewById(rootView, id);
       if (tagsText == null) {
         break missingId;
       }
 
       // line_view is bound as a plain View, so any view type with this id satisfies the lookup.
-      id = R$id.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

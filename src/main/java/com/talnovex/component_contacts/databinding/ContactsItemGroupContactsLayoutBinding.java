@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
-import com.talnovex.component_contacts.R$id;
-import com.talnovex.component_contacts.R$layout;
+import com.talnovex.component_contacts.R;
 
 /**
  * Binds one section row of the grouped contacts list: guide, three line views, an outer BLView and
@@ -72,7 +71,7 @@ public final class ContactsItemGroupContactsLayoutBinding implements ViewBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent gives layout params only; the flag below decides whether to
     // attach.
-    View root = inflater.inflate(R$layout.contacts_item_group_contacts_layout, parent, false);
+    View root = inflater.inflate(R.layout.contacts_item_group_contacts_layout, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true causes a NullPointerException.
       parent.addView(root);
@@ -85,37 +84,37 @@ public final class ContactsItemGroupContactsLayoutBinding implements ViewBinding
     int id;
     // The order of the ids decides which missing view is reported when several are absent.
     missingId: {
-      id = R$id.guide_h;
+      id = R.id.guide_h;
       Guideline horizontalGuide = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide == null) {
         break missingId;
       }
 
-      id = R$id.line_h;
+      id = R.id.line_h;
       View lineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontal == null) {
         break missingId;
       }
 
-      id = R$id.line_o;
+      id = R.id.line_o;
       BLView lineOuter = ViewBindings.findChildViewById(rootView, id);
       if (lineOuter == null) {
         break missingId;
       }
 
-      id = R$id.line_v;
+      id = R.id.line_v;
       View lineVertical = ViewBindings.findChildViewById(rootView, id);
       if (lineVertical == null) {
         break missingId;
       }
 
-      id = R$id.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R$id.tv_section_name;
+      id = R.id.tv_section_name;
       AppCompatTextView sectionNameText = ViewBindings.findChildViewById(rootView, id);
       if (sectionNameText == null) {
         break missingId;

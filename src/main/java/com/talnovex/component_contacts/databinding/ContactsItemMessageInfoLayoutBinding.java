@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnovex.component_contacts.R$id;
-import com.talnovex.component_contacts.R$layout;
+import com.talnovex.component_contacts.R;
 
 /**
  * Binds a key/value row; both text views must exist or bind() throws.
@@ -49,7 +48,7 @@ public final class ContactsItemMessageInfoLayoutBinding implements ViewBinding {
   public static ContactsItemMessageInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created unattached, and attaching is decided by attachToParent.
-    View root = inflater.inflate(R$layout.contacts_item_message_info_layout, parent, false);
+    View root = inflater.inflate(R.layout.contacts_item_message_info_layout, parent, false);
     if (attachToParent) {
       // Calling with attachToParent true and a null parent throws.
       parent.addView(root);
@@ -62,13 +61,13 @@ public final class ContactsItemMessageInfoLayoutBinding implements ViewBinding {
     int id;
     // If the key view is missing, the value view is never looked up and the key's id is reported.
     missingId: {
-      id = R$id.tv_contacts_item_key;
+      id = R.id.tv_contacts_item_key;
       AppCompatTextView keyText = ViewBindings.findChildViewById(rootView, id);
       if (keyText == null) {
         break missingId;
       }
 
-      id = R$id.tv_contacts_item_value;
+      id = R.id.tv_contacts_item_value;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

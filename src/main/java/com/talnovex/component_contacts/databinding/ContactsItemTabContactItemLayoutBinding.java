@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnovex.component_contacts.R$id;
-import com.talnovex.component_contacts.R$layout;
+import com.talnovex.component_contacts.R;
 
 /**
  * Binds a tab contact item with a logo image and a group title; neither field is ever null.
@@ -52,7 +51,7 @@ public final class ContactsItemTabContactItemLayoutBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent only supplies its layout params; attaching happens below, and only when
     // asked.
-    View root = inflater.inflate(R$layout.contacts_item_tab_contact_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.contacts_item_tab_contact_item_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ContactsItemTabContactItemLayoutBinding implements ViewBindin
     int id;
     // The first null lookup breaks out, leaving id set to that view's id for the error message.
     missingId: {
-      id = R$id.iv_contacts_logo;
+      id = R.id.iv_contacts_logo;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_contacts_group_title;
+      id = R.id.tv_contacts_group_title;
       AppCompatTextView groupTitleText = ViewBindings.findChildViewById(rootView, id);
       if (groupTitleText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnovex.component_contacts.R$id;
-import com.talnovex.component_contacts.R$layout;
+import com.talnovex.component_contacts.R;
 
 /**
  * Binds a title item holding a flag text and a name text, both required.
@@ -51,7 +50,7 @@ public final class ContactsItemTitleContactsLayoutBinding implements ViewBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so attachToParent alone decides whether the root joins the
     // parent.
-    View root = inflater.inflate(R$layout.contacts_item_title_contacts_layout, parent, false);
+    View root = inflater.inflate(R.layout.contacts_item_title_contacts_layout, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ContactsItemTitleContactsLayoutBinding implements ViewBinding
     int id;
     // The flag view is checked first, so if both views are missing only the flag's id is reported.
     missingId: {
-      id = R$id.iv_title_flag;
+      id = R.id.iv_title_flag;
       TextView flagText = ViewBindings.findChildViewById(rootView, id);
       if (flagText == null) {
         break missingId;
       }
 
-      id = R$id.iv_title_name;
+      id = R.id.iv_title_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

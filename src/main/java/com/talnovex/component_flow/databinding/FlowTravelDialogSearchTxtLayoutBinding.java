@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.talnovex.common.weight.ClearEditText;
-import com.talnovex.component_flow.R$id;
-import com.talnovex.component_flow.R$layout;
+import com.talnovex.component_flow.R;
 
 /**
  * Holds the views of the search dialog layout; every field is non-null once bind returns.
@@ -85,7 +84,7 @@ public final class FlowTravelDialogSearchTxtLayoutBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached so its own layout params are read against parent;
     // attaching happens separately below.
-    View root = inflater.inflate(R$layout.flow_travel_dialog_search_txt_layout, parent, false);
+    View root = inflater.inflate(R.layout.flow_travel_dialog_search_txt_layout, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this throws a NullPointerException.
       parent.addView(root);
@@ -100,19 +99,19 @@ public final class FlowTravelDialogSearchTxtLayoutBinding implements ViewBinding
     // Lookups run in a fixed order, and id is assigned before each so the failure message names
     // the view that was absent.
     missingId: {
-      id = R$id.action_bar;
+      id = R.id.action_bar;
       LinearLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = R$id.actionSearchEt;
+      id = R.id.actionSearchEt;
       ClearEditText actionSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (actionSearchEt == null) {
         break missingId;
       }
 
-      id = R$id.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView actionbarBackTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackTv == null) {
         break missingId;
@@ -122,31 +121,31 @@ public final class FlowTravelDialogSearchTxtLayoutBinding implements ViewBinding
       // object as root.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.item_txt_01_tv;
+      id = R.id.item_txt_01_tv;
       AppCompatTextView item01Tv = ViewBindings.findChildViewById(rootView, id);
       if (item01Tv == null) {
         break missingId;
       }
 
-      id = R$id.item_txt_02_tv;
+      id = R.id.item_txt_02_tv;
       AppCompatTextView item02Tv = ViewBindings.findChildViewById(rootView, id);
       if (item02Tv == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       BLTextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.title_header_root;
+      id = R.id.title_header_root;
       LinearLayout titleHeaderRoot = ViewBindings.findChildViewById(rootView, id);
       if (titleHeaderRoot == null) {
         break missingId;

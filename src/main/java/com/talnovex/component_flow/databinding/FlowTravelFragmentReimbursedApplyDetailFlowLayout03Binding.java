@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.talnovex.component_flow.R$id;
-import com.talnovex.component_flow.R$layout;
+import com.talnovex.component_flow.R;
 
 /**
  * Holds the two lists of this detail layout; bind fails rather than leaving a field null.
@@ -52,7 +51,7 @@ public final class FlowTravelFragmentReimbursedApplyDetailFlowLayout03Binding im
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root gets layout params from parent, then added only when
     // asked.
-    View root = inflater.inflate(R$layout.flow_travel_fragment_reimbursed_apply_detail_flow_layout03, parent, false);
+    View root = inflater.inflate(R.layout.flow_travel_fragment_reimbursed_apply_detail_flow_layout03, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class FlowTravelFragmentReimbursedApplyDetailFlowLayout03Binding im
     // Leaving the block early means a required view is missing; id then names it.
     int id;
     missingId: {
-      id = R$id.recyclerViewHui;
+      id = R.id.recyclerViewHui;
       RecyclerView recyclerViewHui = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHui == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewLine;
+      id = R.id.recyclerViewLine;
       RecyclerView recyclerViewLine = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLine == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.talnovex.component_flow.R$id;
-import com.talnovex.component_flow.R$layout;
+import com.talnovex.component_flow.R;
 
 /**
  * Holds three lists under a scrolling root; all are required and none may be null after bind.
@@ -55,7 +54,7 @@ public final class FlowTravelFragmentReimbursedApplyDetailLayout01Binding implem
   public static FlowTravelFragmentReimbursedApplyDetailLayout01Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; attaching is a separate step.
-    View root = inflater.inflate(R$layout.flow_travel_fragment_reimbursed_apply_detail_layout01, parent, false);
+    View root = inflater.inflate(R.layout.flow_travel_fragment_reimbursed_apply_detail_layout01, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise a NullPointerException
       // is thrown.
@@ -71,19 +70,19 @@ public final class FlowTravelFragmentReimbursedApplyDetailLayout01Binding implem
     int id;
     // The three lists are looked up in order 1, 2, 3; the first absent one stops the lookup.
     missingId: {
-      id = R$id.recyclerView1;
+      id = R.id.recyclerView1;
       RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView3;
+      id = R.id.recyclerView3;
       RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView3 == null) {
         break missingId;

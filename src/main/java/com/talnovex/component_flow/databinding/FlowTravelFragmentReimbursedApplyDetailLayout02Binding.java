@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.talnovex.component_flow.R$id;
-import com.talnovex.component_flow.R$layout;
+import com.talnovex.component_flow.R;
 
 /**
  * Holds the price and traffic lists; bind throws instead of returning with either missing.
@@ -52,7 +51,7 @@ public final class FlowTravelFragmentReimbursedApplyDetailLayout02Binding implem
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; attaching is done below when
     // requested.
-    View root = inflater.inflate(R$layout.flow_travel_fragment_reimbursed_apply_detail_layout02, parent, false);
+    View root = inflater.inflate(R.layout.flow_travel_fragment_reimbursed_apply_detail_layout02, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class FlowTravelFragmentReimbursedApplyDetailLayout02Binding implem
     // Leaving the block early means a required view is missing; id then names it.
     int id;
     missingId: {
-      id = R$id.recyclerViewPrice;
+      id = R.id.recyclerViewPrice;
       RecyclerView recyclerViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPrice == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewTraffic;
+      id = R.id.recyclerViewTraffic;
       RecyclerView recyclerViewTraffic = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTraffic == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnovex.component_login.R$id;
-import com.talnovex.component_login.R$layout;
+import com.talnovex.component_login.R;
 
 /**
  * Holds the views of the login_actionbar_binding_layout layout, looked up once so callers reach
@@ -56,7 +55,7 @@ public final class LoginActionbarBindingLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached here, even with a parent; the parent is passed only so the root's
     // layout params are resolved against it.
-    View root = inflater.inflate(R$layout.login_actionbar_binding_layout, parent, false);
+    View root = inflater.inflate(R.layout.login_actionbar_binding_layout, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws NullPointerException here, so callers that
       // attach must pass a parent.
@@ -72,19 +71,19 @@ public final class LoginActionbarBindingLayoutBinding implements ViewBinding {
     // Views are looked up in this order, so if several are missing the error names only the first
     // one checked.
     missingId: {
-      id = R$id.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView actionbarBackTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackTv == null) {
         break missingId;
       }
 
-      id = R$id.actionbar_right_tv;
+      id = R.id.actionbar_right_tv;
       AppCompatTextView actionbarRightTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarRightTv == null) {
         break missingId;
       }
 
-      id = R$id.actionbar_title_tv;
+      id = R.id.actionbar_title_tv;
       AppCompatTextView actionbarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarTitleTv == null) {
         break missingId;

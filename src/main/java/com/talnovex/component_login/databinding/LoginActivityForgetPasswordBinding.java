@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.talnovex.common.weight.ClearEditText;
-import com.talnovex.component_login.R$id;
-import com.talnovex.component_login.R$layout;
+import com.talnovex.component_login.R;
 
 /**
  * Holds every id-bearing view of login_activity_forget_password; all fields are required, so
@@ -155,7 +154,7 @@ public final class LoginActivityForgetPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but attach false keeps its layout params applied, and attachment
     // is left to the flag below.
-    View root = inflater.inflate(R$layout.login_activity_forget_password, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_forget_password, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true ends in NullPointerException, since nothing checks
       // parent first.
@@ -171,73 +170,73 @@ public final class LoginActivityForgetPasswordBinding implements ViewBinding {
     // The ids are checked in this fixed order and the first one missing stops the search, so a
     // layout lacking several views reports only the earliest.
     missingId: {
-      id = R$id.actionbar;
+      id = R.id.actionbar;
       FrameLayout actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
 
-      id = R$id.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       TextView actionbarBackTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackTv == null) {
         break missingId;
       }
 
-      id = R$id.cl_input;
+      id = R.id.cl_input;
       BLConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
-      id = R$id.et_again_login_new_password_txt;
+      id = R.id.et_again_login_new_password_txt;
       AppCompatEditText etAgainLoginNewPasswordTxt = ViewBindings.findChildViewById(rootView, id);
       if (etAgainLoginNewPasswordTxt == null) {
         break missingId;
       }
 
-      id = R$id.et_login_job_number_txt;
+      id = R.id.et_login_job_number_txt;
       ClearEditText etLoginJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (etLoginJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R$id.et_login_new_password_txt;
+      id = R.id.et_login_new_password_txt;
       AppCompatEditText etLoginNewPasswordTxt = ViewBindings.findChildViewById(rootView, id);
       if (etLoginNewPasswordTxt == null) {
         break missingId;
       }
 
-      id = R$id.et_sms_value;
+      id = R.id.et_sms_value;
       ClearEditText etSmsValue = ViewBindings.findChildViewById(rootView, id);
       if (etSmsValue == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R$id.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R$id.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R$id.login_agreement_include;
+      id = R.id.login_agreement_include;
       // This lookup finds the include's root by the id given on the include tag; the nested bind
       // then looks up that layout's own children.
       View loginAgreementInclude = ViewBindings.findChildViewById(rootView, id);
@@ -248,67 +247,67 @@ public final class LoginActivityForgetPasswordBinding implements ViewBinding {
       // included layout is missing, before the checks below run.
       LoginAgreementIncludeLayoutBinding binding_loginAgreementInclude = LoginAgreementIncludeLayoutBinding.bind(loginAgreementInclude);
 
-      id = R$id.password_eye01_iv;
+      id = R.id.password_eye01_iv;
       AppCompatImageView passwordEye01Iv = ViewBindings.findChildViewById(rootView, id);
       if (passwordEye01Iv == null) {
         break missingId;
       }
 
-      id = R$id.password_eye02_iv;
+      id = R.id.password_eye02_iv;
       AppCompatImageView passwordEye02Iv = ViewBindings.findChildViewById(rootView, id);
       if (passwordEye02Iv == null) {
         break missingId;
       }
 
-      id = R$id.tv_again_password;
+      id = R.id.tv_again_password;
       TextView tvAgainPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvAgainPassword == null) {
         break missingId;
       }
 
-      id = R$id.tv_commit;
+      id = R.id.tv_commit;
       BLTextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R$id.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R$id.tv_email_find;
+      id = R.id.tv_email_find;
       BLTextView tvEmailFind = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailFind == null) {
         break missingId;
       }
 
-      id = R$id.tv_email_value;
+      id = R.id.tv_email_value;
       TextView tvEmailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R$id.tv_new_password;
+      id = R.id.tv_new_password;
       TextView tvNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPassword == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms;
+      id = R.id.tv_sms;
       TextView tvSms = ViewBindings.findChildViewById(rootView, id);
       if (tvSms == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_send;
+      id = R.id.tv_sms_send;
       BLTextView tvSmsSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsSend == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLRelativeLayout;
-import com.talnovex.component_login.R$id;
-import com.talnovex.component_login.R$layout;
+import com.talnovex.component_login.R;
 
 /**
  * Holds the views of login_activity_login_layout; changing an id or view type in the layout
@@ -116,7 +115,7 @@ public final class LoginActivityLoginLayoutBinding implements ViewBinding {
   @NonNull
   public static LoginActivityLoginLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.login_activity_login_layout, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_login_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,49 +128,49 @@ public final class LoginActivityLoginLayoutBinding implements ViewBinding {
     int id;
     // The first id not found ends the block, and the error message names only that id.
     missingId: {
-      id = R$id.et_login_job_number_txt;
+      id = R.id.et_login_job_number_txt;
       AppCompatEditText etLoginJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (etLoginJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R$id.et_login_password_txt;
+      id = R.id.et_login_password_txt;
       AppCompatEditText etLoginPasswordTxt = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPasswordTxt == null) {
         break missingId;
       }
 
-      id = R$id.guide_h;
+      id = R.id.guide_h;
       Guideline guideH = ViewBindings.findChildViewById(rootView, id);
       if (guideH == null) {
         break missingId;
       }
 
-      id = R$id.guide_h2;
+      id = R.id.guide_h2;
       Guideline guideH2 = ViewBindings.findChildViewById(rootView, id);
       if (guideH2 == null) {
         break missingId;
       }
 
-      id = R$id.guide_h3;
+      id = R.id.guide_h3;
       Guideline guideH3 = ViewBindings.findChildViewById(rootView, id);
       if (guideH3 == null) {
         break missingId;
       }
 
-      id = R$id.hi_loge_iv;
+      id = R.id.hi_loge_iv;
       AppCompatImageView hiLogeIv = ViewBindings.findChildViewById(rootView, id);
       if (hiLogeIv == null) {
         break missingId;
       }
 
-      id = R$id.iv_login_commit;
+      id = R.id.iv_login_commit;
       AppCompatImageView ivLoginCommit = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginCommit == null) {
         break missingId;
       }
 
-      id = R$id.login_agreement_include;
+      id = R.id.login_agreement_include;
       View loginAgreementInclude = ViewBindings.findChildViewById(rootView, id);
       if (loginAgreementInclude == null) {
         break missingId;
@@ -180,37 +179,37 @@ public final class LoginActivityLoginLayoutBinding implements ViewBinding {
       // bind with the inner id.
       LoginAgreementIncludeLayoutBinding binding_loginAgreementInclude = LoginAgreementIncludeLayoutBinding.bind(loginAgreementInclude);
 
-      id = R$id.rl_job_number;
+      id = R.id.rl_job_number;
       BLRelativeLayout rlJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (rlJobNumber == null) {
         break missingId;
       }
 
-      id = R$id.rl_password;
+      id = R.id.rl_password;
       BLRelativeLayout rlPassword = ViewBindings.findChildViewById(rootView, id);
       if (rlPassword == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_forget_password;
+      id = R.id.tv_login_forget_password;
       AppCompatTextView tvLoginForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginForgetPassword == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_job_number_hint;
+      id = R.id.tv_login_job_number_hint;
       TextView tvLoginJobNumberHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginJobNumberHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_password_hint;
+      id = R.id.tv_login_password_hint;
       AppCompatTextView tvLoginPasswordHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginPasswordHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_see_on_off;
+      id = R.id.tv_login_see_on_off;
       AppCompatTextView tvLoginSeeOnOff = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginSeeOnOff == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnovex.component_login.R$id;
-import com.talnovex.component_login.R$layout;
+import com.talnovex.component_login.R;
 import com.talnovex.component_ui.weight.PwdEditText;
 
 /**
@@ -82,7 +81,7 @@ public final class LoginActivityPhoneLoginLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the binding controls attachment itself; a null parent with
     // attachToParent true throws NullPointerException below.
-    View root = inflater.inflate(R$layout.login_activity_phone_login_layout, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_phone_login_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +94,7 @@ public final class LoginActivityPhoneLoginLayoutBinding implements ViewBinding {
     int id;
     // The lookups stop at the first missing id, so only that one id appears in the error.
     missingId: {
-      id = R$id.action_bar;
+      id = R.id.action_bar;
       // This finds the include's root by its include id; a missing include fails here, before any
       // of its children are searched.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +105,7 @@ public final class LoginActivityPhoneLoginLayoutBinding implements ViewBinding {
       // or it throws from inside that class.
       LoginActionbarBindingLayoutBinding binding_actionBar = LoginActionbarBindingLayoutBinding.bind(actionBar);
 
-      id = R$id.guide_h;
+      id = R.id.guide_h;
       Guideline guideH = ViewBindings.findChildViewById(rootView, id);
       if (guideH == null) {
         break missingId;
@@ -114,37 +113,37 @@ public final class LoginActivityPhoneLoginLayoutBinding implements ViewBinding {
 
       // Some ids here are camelCase and others snake_case; each must match the layout exactly or
       // the lookup returns null.
-      id = R$id.loginCommitIv;
+      id = R.id.loginCommitIv;
       ImageView loginCommitIv = ViewBindings.findChildViewById(rootView, id);
       if (loginCommitIv == null) {
         break missingId;
       }
 
-      id = R$id.phone_logon_iv;
+      id = R.id.phone_logon_iv;
       AppCompatImageView phoneLogonIv = ViewBindings.findChildViewById(rootView, id);
       if (phoneLogonIv == null) {
         break missingId;
       }
 
-      id = R$id.phoneNumTipTv;
+      id = R.id.phoneNumTipTv;
       TextView phoneNumTipTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumTipTv == null) {
         break missingId;
       }
 
-      id = R$id.pwdEditText;
+      id = R.id.pwdEditText;
       PwdEditText pwdEditText = ViewBindings.findChildViewById(rootView, id);
       if (pwdEditText == null) {
         break missingId;
       }
 
-      id = R$id.sendSmsCodeTv;
+      id = R.id.sendSmsCodeTv;
       TextView sendSmsCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (sendSmsCodeTv == null) {
         break missingId;
       }
 
-      id = R$id.smsTipsTv;
+      id = R.id.smsTipsTv;
       TextView smsTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (smsTipsTv == null) {
         break missingId;

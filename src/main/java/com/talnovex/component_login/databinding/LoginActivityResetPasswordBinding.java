@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
-import com.talnovex.component_login.R$id;
-import com.talnovex.component_login.R$layout;
+import com.talnovex.component_login.R;
 
 /**
  * Holds the views of the reset-password screen. It is built only through bind, which throws if any
@@ -115,7 +114,7 @@ public final class LoginActivityResetPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the layout params come from parent but the view is
     // added manually below only when asked. This keeps a single code path into bind.
-    View root = inflater.inflate(R$layout.login_activity_reset_password, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_reset_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,61 +133,61 @@ public final class LoginActivityResetPasswordBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so that, on a break, it names exactly the view that
       // was missing.
-      id = R$id.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       TextView actionbarBackText = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackText == null) {
         break missingId;
       }
 
-      id = R$id.cl_input;
+      id = R.id.cl_input;
       BLConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
-      id = R$id.et_again_login_new_password_txt;
+      id = R.id.et_again_login_new_password_txt;
       EditText etAgainLoginNewPasswordTxt = ViewBindings.findChildViewById(rootView, id);
       if (etAgainLoginNewPasswordTxt == null) {
         break missingId;
       }
 
-      id = R$id.et_login_job_number_txt;
+      id = R.id.et_login_job_number_txt;
       EditText etLoginJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (etLoginJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R$id.et_login_new_password_txt;
+      id = R.id.et_login_new_password_txt;
       EditText etLoginNewPasswordTxt = ViewBindings.findChildViewById(rootView, id);
       if (etLoginNewPasswordTxt == null) {
         break missingId;
       }
 
-      id = R$id.et_login_password_txt;
+      id = R.id.et_login_password_txt;
       EditText etLoginPasswordTxt = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPasswordTxt == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R$id.login_agreement_include;
+      id = R.id.login_agreement_include;
       // The included layout is found as a plain View by its include id and then bound on its own.
       // Its children are checked by LoginAgreementIncludeLayoutBinding.bind, which throws its own
       // missing-view error.
@@ -198,31 +197,31 @@ public final class LoginActivityResetPasswordBinding implements ViewBinding {
       }
       LoginAgreementIncludeLayoutBinding binding_loginAgreementInclude = LoginAgreementIncludeLayoutBinding.bind(loginAgreementInclude);
 
-      id = R$id.tv_again_password;
+      id = R.id.tv_again_password;
       TextView tvAgainPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvAgainPassword == null) {
         break missingId;
       }
 
-      id = R$id.tv_commit;
+      id = R.id.tv_commit;
       BLTextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R$id.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R$id.tv_new_password;
+      id = R.id.tv_new_password;
       TextView tvNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPassword == null) {
         break missingId;
       }
 
-      id = R$id.tv_old_password;
+      id = R.id.tv_old_password;
       TextView tvOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPassword == null) {
         break missingId;

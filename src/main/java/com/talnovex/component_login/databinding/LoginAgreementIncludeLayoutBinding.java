@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnovex.component_login.R$id;
-import com.talnovex.component_login.R$layout;
+import com.talnovex.component_login.R;
 
 /**
  * Holds the views of the agreement row, either inflated alone or bound from an include inside
@@ -71,7 +70,7 @@ public final class LoginAgreementIncludeLayoutBinding implements ViewBinding {
   @NonNull
   public static LoginAgreementIncludeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.login_agreement_include_layout, parent, false);
+    View root = inflater.inflate(R.layout.login_agreement_include_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +87,37 @@ public final class LoginAgreementIncludeLayoutBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the exception, with id
     // left at the failing lookup.
     missingId: {
-      id = R$id.agree_cb;
+      id = R.id.agree_cb;
       TextView agreeCb = ViewBindings.findChildViewById(rootView, id);
       if (agreeCb == null) {
         break missingId;
       }
 
-      id = R$id.agree_fl;
+      id = R.id.agree_fl;
       FrameLayout agreeFl = ViewBindings.findChildViewById(rootView, id);
       if (agreeFl == null) {
         break missingId;
       }
 
-      id = R$id.agreement_tv;
+      id = R.id.agreement_tv;
       TextView agreementTv = ViewBindings.findChildViewById(rootView, id);
       if (agreementTv == null) {
         break missingId;
       }
 
-      id = R$id.and_agreement_tv;
+      id = R.id.and_agreement_tv;
       TextView andAgreementTv = ViewBindings.findChildViewById(rootView, id);
       if (andAgreementTv == null) {
         break missingId;
       }
 
-      id = R$id.privacy_agreement_tv;
+      id = R.id.privacy_agreement_tv;
       TextView privacyAgreementTv = ViewBindings.findChildViewById(rootView, id);
       if (privacyAgreementTv == null) {
         break missingId;
       }
 
-      id = R$id.service_agreement_tv;
+      id = R.id.service_agreement_tv;
       TextView serviceAgreementTv = ViewBindings.findChildViewById(rootView, id);
       if (serviceAgreementTv == null) {
         break missingId;

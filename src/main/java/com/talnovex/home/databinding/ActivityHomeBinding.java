@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.talnovex.home.R$layout;
+import com.talnovex.home.R;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout and that exposes no child views.
@@ -39,7 +39,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root stays the inflated layout; attachment is done
     // separately below.
-    View root = inflater.inflate(R$layout.activity_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise this throws.
       parent.addView(root);

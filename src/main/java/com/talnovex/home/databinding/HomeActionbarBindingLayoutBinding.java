@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnovex.home.R$id;
-import com.talnovex.home.R$layout;
+import com.talnovex.home.R;
 
 /**
  * Binding for the action bar layout with back, right and title text views.
@@ -53,7 +52,7 @@ public final class HomeActionbarBindingLayoutBinding implements ViewBinding {
   @NonNull
   public static HomeActionbarBindingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_actionbar_binding_layout, parent, false);
+    View root = inflater.inflate(R.layout.home_actionbar_binding_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,20 +67,20 @@ public final class HomeActionbarBindingLayoutBinding implements ViewBinding {
     // Each lookup stores its ID before checking, so the break reports exactly which required view
     // was missing.
     missingId: {
-      id = R$id.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView actionbarBackTv = ViewBindings.findChildViewById(rootView, id);
       // The first missing view stops the search; later views are not checked.
       if (actionbarBackTv == null) {
         break missingId;
       }
 
-      id = R$id.actionbar_right_tv;
+      id = R.id.actionbar_right_tv;
       AppCompatTextView actionbarRightTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarRightTv == null) {
         break missingId;
       }
 
-      id = R$id.actionbar_title_tv;
+      id = R.id.actionbar_title_tv;
       AppCompatTextView actionbarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarTitleTv == null) {
         break missingId;

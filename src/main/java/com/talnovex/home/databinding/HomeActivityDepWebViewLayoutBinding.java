@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talnovex.component_ui.weight.X5WebView;
-import com.talnovex.home.R$id;
-import com.talnovex.home.R$layout;
+import com.talnovex.home.R;
 
 /**
  * Binding for the web view screen; it nests an action bar binding for the included header.
@@ -53,7 +52,7 @@ public final class HomeActivityDepWebViewLayoutBinding implements ViewBinding {
   @NonNull
   public static HomeActivityDepWebViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_activity_dep_web_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.home_activity_dep_web_view_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class HomeActivityDepWebViewLayoutBinding implements ViewBinding {
       // contentLayout is the root itself, so both fields refer to the same view.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class HomeActivityDepWebViewLayoutBinding implements ViewBinding {
       HomeActionbarBindingLayoutBinding binding_actionBar = HomeActionbarBindingLayoutBinding.bind(actionBar);
 
       // id is updated before each lookup so the error names the last view searched.
-      id = R$id.web_view;
+      id = R.id.web_view;
       X5WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnovex.home.R$id;
-import com.talnovex.home.R$layout;
+import com.talnovex.home.R;
 
 /**
  * Binding for the news list screen: an included action bar plus a frame container.
@@ -48,7 +47,7 @@ public final class HomeActivityHomeNewsListLayoutBinding implements ViewBinding 
   @NonNull
   public static HomeActivityHomeNewsListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_activity_home_news_list_layout, parent, false);
+    View root = inflater.inflate(R.layout.home_activity_home_news_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class HomeActivityHomeNewsListLayoutBinding implements ViewBinding 
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R$id.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class HomeActivityHomeNewsListLayoutBinding implements ViewBinding 
       // inside.
       HomeActionbarBindingLayoutBinding binding_actionBar = HomeActionbarBindingLayoutBinding.bind(actionBar);
 
-      id = R$id.flContainer;
+      id = R.id.flContainer;
       // Container looked up after the header, so a missing header is reported first.
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
-import com.talnovex.home.R$id;
-import com.talnovex.home.R$layout;
+import com.talnovex.home.R;
 
 /**
  * Binding for the news type list item with a name text and an underline view.
@@ -49,7 +48,7 @@ public final class HomeAdapterNewsTypeBinding implements ViewBinding {
   @NonNull
   public static HomeAdapterNewsTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_adapter_news_type, parent, false);
+    View root = inflater.inflate(R.layout.home_adapter_news_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class HomeAdapterNewsTypeBinding implements ViewBinding {
     missingId: {
       // The field nameText is bound to the tv_name ID, so renaming the ID changes the lookup, not
       // the field.
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       // Missing view_line also aborts the whole binding.
       BLView viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -11,8 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnovex.home.R$id;
-import com.talnovex.home.R$layout;
+import com.talnovex.home.R;
 
 /**
  * Binding whose root is a SwipeRefreshLayout wrapping a RecyclerView.
@@ -48,7 +47,7 @@ public final class HomeFragmentTabHome2LayoutBinding implements ViewBinding {
   @NonNull
   public static HomeFragmentTabHome2LayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_fragment_tab_home2_layout, parent, false);
+    View root = inflater.inflate(R.layout.home_fragment_tab_home2_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class HomeFragmentTabHome2LayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The only child looked up; if it is missing, binding fails with its name.
-      id = R$id.root_recyclerView;
+      id = R.id.root_recyclerView;
       RecyclerView rootRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rootRecyclerView == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLFrameLayout;
-import com.talnovex.home.R$id;
-import com.talnovex.home.R$layout;
+import com.talnovex.home.R;
 
 /**
  * Binding for the boss home tab: a SwipeRefreshLayout root with a top header and a list.
@@ -80,7 +79,7 @@ public final class HomeFragmentTabHomeBossLayoutBinding implements ViewBinding {
   @NonNull
   public static HomeFragmentTabHomeBossLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_fragment_tab_home_boss_layout, parent, false);
+    View root = inflater.inflate(R.layout.home_fragment_tab_home_boss_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,25 +93,25 @@ public final class HomeFragmentTabHomeBossLayoutBinding implements ViewBinding {
     int id;
     // Views are checked in declaration order; the first missing one is the one reported.
     missingId: {
-      id = R$id.home_top_bg_white_view;
+      id = R.id.home_top_bg_white_view;
       View homeTopBgWhiteView = ViewBindings.findChildViewById(rootView, id);
       if (homeTopBgWhiteView == null) {
         break missingId;
       }
 
-      id = R$id.home_top_root_top;
+      id = R.id.home_top_root_top;
       BLFrameLayout homeTopRootTop = ViewBindings.findChildViewById(rootView, id);
       if (homeTopRootTop == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_push_message_top;
+      id = R.id.iv_home_push_message_top;
       ImageView ivHomePushMessageTop = ViewBindings.findChildViewById(rootView, id);
       if (ivHomePushMessageTop == null) {
         break missingId;
       }
 
-      id = R$id.root_recyclerView;
+      id = R.id.root_recyclerView;
       RecyclerView rootRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rootRecyclerView == null) {
         break missingId;
@@ -121,7 +120,7 @@ public final class HomeFragmentTabHomeBossLayoutBinding implements ViewBinding {
       // refreshLayout is the root cast, so it needs no ID and is never reported missing.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.tv_header_push_message_dot_top;
+      id = R.id.tv_header_push_message_dot_top;
       AppCompatTextView tvHeaderPushMessageDotTop = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderPushMessageDotTop == null) {
         break missingId;
@@ -129,13 +128,13 @@ public final class HomeFragmentTabHomeBossLayoutBinding implements ViewBinding {
 
       // The field tvHeaderUserTimeTop is bound to tv_header_user_time_top1; the ID and field names
       // differ.
-      id = R$id.tv_header_user_time_top1;
+      id = R.id.tv_header_user_time_top1;
       TextView tvHeaderUserTimeTop = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderUserTimeTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_user_name_top;
+      id = R.id.tv_home_user_name_top;
       TextView tvHomeUserNameTop = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeUserNameTop == null) {
         break missingId;
