@@ -2,8 +2,8 @@
 """Build step run by Maven before compiling (see pom.xml).
 
 1. Unpacks each library AAR that Maven copied to target/aars (and target/aars-test): its
-   classes go to target/classes (target/test-classes for test AARs), its res/ and manifest to
-   target/aar/<name>/ for aapt.
+   classes go to target/classes (target/test-classes for test AARs), support-library names moved to
+   AndroidX, its res/ and manifest to target/aar/<name>/ for aapt.
 2. Lays out the slice of the sources that the build compiles: every path named in
    build/slices/*.txt (a file, a folder or a glob, relative to the project) is linked into
    target/slice-src, and so is every stand-in under stubs/<library>/java. The R$*.java files of
@@ -59,10 +59,54 @@ def unpack_aars():
                             if not n.endswith('/') and not n.startswith('META-INF/') or n.endswith('.kotlin_module'):
                                 p = os.path.join(dest, n)
                                 if not os.path.exists(p):
-                                    j.extract(n, dest)
+                                    data = j.read(n)
+                                    if n.endswith('.class') and b'android/support/' in data:
+                                        data = jetify(data)
+                                    os.makedirs(os.path.dirname(p), exist_ok=True)
+                                    with open(p, 'wb') as w:
+                                        w.write(data)
             if classes == 'classes':
                 libs.append(out)
     return libs
+
+
+# The support-library names that SmartRefreshLayout's classes still use, and the AndroidX classes
+# that took their place.
+SUPPORT_TO_ANDROIDX = [
+    (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+    (b'android/support/v4/view/', b'androidx/core/view/'),
+    (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+    (b'android/support/v4/content/', b'androidx/core/content/'),
+    (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+    (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+    (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+]
+
+
+def jetify(data):
+    """A class file with its support-library names (in the constant pool's UTF-8 entries) moved to
+    AndroidX, the way the Android build's jetifier does for libraries built before AndroidX."""
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], 'big')
+    k = 1
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + n]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + n
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4}.get(tag, 5)
+            out += data[i:i + size]
+            i += size
+            k += 1 if tag in (5, 6) else 0
+        k += 1
+    return bytes(out + data[i:])
 
 
 def fix_values(res):
