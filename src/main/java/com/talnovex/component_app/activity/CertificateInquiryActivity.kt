@@ -38,7 +38,7 @@ class CertificateInquiryActivity : BaseMvvmActivity<TpActivityCertificateInquiry
                 ).setText(R.id.tv_type, item.certype)
                 // The default avatar is used both while loading and when the URL is null or fails.
                 Glide.with(context).load(item.iconUrl)
-                    .U(R.drawable.ui_default_avatar_img).h(R.drawable.ui_default_avatar_img)
+                    .placeholder(R.drawable.ui_default_avatar_img).error(R.drawable.ui_default_avatar_img)
                     .into(holder.getView<ImageView>(R.id.iv_image))
             }
 

@@ -23,8 +23,8 @@ import util.setThrottledClick
 import app.core.RequestBodies
 import log.LogUtil
 import api.ApiClient
-import a1.g_2
-import b1.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Screen listing the group newspaper pages for one date; tapping a page opens it full size, the
@@ -129,8 +129,8 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
                 list1.add(null)
                 val urlAndWH = UrlAndWH()
                 try {
-                    Glide.with(this@GroupNewspaperActivity).asBitmap().load(item.spaceImg).into(object : g_2<Bitmap>() {
-                        override fun f(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                    Glide.with(this@GroupNewspaperActivity).asBitmap().load(item.spaceImg).into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             val width = resource.width
                             val height = resource.height
                             urlAndWH.width = DeviceUtil.screenWidth(this@GroupNewspaperActivity)
@@ -151,8 +151,8 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
                             }
                         }
 
-                        override fun i(errorDrawable: Drawable?) {
-                            super.i(errorDrawable)
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            super.onLoadFailed(errorDrawable)
                             // Failures count toward the total so the spinner can close even when
                             // some images never load.
                             successCount++

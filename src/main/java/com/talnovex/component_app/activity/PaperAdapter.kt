@@ -26,8 +26,8 @@ class PaperAdapter(layoutResId: Int) : BaseQuickAdapter<UrlAndWH, BaseViewHolder
 
         Glide.with(context)
             .load(item.url)
-            .U(R.color.ucrop_color_default_logo)
-            .h(R.color.ucrop_color_default_logo)
+            .placeholder(R.color.ucrop_color_default_logo)
+            .error(R.color.ucrop_color_default_logo)
             .into(holder.getView<ImageView>(R.id.iv_image))
 
     }

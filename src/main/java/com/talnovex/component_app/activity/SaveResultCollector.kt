@@ -3,7 +3,7 @@ package com.talnovex.component_app.activity
 import com.talnovex.component_io.bean.EventEntry
 import kotlinx.coroutines.flow.FlowCollector
 import log.LogUtil
-import x8.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SaveResultCollector(private val activity: AppEditActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -11,7 +11,7 @@ class SaveResultCollector(private val activity: AppEditActivity) : FlowCollector
         // closes the editor; any other value leaves the screen open.
         LogUtil.print("收到消息说明保存成功")
         if(value==true) {
-            c_2.c().l(EventEntry(100, true))
+            EventBus.getDefault().post(EventEntry(100, true))
             activity.finish()
         }
     }

@@ -13,8 +13,8 @@ class AddMyAppAdapter : BaseQuickAdapter<AppIconBean, BaseViewHolder>(R.layout.t
         holder.setText(R.id.tv_item_title, item.moduleName)
         Glide.with(context)
             .load(item.applicationIcon)
-            .d0(CircleCropTransform())
-            .h(R.drawable.ui_contacts_wahaha_group)
+            .transform(CircleCropTransform())
+            .error(R.drawable.ui_contacts_wahaha_group)
             .into(holder.getView<ImageView>(R.id.iv_item_icon))
     }
 

@@ -17,7 +17,7 @@ class AppDragAndSwipeAdapter :
         // the fallback.
         Glide.with(context)
             .load(item.applicationIcon)
-            .h(R.drawable.ui_default_avatar_img)
+            .error(R.drawable.ui_default_avatar_img)
             .into(holder.getView<ImageView>(R.id.iv_item_icon))
 
         // The close badge is always shown on every row, marking each icon as removable in the drag

@@ -14,7 +14,7 @@ class AppSearchAdapter : BaseQuickAdapter<AppIconBean, BaseViewHolder>(R.layout.
         // drawable.
         Glide.with(context)
             .load(item.applicationIcon)
-            .d0(CircleCropTransform())
+            .transform(CircleCropTransform())
             .into(holder.getView<ImageView>(R.id.iv_item_icon))
 
         holder.setText(R.id.tv_item_title, item.moduleName)

@@ -183,7 +183,7 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
             val child = mBinding.llOtherRoot.getChildAt(i)
             if (child is AppRootGroupView) {
                 val model = list[i]
-                child.setGroupData(model.applicationName, false, model.applications)
+                child.setGroups(model.applicationName, false, model.applications)
             }
         }
     }

@@ -180,7 +180,7 @@ class AppChildGridView @JvmOverloads constructor(
             helper.setText(R.id.tv_item_title, item.moduleName)
             Glide.with(context)
                 .load(item.applicationIcon)
-                .h(R.drawable.ui_default_avatar_img)
+                .error(R.drawable.ui_default_avatar_img)
                 .into(helper.getView<ImageView>(R.id.iv_item_icon));
             if (editEnabled) {
                 if (item.isIfUserSelected) {

@@ -18,8 +18,8 @@ class AssetCountAdapter(layoutResId: Int) :
         // The default avatar image covers both the load and the error state while the module icon
         // URL is missing or loading.
         Glide.with(context).load(item.moduleIcon)
-            .U(R.drawable.ui_default_avatar_img)
-            .h(R.drawable.ui_default_avatar_img)
+            .placeholder(R.drawable.ui_default_avatar_img)
+            .error(R.drawable.ui_default_avatar_img)
             .into(holder.getView<ImageView>(R.id.iv_image))
     }
 }

@@ -31,8 +31,8 @@ import util.singleClick
 import app.imageshare.ImageShareUtils
 import imageshare.setEmptyView
 import app.location.LocationCache
-import q0.f0_2
-import q0.j_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -117,7 +117,7 @@ class KxwStorePatrolDetailActivity :
                     confirmText = "确定", confirmListener = {
                         viewModel.operateStorePatrol(patrolBean!!,2)
                     })
-                .g(Color.RED)
+                .setConfirmTextColor(Color.RED)
                 .show()
         }
         mBinding.editRightButton.singleClick {
@@ -205,8 +205,8 @@ class KxwStorePatrolDetailActivity :
         mBinding.infoQukuaiText.text = bean.areaName
 
         Glide.with(mContextActivity).load(bean.shopDoorHeadImg)
-            .h(R.drawable.ui_kxw_default_adv)
-            .h0(j_2(), f0_2(DeviceUtil.dp2px(4f)))
+            .error(R.drawable.ui_kxw_default_adv)
+            .transform(CenterCrop(), RoundedCorners(DeviceUtil.dp2px(4f)))
             .into(mBinding.storeMtImage)
 
         mBinding.storeNameText.text = bean.shopName

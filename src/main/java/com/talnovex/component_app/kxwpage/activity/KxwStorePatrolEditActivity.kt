@@ -291,7 +291,7 @@ class KxwStorePatrolEditActivity :
             }
         }
         tagAdapter.setList(mKxwBean.tagList)
-        Glide.with(mContextActivity).load(mKxwBean.shopDoorHeadImg).h(R.drawable.ui_kxw_default_adv)
+        Glide.with(mContextActivity).load(mKxwBean.shopDoorHeadImg).error(R.drawable.ui_kxw_default_adv)
             .transform(ObjectKeyTransform(), RoundedCornersTransform(DeviceUtil.dp2px(4f)))
             .into(mBinding.kxwStoreMtImage)
 
@@ -372,7 +372,7 @@ class KxwStorePatrolEditActivity :
             mBinding.tvIfPutIceWrap.onClick {
                 val iceTypes = arrayOf("是", "否")
                 XPopup.Builder(mContextActivity)
-                    .c("请选择", iceTypes) { _, text ->
+                    .asCenterList("请选择", iceTypes) { _, text ->
                         mBinding.ifPutIceText.text = text
                         // The saved value is the label itself, "是" or "否". Commit reads it back
                         // from the text view and requires it to be non-empty.
@@ -429,7 +429,7 @@ class KxwStorePatrolEditActivity :
 
     private fun showProblemTypePicker(types: List<StoreShopTypeBean>) {
         XPopup.Builder(mContextActivity)
-            .c("选择问题类型", types.map { it.graduation }.toTypedArray()) { position, text ->
+            .asCenterList("选择问题类型", types.map { it.graduation }.toTypedArray()) { position, text ->
                 mBinding.problemSelectText.text = text
                 saveBean.problemSubType = text
                 // The position indexes the same list that built the labels, so the primary type
@@ -442,7 +442,7 @@ class KxwStorePatrolEditActivity :
 
     private fun showShopTypePicker(types: List<StoreShopTypeBean>) {
         XPopup.Builder(mContextActivity)
-            .c("请选择", types.map { it.graduation }.toTypedArray()) { position, text ->
+            .asCenterList("请选择", types.map { it.graduation }.toTypedArray()) { position, text ->
                 mBinding.shopWithBrandText.text = text
                 saveBean.shopWithBrand = types[position].dimension
             }

@@ -195,8 +195,8 @@ class KxwTmDetailInfoActivity : BaseMvvmActivity<TpActivityKxwTmDetailInfoLayout
             // 加载门店 MT 图片链接
             Glide.with(mContextActivity)
                 .load(shopDetail.bigFileKey1)
-                .h(R.drawable.ui_kxw_default_adv)
-                .h0(ObjectKeyTransform(), RoundedCornersTransform(DeviceUtil.dp2px(4F)))
+                .error(R.drawable.ui_kxw_default_adv)
+                .transform(ObjectKeyTransform(), RoundedCornersTransform(DeviceUtil.dp2px(4F)))
                 .into(binding.storeMtImgIv)
         }
 

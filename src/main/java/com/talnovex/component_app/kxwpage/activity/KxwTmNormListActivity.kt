@@ -116,7 +116,7 @@ class KxwTmNormListActivity : BaseMvvmActivity<TpActivityKxwTmNormListLayoutBind
             dataLoaded = true
             // Ends the refresh indicator whether or not the result is null; a null result leaves
             // the current list as it is.
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             it?.let {
 
                 // The adapter type shows which tab's list is showing; the setup below runs only

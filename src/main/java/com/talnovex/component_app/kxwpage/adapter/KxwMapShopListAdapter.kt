@@ -50,7 +50,7 @@ class KxwMapShopListAdapter : BaseQuickAdapter<KxwStorePatrolSaveBean, BaseViewH
 
     override fun convert(holder: BaseViewHolder, item: KxwStorePatrolSaveBean) {
         // 展示头图
-        Glide.with(context).load(item.bigFileKey1).h(R.drawable.ui_kxw_default_adv).h0(ObjectKeyTransform(), RoundedCornersTransform(DeviceUtil.dp2px(4f))).into(holder.getView<ImageView>(R.id.item_img_iv))
+        Glide.with(context).load(item.bigFileKey1).error(R.drawable.ui_kxw_default_adv).transform(ObjectKeyTransform(), RoundedCornersTransform(DeviceUtil.dp2px(4f))).into(holder.getView<ImageView>(R.id.item_img_iv))
         holder.setText(R.id.item_title_tv, item.shopName)
         holder.getView<RecyclerView>(R.id.tag_recyclerView).adapter.let {
             it as CommonTagTxtAdapter

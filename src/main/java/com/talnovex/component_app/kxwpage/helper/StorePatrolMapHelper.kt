@@ -18,8 +18,8 @@ import com.talnovex.component_map.LocationPermissionHelper
 import com.talnovex.component_map.MapLocationProxy2
 import app.location.MapUtils
 import log.LogUtil
-import q0.f0_2
-import q0.j_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util.ToastUtils
 import util.onSingleClick
 
@@ -76,10 +76,10 @@ class StorePatrolMapHelper(
 
         Glide.with(mContextActivity)
             .load(address.bigFileKey1)
-            .h(R.drawable.ui_kxw_default_adv)
-            .h0(
-                j_2(),
-                f0_2(DeviceUtil.dp2px(4f))
+            .error(R.drawable.ui_kxw_default_adv)
+            .transform(
+                CenterCrop(),
+                RoundedCorners(DeviceUtil.dp2px(4f))
             )
             .into(mBinding.shopItemImage)
 

@@ -69,7 +69,7 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
             pageNum = 1
             fetchPrices(it)
         }
-        binding.smartRefreshLayout.F(object : DragListener {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : DragListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more keeps pageNum, which showPage already advanced after the last
                 // non-empty page.
@@ -114,9 +114,9 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
         if (data?.list.isNullOrEmpty()) {
             if (currentPage == 1) {
                 adapter.setList(null)
-                refreshLayout?.k()
+                refreshLayout?.closeHeaderOrFooter()
             } else {
-                refreshLayout?.o(false)
+                refreshLayout?.finishLoadMore(false)
             }
         } else {
             if (currentPage == 1) {
@@ -125,9 +125,9 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
                 adapter.addData(data.list!!)
             }
             if (data.isHasNextPage) {
-                refreshLayout?.k()
+                refreshLayout?.closeHeaderOrFooter()
             } else {
-                refreshLayout?.p()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             }
             // For example, after page 1 with 20 items and a next page, pageNum becomes 2 and the
             // next load-more requests page 2.

@@ -99,7 +99,7 @@ class LogisticsPersonnelActivity :
             pageNum = 1
             loadPersonnel()
         }
-        binding.smartRefreshLayout.F(object : DragListener {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : DragListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPersonnel()
             }
@@ -183,9 +183,9 @@ class LogisticsPersonnelActivity :
                 if (list.isNullOrEmpty()) {
                     if (pageNum == 1) {
                         mAdapter.setList(null)
-                        binding.smartRefreshLayout?.k()
+                        binding.smartRefreshLayout?.closeHeaderOrFooter()
                     } else {
-                        binding.smartRefreshLayout?.o(false)
+                        binding.smartRefreshLayout?.finishLoadMore(false)
                     }
                 } else {
                     // Page 1 replaces the adapter data and later pages append, e.g. pages 1 and 2
@@ -196,9 +196,9 @@ class LogisticsPersonnelActivity :
                         mAdapter.addData(list)
                     }
                     if (data.isHasNextPage) {
-                        binding.smartRefreshLayout?.k()
+                        binding.smartRefreshLayout?.closeHeaderOrFooter()
                     } else {
-                        binding.smartRefreshLayout?.p()
+                        binding.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                     // Advanced only here, so an empty or failed page is requested again on the
                     // next load-more.
@@ -207,9 +207,9 @@ class LogisticsPersonnelActivity :
             } ?: let {
                 if (pageNum == 1) {
                     mAdapter.setList(null)
-                    binding.smartRefreshLayout?.k()
+                    binding.smartRefreshLayout?.closeHeaderOrFooter()
                 } else {
-                    binding.smartRefreshLayout?.o(false)
+                    binding.smartRefreshLayout?.finishLoadMore(false)
                 }
             }
         }

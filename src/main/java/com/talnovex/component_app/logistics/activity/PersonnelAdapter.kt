@@ -26,8 +26,8 @@ class PersonnelAdapter(layoutResId: Int) : BaseQuickAdapter<DeptAndJobBean, Base
         // The avatar is loaded from item.url, with the default avatar drawable given to both
         // builder calls.
         Glide.with(context).load(item.url)
-            .U(R.drawable.ui_default_avatar_img)
-            .h(R.drawable.ui_default_avatar_img)
+            .placeholder(R.drawable.ui_default_avatar_img)
+            .error(R.drawable.ui_default_avatar_img)
             .into(holder.getView<ImageView>(R.id.iv_image))
 
     }

@@ -292,7 +292,7 @@ class ApprovalDetailActivity : BaseMvvmActivity<TpSecurityActivityApprovalDetail
     /** 作业类型多选弹框（type=0） */
     private fun showWorkTypeDialog() {
         XPopup.Builder(this)
-            .C(false)
+            .enableDrag(false)
             .asCustom(MultipleChoiceDialog(this) { name, requireTypeId ->
                 binding.select1Text.text = name
                 requestBean.safeRequire = name

@@ -117,7 +117,7 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
 
     private fun showRiskPicker(view: TextView) {
         XPopup.Builder(this)
-            .C(false)
+            .enableDrag(false)
             .asCustom(
                 MultipleChoiceDialog(
                     activity = this,

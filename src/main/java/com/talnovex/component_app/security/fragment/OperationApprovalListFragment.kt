@@ -267,9 +267,9 @@ class OperationApprovalListFragment :
                     if (list.isNullOrEmpty()) {
                         if (page == 1) {
                             setList(null)
-                            refreshLayout?.k()
+                            refreshLayout?.closeHeaderOrFooter()
                         } else {
-                            refreshLayout?.o(false)
+                            refreshLayout?.finishLoadMore(false)
                         }
                     } else {
                         // Page 1 replaces the rows and later pages append. For example, two loads
@@ -280,9 +280,9 @@ class OperationApprovalListFragment :
                             addData(list)
                         }
                         if (isHasNextPage) {
-                            refreshLayout?.k()
+                            refreshLayout?.closeHeaderOrFooter()
                         } else {
-                            refreshLayout?.p()
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                         // The counter advances only after a non-empty result, so an empty or
                         // failed page is requested again on the next load-more.

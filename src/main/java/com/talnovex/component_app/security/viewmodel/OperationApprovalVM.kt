@@ -46,7 +46,7 @@ class OperationApprovalVM : BaseViewModel() {
             val request = RequestBodies.createJsonBody(mapOf("securityRisksXh" to id))
             // Approval is sent to the delete endpoint with the same "securityRisksXh" key used for
             // the detail lookup.
-            val response = ApiClient.safetyApi().getSecurityRiskDelete(request)
+            val response = ApiClient.safetyApi().securityRiskDelete(request)
             val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             ToastUtils.showToast(response.message)
