@@ -31,10 +31,10 @@ class AchieveInquiryActivity : BaseMvvmActivity<TpActivityAchieveInquiryBinding,
         setStatusBar(Color.WHITE, true)
         binding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
-            titleText.text = "绩效查询"
-            backText.clickWithDebounce { finish() }
+            actionbarTitleTv.text = "绩效查询"
+            actionbarBackTv.clickWithDebounce { finish() }
         }
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(this@AchieveInquiryActivity)
             // The divider is thickened to 1dp and tinted with a translucent grey; the other
             // settings come from the shared decoration.

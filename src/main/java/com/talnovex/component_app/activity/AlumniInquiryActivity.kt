@@ -31,10 +31,10 @@ class AlumniInquiryActivity :
         setStatusBar(Color.WHITE, true)
         binding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
-            titleText.text = "校友查询"
-            backText.clickWithDebounce { finish() }
+            actionbarTitleTv.text = "校友查询"
+            actionbarBackTv.clickWithDebounce { finish() }
         }
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(this@AlumniInquiryActivity)
             addItemDecoration(DividerItemDecorations(this@AlumniInquiryActivity, 1))
             adapter = mAdapter
@@ -81,7 +81,7 @@ class AlumniInquiryActivity :
             // The list and the school name come from the same response, so they always update
             // together.
             mAdapter.setList(result.list)
-            binding.schoolNameText.text = result.school
+            binding.tvSchoolName.text = result.school
         }
     }
 }

@@ -27,10 +27,10 @@ class AppEditActivity : BaseMvvmActivity<TpActivityAppEditLayoutBinding, AppView
     }
 
     override fun initData() {
-        mBinding.backIcon.singleClick{
+        mBinding.actionbarBackTv.singleClick{
             finish()
         }
-        mBinding.actionCompleteText.singleClick{
+        mBinding.tvActionComplete.singleClick{
             viewModel.saveSort(selectedApps)
         }
         adapter.addChildClickViewIds(R.id.iv_icon_tag)
@@ -46,8 +46,8 @@ class AppEditActivity : BaseMvvmActivity<TpActivityAppEditLayoutBinding, AppView
                 adapter.removeAt(position)
                 // Only the first group that accepts the deselect is updated, so an app shown in
                 // several groups is cleared in just one of them.
-                for(i in 0 until mBinding.otherRoot.childCount){
-                    val v=mBinding.otherRoot.getChildAt(i)
+                for(i in 0 until mBinding.llOtherRoot.childCount){
+                    val v=mBinding.llOtherRoot.getChildAt(i)
                     val b=v is AppRootGroupView && v.deselectApp(icon)
                     if(b){
                         break
@@ -92,24 +92,24 @@ class AppEditActivity : BaseMvvmActivity<TpActivityAppEditLayoutBinding, AppView
 
     private fun setRootModels(list:List<AppRootModelBean>?){
         if(list.isNullOrEmpty()){
-            mBinding.otherRoot.removeAllViews()
+            mBinding.llOtherRoot.removeAllViews()
             return
         }
         // Existing group views are reused and only the surplus is removed or the shortfall added.
         // For 5 children and 3 models, the last 2 views are removed.
-        if(mBinding.otherRoot.childCount > list.size){
-            for (i in 0 until ( mBinding.otherRoot.childCount - list.size))
+        if(mBinding.llOtherRoot.childCount > list.size){
+            for (i in 0 until ( mBinding.llOtherRoot.childCount - list.size))
                 // The index is read fresh after each removal, so this always drops the current
                 // last child.
-                mBinding.otherRoot.removeViewAt(mBinding.otherRoot.childCount-1)
+                mBinding.llOtherRoot.removeViewAt(mBinding.llOtherRoot.childCount-1)
         }else{
-            for(i in mBinding.otherRoot.childCount until list.size){
+            for(i in mBinding.llOtherRoot.childCount until list.size){
                 val view= AppRootGroupView(this)
-                mBinding.otherRoot.addView(view)
+                mBinding.llOtherRoot.addView(view)
             }
         }
-        for(i in 0 until mBinding.otherRoot.childCount){
-            val view = mBinding.otherRoot.getChildAt(i)
+        for(i in 0 until mBinding.llOtherRoot.childCount){
+            val view = mBinding.llOtherRoot.getChildAt(i)
             if(view is AppRootGroupView) {
                 view.setGroups(
                     list[i].applicationName,

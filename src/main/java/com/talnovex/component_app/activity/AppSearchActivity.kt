@@ -54,7 +54,7 @@ class AppSearchActivity : BaseMvvmActivity<TpActivityAppSearchLayoutBinding,AppV
     }
 
     override fun initData() {
-        mBinding.backText.singleClick {
+        mBinding.tvBack.singleClick {
             finish()
         }
         mBinding.etSearch.addTextChangedListener(object:TextWatcher{

@@ -48,14 +48,14 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
         // Must run before the label is formatted and before onAfterInit calls loadSalary, or the
         // default range would be a single month.
         startCalendar.add(Calendar.YEAR, -1)
-        binding.timeStartSelectText.text =
+        binding.timeStartSelectTv.text =
             DateUtils2.formatTimestamp("yyyy-MM", startCalendar.timeInMillis)
-        binding.timeEndSelectText.text =
+        binding.timeEndSelectTv.text =
             DateUtils2.formatTimestamp("yyyy-MM", endCalendar.timeInMillis)
     }
 
     override fun initData() {
-        binding.timeStartSelectText.singleClick {
+        binding.timeStartSelectTv.singleClick {
             // Calendar months are zero-based, so this bound is February 2010 and the upper bound
             // below is December 2040; the day and time fields keep today's values.
             val startDate = Calendar.getInstance().apply {
@@ -78,7 +78,7 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
                                 return
                             }
                             startCalendar.time = date
-                            binding.timeStartSelectText.text = DateUtils2.formatTimestamp(
+                            binding.timeStartSelectTv.text = DateUtils2.formatTimestamp(
                                 "yyyy-MM",
                                 startCalendar.timeInMillis
                             )
@@ -88,7 +88,7 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
                     })
             ).show()
         }
-        binding.timeEndSelectText.singleClick {
+        binding.timeEndSelectTv.singleClick {
             val startDate = Calendar.getInstance().apply {
                 set(2010, 1, 1)
             }
@@ -108,7 +108,7 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
                                 return
                             }
                             endCalendar.time = date
-                            binding.timeEndSelectText.text = DateUtils2.formatTimestamp(
+                            binding.timeEndSelectTv.text = DateUtils2.formatTimestamp(
                                 "yyyy-MM",
                                 endCalendar.timeInMillis
                             )
@@ -173,7 +173,7 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
             }
             // Totals are summed as Double and rounded only for display, so tiny float errors can
             // exist in the raw sums.
-            binding.allReallyMoneyText.text =
+            binding.allReallyMoneyTv.text =
                 "实发：¥${FormatUtils.formatTwoDecimals(allReallyMoney)},扣除:¥${
                     FormatUtils.formatTwoDecimals(
                         allDeduction

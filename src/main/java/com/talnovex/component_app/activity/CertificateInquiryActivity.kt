@@ -49,12 +49,12 @@ class CertificateInquiryActivity : BaseMvvmActivity<TpActivityCertificateInquiry
         setStatusBarColor(Color.WHITE, true)
         binding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
-            titleText.text = "证书查询"
-            backText.singleClick {
+            actionbarTitleTv.text = "证书查询"
+            actionbarBackTv.singleClick {
                 finish()
             }
         }
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(this@CertificateInquiryActivity)
             addItemDecoration(
                 DividerItemDecorations(
@@ -65,7 +65,7 @@ class CertificateInquiryActivity : BaseMvvmActivity<TpActivityCertificateInquiry
             adapter = mAdapter
         }
         // Shown by the adapter whenever the list is empty, including after an empty response.
-        mAdapter.setEmptyView(binding.recyclerView.getItemView(R.layout.ui_empty_view_layout).apply {
+        mAdapter.setEmptyView(binding.rv.getItemView(R.layout.ui_empty_view_layout).apply {
             ViewUtil.setTextDrawable(this.findViewById(R.id.tv_empty), R.drawable.ui_empty_search_miss, 1)
         })
     }

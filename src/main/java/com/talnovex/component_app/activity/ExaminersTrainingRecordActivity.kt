@@ -36,9 +36,9 @@ class ExaminersTrainingRecordActivity :
         etid = intent.getStringExtra("etid")
         val actionBar = binding.actionBar
         actionBar.root.setBackgroundColor(Color.WHITE)
-        actionBar.titleText.text = "施训记录"
-        actionBar.backText.singleClick { finish() }
-        binding.recyclerView.also {
+        actionBar.actionbarTitleTv.text = "施训记录"
+        actionBar.actionbarBackTv.singleClick { finish() }
+        binding.rv.also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = mAdapter
             // The empty view is inflated against the RecyclerView and handed to the adapter, which

@@ -41,12 +41,12 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
 
     override fun initView() {
         setStatusBarColor(-1, true)
-        binding.actionBar.titleText.text = "集团报"
-        binding.actionBar.rightText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ui_ic_search, 0, 0, 0)
-        binding.actionBar.backText.setThrottledClick {
+        binding.actionBar.actionbarTitleTv.text = "集团报"
+        binding.actionBar.actionbarRightTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ui_ic_search, 0, 0, 0)
+        binding.actionBar.actionbarBackTv.setThrottledClick {
             finish()
         }
-        binding.recyclerView.run {
+        binding.rv.run {
             layoutManager = LinearLayoutManager(this@GroupNewspaperActivity)
             adapter = this@GroupNewspaperActivity.adapter
         }
@@ -57,7 +57,7 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
             val queryView = baseQuickAdapter.getViewByPosition(i, R.id.iv_image) as ImageView
             ImageShareUtils.showImageObject(this, false, queryView, adapter.getItemOrNull(i)?.url, R.color.ucrop_color_default_logo, BigPicPopupHelper.createLongClickBean())
         }
-        binding.actionBar.rightText.setThrottledClick {
+        binding.actionBar.actionbarRightTv.setThrottledClick {
             // Dates are fetched lazily on first tap; later taps reuse the cached list and show the
             // picker directly.
             if (ListUtils.isEmpty(paperDates)) {

@@ -35,9 +35,9 @@ class IntegralInquiryActivity : BaseMvvmActivity<TpActivityIntegralInquiryBindin
     override fun initView() {
         setStatusBar(Color.WHITE, true)
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.titleText.text = "积分查询"
-        binding.actionBar.backText.clickWithTrigger { finish() }
-        binding.bottomRecyclerView.apply {
+        binding.actionBar.actionbarTitleTv.text = "积分查询"
+        binding.actionBar.actionbarBackTv.clickWithTrigger { finish() }
+        binding.rvBottom.apply {
             layoutManager = LinearLayoutManager(this@IntegralInquiryActivity)
             // This draws a 1dp divider. The leading 24 in the color is its alpha, which makes the
             // grey mostly transparent.
@@ -88,7 +88,7 @@ class IntegralInquiryActivity : BaseMvvmActivity<TpActivityIntegralInquiryBindin
             hideLoading()
             ViewUtil.setStyledText(
                 this@IntegralInquiryActivity,
-                binding.myScoreText,
+                binding.tvMyScore,
                 "${data.totalScore}分",
                 R.style.text32sp_333333,
                 R.style.text16sp_333333

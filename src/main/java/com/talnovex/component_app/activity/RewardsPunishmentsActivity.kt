@@ -34,8 +34,8 @@ class RewardsPunishmentsActivity : BaseMvvmActivity<TpActivityRewardsPunishments
         setStatusBarColor(-1, true)
         val actionBar = binding.actionBar
         actionBar.root.setBackgroundColor(-0x1)
-        actionBar.titleText.text = "奖惩"
-        actionBar.backText.clickWithDebounce {
+        actionBar.actionbarTitleTv.text = "奖惩"
+        actionBar.actionbarBackTv.clickWithDebounce {
             finish()
         }
 

@@ -37,15 +37,15 @@ class RewardsPunishmentsDetailActivity :
         val data = intent.getSerializableExtra("key_data") as UserPerformanceBean?
         val actionBar = binding.actionBar
         actionBar.root.setBackgroundColor(-0x1)
-        actionBar.titleText.text = if (TextUtils.equals("reward", type)) {
+        actionBar.actionbarTitleTv.text = if (TextUtils.equals("reward", type)) {
             "荣誉详情"
         } else {
             "处分详情"
         }
-        actionBar.backText.clickWithDebounce {
+        actionBar.actionbarBackTv.clickWithDebounce {
             finish()
         }
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(this@RewardsPunishmentsDetailActivity)
             addItemDecoration(
                 DividerItemDecorations(this@RewardsPunishmentsDetailActivity, DividerItemDecoration.VERTICAL)
@@ -55,8 +55,8 @@ class RewardsPunishmentsDetailActivity :
             adapter = mAdapter
         }
         data?.let { bean ->
-            binding.contentLayout.visibility = View.VISIBLE
-            binding.titleText.text = if (TextUtils.equals("reward", type)) {
+            binding.llContent.visibility = View.VISIBLE
+            binding.tvTitle.text = if (TextUtils.equals("reward", type)) {
                 bean.performanceHonor
             } else {
                 bean.performancePunishment

@@ -33,18 +33,18 @@ class TrainActivity : BaseMvvmActivity<TpActivityTrainBinding, BaseViewModel>() 
         setStatusBarColor(Color.WHITE,true)
         binding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
-            titleText.text = "培训"
-            backText.singleClick {
+            actionbarTitleTv.text = "培训"
+            actionbarBackTv.singleClick {
                 finish()
             }
         }
         year = Calendar.getInstance()[Calendar.YEAR]
-        binding.timeText.text = String.format("%s年度任务", year)
+        binding.tvTime.text = String.format("%s年度任务", year)
     }
 
 
     override fun initData() {
-        binding.timeText.singleClick {
+        binding.tvTime.singleClick {
             val minDate = Calendar.getInstance()
             // Calendar months are zero-based, so this is 1 February 1980; in year-only mode just
             // 1980 matters as the earliest choice.
@@ -65,7 +65,7 @@ class TrainActivity : BaseMvvmActivity<TpActivityTrainBinding, BaseViewModel>() 
                             val calendar = Calendar.getInstance()
                             calendar.time = date
                             year = calendar[Calendar.YEAR]
-                            binding.timeText.text = String.format("%s年度任务", year)
+                            binding.tvTime.text = String.format("%s年度任务", year)
                             // The label, the field and the loaded scores change together, so later
                             // list jumps use the year that was shown.
                             loadScore(year)
@@ -73,12 +73,12 @@ class TrainActivity : BaseMvvmActivity<TpActivityTrainBinding, BaseViewModel>() 
                     })
             ).show()
         }
-        binding.trainingLayout.singleClick {
+        binding.clTraining.singleClick {
             // The list screen gets the selected year, which may differ from the current one after
             // the picker is used.
             CommonSchemeJump.showTrainingAndTrainedListActivity(this, "training", year)
         }
-        binding.trainedLayout.singleClick {
+        binding.clTrained.singleClick {
             CommonSchemeJump.showTrainingAndTrainedListActivity(this, "trained", year)
         }
     }
@@ -98,12 +98,12 @@ class TrainActivity : BaseMvvmActivity<TpActivityTrainBinding, BaseViewModel>() 
             val data: TrainScoreBean? = BeanDataUnwrapper.instance.getDataOrThrow(responseBean)
             // Dismissed here too, before the views are filled, not only in the first lambda.
             dismissLoading()
-            binding.trainingTextView.text =
+            binding.tvTrainingSituation.text =
                 String.format(
                     "预设为%s分，本年度达标分数请查看人力职位要求",
                     FormatUtils.formatDoubleDefault(data!!.trainingPresetPoints)
                 )
-            binding.trainedTextView.text =
+            binding.tvTrainedSituation.text =
                 String.format(
                     "预设为%s分，本年度达标分数请查看人力职位要求",
                     FormatUtils.formatDoubleDefault(data.trainedPresetPoints)
@@ -111,14 +111,14 @@ class TrainActivity : BaseMvvmActivity<TpActivityTrainBinding, BaseViewModel>() 
 
             ViewUtil.setTextWithStyles(
                 this@TrainActivity,
-                binding.trainingScoreText,
+                binding.tvScoreTraining,
                 String.format("%s分", data.trainingScore),
                 R.style.text18sp_333333,
                 R.style.text12sp_333333
             )
             ViewUtil.setTextWithStyles(
                 this@TrainActivity,
-                binding.trainedScoreText,
+                binding.tvScoreTrained,
                 String.format("%s分", data.trainedScore),
                 R.style.text18sp_333333,
                 R.style.text12sp_333333
@@ -130,8 +130,8 @@ class TrainActivity : BaseMvvmActivity<TpActivityTrainBinding, BaseViewModel>() 
                 Color.parseColor("#50E1B1")
             )
 
-            binding.trainingProgress.arcColors = colorArr
-            binding.trainedProgress.arcColors = colorArr
+            binding.pieViewTraining.arcColors = colorArr
+            binding.pieViewTrained.arcColors = colorArr
 
             // Progress is the score as a percentage of the preset, e.g. 30 of 60 gives 50. A score
             // at or above the preset is capped at 100, and a zero preset with a non-negative score
@@ -139,18 +139,18 @@ class TrainActivity : BaseMvvmActivity<TpActivityTrainBinding, BaseViewModel>() 
             if (data.trainingScore < data.trainingPresetPoints) {
                 //培训
                 val r1 = data.trainingScore / data.trainingPresetPoints
-                binding.trainingProgress.progress = r1 * 100
+                binding.pieViewTraining.progress = r1 * 100
             } else {
                 //培训已达标
-                binding.trainingProgress.progress = 100f
+                binding.pieViewTraining.progress = 100f
             }
             // Same percentage rule and cap as the training arc above.
             if (data.trainedScore < data.trainedPresetPoints) {
                 val r1 = data.trainedScore / data.trainedPresetPoints
-                binding.trainedProgress.progress = r1 * 100
+                binding.pieViewTrained.progress = r1 * 100
             } else {
                 //培训已达标
-                binding.trainedProgress.progress = 100f
+                binding.pieViewTrained.progress = 100f
             }
         }
     }

@@ -48,15 +48,15 @@ class TrainingAndTrainedDetailActivity :
         trainingBean =
             intent.getSerializableExtra("key_data") as TrainingAndTrainedBean?
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.titleText.text = pageTitle
-        binding.actionBar.backText.onClick {
+        binding.actionBar.actionbarTitleTv.text = pageTitle
+        binding.actionBar.actionbarBackTv.onClick {
             finish()
         }
 
         // Only a title containing "施训" gets the exam-staff action; the list screen passes "施训记录"
         // or "参训记录", so the title decides the mode.
         if (pageTitle?.contains("施训") == true) {
-            binding.actionBar.rightText.apply {
+            binding.actionBar.actionbarRightTv.apply {
                 // With eid or etid missing the text is empty, so the button is invisible, yet
                 // still clickable; the click re-checks both ids before jumping.
                 text =
@@ -75,7 +75,7 @@ class TrainingAndTrainedDetailActivity :
             }
         }
 
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(this@TrainingAndTrainedDetailActivity)
             addItemDecoration(
                 DividerItemDecorations(this@TrainingAndTrainedDetailActivity, 1)

@@ -56,14 +56,14 @@ class TrainingAndTrainedListActivity :
 
         binding.actionBar.root.setBackgroundColor(android.graphics.Color.WHITE)
         // Any type other than "training", including null, is treated as the 参训 list.
-        binding.actionBar.titleText.text =
+        binding.actionBar.actionbarTitleTv.text =
             if (TextUtils.equals("training", type)) "施训记录" else "参训记录"
 
-        binding.actionBar.backText.onClick {
+        binding.actionBar.actionbarBackTv.onClick {
             finish()
         }
 
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(this@TrainingAndTrainedListActivity)
             adapter = mAdapter
             // Shown by the adapter whenever the list set on it is empty, including after a request

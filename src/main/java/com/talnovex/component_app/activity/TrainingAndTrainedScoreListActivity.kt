@@ -75,14 +75,14 @@ class TrainingAndTrainedScoreListActivity :
         type = intent.getStringExtra("key_type")
         binding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
-            titleText.text = if (TextUtils.equals("training", type)) "施训积分" else "参训积分"
+            actionbarTitleTv.text = if (TextUtils.equals("training", type)) "施训积分" else "参训积分"
 
-            backText.onClick {
+            actionbarBackTv.onClick {
                 finish()
             }
         }
 
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(this@TrainingAndTrainedScoreListActivity)
             addItemDecoration(
                 DividerItemDecorations(

@@ -35,8 +35,8 @@ class AssetMapActivity : BaseMvvmActivity<TpAssetActivityMapBinding, BaseViewMod
         companyName = intent.getStringExtra("companyName")
 
         binding.actionBarBinding.apply {
-            titleText.text = "资产定位"
-            backText.setOnClick {
+            actionbarTitleTv.text = "资产定位"
+            actionbarBackTv.setOnClick {
                 finish()
             }
         }

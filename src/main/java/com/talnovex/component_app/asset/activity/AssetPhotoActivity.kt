@@ -53,11 +53,11 @@ class AssetPhotoActivity : BaseMvvmActivity<TpAssetActivityPhotoBinding, BaseVie
      */
     private fun validateInput(): Boolean {
         with(binding) {
-            if (installLocationInput.text.toString().trim().isEmpty()) {
+            if (etInstallLocation.text.toString().trim().isEmpty()) {
                 ToastUtils.showToast("请输入安装地点")
                 return false
             }
-            if (numberInput.text.toString().trim().isEmpty()) {
+            if (etNumber.text.toString().trim().isEmpty()) {
                 ToastUtils.showToast("请输入数量")
                 return false
             }
@@ -109,15 +109,15 @@ class AssetPhotoActivity : BaseMvvmActivity<TpAssetActivityPhotoBinding, BaseVie
 
     private fun clearForm() {
         with(binding) {
-            nameInput.setText("")
-            installLocationInput.setText("")
-            modelInput.setText("")
-            manufacturerInput.setText("")
-            numberInput.setText("")
-            dataValue.text = defaultHint
-            idleValue.text = defaultHint
-            scrapButton.text = defaultHint
-            photoImage.removeALLData()
+            etName.setText("")
+            etInstallLocation.setText("")
+            etModel.setText("")
+            etManufacturer.setText("")
+            etNumber.setText("")
+            tvData.text = defaultHint
+            tvIdle.text = defaultHint
+            tvScrap.text = defaultHint
+            ivPhoto.removeALLData()
         }
         idlePosition = 0
         scrapPosition = 0
@@ -143,12 +143,12 @@ class AssetPhotoActivity : BaseMvvmActivity<TpAssetActivityPhotoBinding, BaseVie
         when (type) {
             2 -> {
                 idlePosition = newPosition
-                binding.idleValue.text = selectedOption
+                binding.tvIdle.text = selectedOption
             }
 
             3 -> {
                 scrapPosition = newPosition
-                binding.scrapButton.text = selectedOption
+                binding.tvScrap.text = selectedOption
             }
         }
     }
@@ -171,19 +171,19 @@ class AssetPhotoActivity : BaseMvvmActivity<TpAssetActivityPhotoBinding, BaseVie
         companyCode = intent.getStringExtra("companyCode")
         companyName = intent.getStringExtra("companyName")
         with(binding.actionBar) {
-            titleText.text = "拍照盘点"
-            backText.singleClick { finish() }
+            actionbarTitleTv.text = "拍照盘点"
+            actionbarBackTv.singleClick { finish() }
         }
-        binding.companyText.text = companyName
-        binding.photoImage.setIfUploadImage(false)
-        binding.photoImage.setIfOnlyPhoto(true)
-        binding.photoImage.setDefaultImage(R.drawable.ui_ic_photo)
-        binding.photoImage.setMaxImageCount(1)
-        binding.dataValue.text = DateUtils2.formatCurrentTime("yyyy-MM-dd")
+        binding.tvCompany.text = companyName
+        binding.ivPhoto.setIfUploadImage(false)
+        binding.ivPhoto.setIfOnlyPhoto(true)
+        binding.ivPhoto.setDefaultImage(R.drawable.ui_ic_photo)
+        binding.ivPhoto.setMaxImageCount(1)
+        binding.tvData.text = DateUtils2.formatCurrentTime("yyyy-MM-dd")
     }
 
     override fun initData() {
-        binding.dataValue.singleClick {
+        binding.tvData.singleClick {
             val startDate = Calendar.getInstance()
             // Calendar months are zero-based, so this sets 1 February 1980 as the earliest
             // selectable date.
@@ -199,36 +199,36 @@ class AssetPhotoActivity : BaseMvvmActivity<TpAssetActivityPhotoBinding, BaseVie
                     .setTimePickerListener(DatePickedListener(this)))
                 .show()
         }
-        binding.idleValue.singleClick {
+        binding.tvIdle.singleClick {
             showSelectPopup(2, "是否闲置", idlePosition, 240, options.toMutableList())
         }
-        binding.scrapButton.singleClick {
+        binding.tvScrap.singleClick {
             showSelectPopup(3, "是否报废", scrapPosition, 240, options.toMutableList())
         }
         // The 2000 ms debounce keeps a double tap from starting two location requests and saving
         // the same asset twice.
-        binding.saveButton.singleClick(2000) {
+        binding.tvSave.singleClick(2000) {
             with(asset) {
                 assetStatus = "盘盈"
                 countBurks = companyCode
-                assetName = binding.nameInput.text.toString().trim()
-                assetPlace = binding.installLocationInput.text.toString().trim()
-                assetModule = binding.modelInput.text.toString().trim()
-                makeCompany = binding.manufacturerInput.text.toString().trim()
-                assetAmount = binding.numberInput.text.toString().trim()
+                assetName = binding.etName.text.toString().trim()
+                assetPlace = binding.etInstallLocation.text.toString().trim()
+                assetModule = binding.etModel.text.toString().trim()
+                makeCompany = binding.etManufacturer.text.toString().trim()
+                assetAmount = binding.etNumber.text.toString().trim()
                 // A field still showing the hint text means nothing was chosen and is stored as
                 // null, which validateInput then rejects for idle and scrap.
                 countDate =
-                    if (TextUtils.equals(defaultHint, binding.dataValue.text.toString())) null else binding.dataValue.text
+                    if (TextUtils.equals(defaultHint, binding.tvData.text.toString())) null else binding.tvData.text
                         .toString()
                 isIdle =
-                    if (TextUtils.equals(defaultHint, binding.idleValue.text.toString())) null else binding.idleValue.text
+                    if (TextUtils.equals(defaultHint, binding.tvIdle.text.toString())) null else binding.tvIdle.text
                         .toString()
                 isScrap =
-                    if (TextUtils.equals(defaultHint, binding.scrapButton.text.toString())) null else binding.scrapButton.text
+                    if (TextUtils.equals(defaultHint, binding.tvScrap.text.toString())) null else binding.tvScrap.text
                         .toString()
                 imageContent =
-                    if (ListUtils.isEmpty(binding.photoImage.imgNetUrlList)) null else binding.photoImage.imgNetUrlList[0] as String
+                    if (ListUtils.isEmpty(binding.ivPhoto.imgNetUrlList)) null else binding.ivPhoto.imgNetUrlList[0] as String
             }
             // Validation runs after the fields are copied because the idle, scrap and photo checks
             // read the asset, not the widgets.

@@ -26,16 +26,16 @@ class AssetQrCodeActivity : BaseMvvmActivity<TpAssetActivityQrcodeBinding, BaseV
         initStatusBar(0, true)
         companyCode = intent.getStringExtra("companyCode")
         companyName = intent.getStringExtra("companyName")
-        mBinding.actionBar.titleText.text = "二维码查询"
-        mBinding.actionBar.backText.throttleClick {
+        mBinding.actionBar.actionbarTitleTv.text = "二维码查询"
+        mBinding.actionBar.actionbarBackTv.throttleClick {
             finish()
         }
-        mBinding.companyText.text = companyName
+        mBinding.tvCompany.text = companyName
     }
 
     override fun initData() {
-        mBinding.btText.throttleClick {
-            val code = mBinding.codeInput.text.toString().trim()
+        mBinding.tvBt.throttleClick {
+            val code = mBinding.etCode.text.toString().trim()
             if (code.isEmpty()) {
                 ToastUtils.showToast("请输入资产号")
                 return@throttleClick
@@ -53,14 +53,14 @@ class AssetQrCodeActivity : BaseMvvmActivity<TpAssetActivityQrcodeBinding, BaseV
                 // On failure both the loading state and any earlier QR result are hidden, so a
                 // stale code is never left beside a failed query.
                 hideLoading()
-                mBinding.qrcodeLabel.visibility = View.GONE
-                mBinding.qrcodeImage.visibility = View.GONE
+                mBinding.tvQrcodeText.visibility = View.GONE
+                mBinding.ivQrcode.visibility = View.GONE
             }
         ) {
             val body = RequestBodies.createRequestBody(
                 mapOf(
                     "burks" to companyCode,
-                    "assetNo" to mBinding.codeInput.text.toString().trim()
+                    "assetNo" to mBinding.etCode.text.toString().trim()
                 )
             )
             val result =
@@ -72,8 +72,8 @@ class AssetQrCodeActivity : BaseMvvmActivity<TpAssetActivityQrcodeBinding, BaseV
             if (qrcodeString.isNullOrEmpty()) {
                 return@launchOnLifecycle
             }
-            mBinding.qrcodeLabel.visibility = View.VISIBLE
-            mBinding.qrcodeImage.visibility = View.VISIBLE
+            mBinding.tvQrcodeText.visibility = View.VISIBLE
+            mBinding.ivQrcode.visibility = View.VISIBLE
             // The bitmap is generated on the device at 250dp square, converted to pixels for the
             // current screen density.
             val bitmap = ScanHelper.createQrBitmap(
@@ -82,7 +82,7 @@ class AssetQrCodeActivity : BaseMvvmActivity<TpAssetActivityQrcodeBinding, BaseV
                 DeviceUtil.dp2px(250f),
                 null
             )
-            mBinding.qrcodeImage.setImageBitmap(bitmap)
+            mBinding.ivQrcode.setImageBitmap(bitmap)
         }
     }
 }

@@ -32,20 +32,20 @@ class AssetRecordActivity : BaseMvvmActivity<TpAssetActivityRecordBinding, BaseV
         initStatusBar(0, true)
         companyCode = intent.getStringExtra("companyCode")
         companyName = intent.getStringExtra("companyName")
-        mBinding.actionBar.titleText.text = "待上传记录"
-        mBinding.actionBar.backText.throttleClick {
+        mBinding.actionBar.actionbarTitleTv.text = "待上传记录"
+        mBinding.actionBar.actionbarBackTv.throttleClick {
             finish()
         }
         val linearLayoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.layoutManager = linearLayoutManager
-        mBinding.recyclerView.addItemDecoration(
+        mBinding.rv.layoutManager = linearLayoutManager
+        mBinding.rv.addItemDecoration(
             DividerItemDecorations(this, 1)
                 .setDividerHeight(DeviceUtil.dp2px(1f))
                 .setColor2(Color.parseColor("#E6E6E6"))
         )
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.ui_empty_view_layout)
-        mBinding.companyText.text = "$companyName："
+        mBinding.tvCompany.text = "$companyName："
     }
 
     override fun initData() {
@@ -74,7 +74,7 @@ class AssetRecordActivity : BaseMvvmActivity<TpAssetActivityRecordBinding, BaseV
         // The grey background is only set when the list is empty and is never reset when records
         // appear on a later resume.
         if (assetList.isEmpty()) {
-            mBinding.recyclerView.setBackgroundColor(
+            mBinding.rv.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_F4F4F4

@@ -26,8 +26,8 @@ class AssetRecordDetailActivity :
         // Defaults to 0 when the "id" extra is absent; the lookup below is still run with that
         // value.
         assetId = intent.getLongExtra("id", 0)
-        mBinding.actionBar.titleText.text = "拍照盘点"
-        mBinding.actionBar.backText.throttleClick {
+        mBinding.actionBar.actionbarTitleTv.text = "拍照盘点"
+        mBinding.actionBar.actionbarBackTv.throttleClick {
             finish()
         }
         assetDao = AssetDatabase.getDatabase(this).assetDao()

@@ -33,8 +33,8 @@ class AssetSetActivity: BaseMvvmActivity<TpAssetActivitySetBinding, BaseViewMode
         companyCode = intent.getStringExtra("companyCode")
         companyName = intent.getStringExtra("companyName")
 
-        binding.actionBar.titleText.text = "资产设置"
-        binding.actionBar.backText.onDebouncedClick { finish() }
+        binding.actionBar.actionbarTitleTv.text = "资产设置"
+        binding.actionBar.actionbarBackTv.onDebouncedClick { finish() }
     }
 
     override fun initData() {
@@ -76,10 +76,10 @@ class AssetSetActivity: BaseMvvmActivity<TpAssetActivitySetBinding, BaseViewMode
             // Loading is hidden here and again in the completion block; the repeat keeps the
             // spinner from lingering if the request throws.
             hideLoading()
-            binding.tvCompanyName.text = companyName
-            binding.tvAssetStatus.text = if (statuBean.assetStatus.isNullOrEmpty()) "" else statuBean.assetStatus
-            binding.tvCurrCountNo.text = statuBean.currCountNo
-            binding.tvCountDate.text = statuBean.countDate
+            binding.tvCompany.text = companyName
+            binding.tvState.text = if (statuBean.assetStatus.isNullOrEmpty()) "" else statuBean.assetStatus
+            binding.tvCode.text = statuBean.currCountNo
+            binding.tvTime.text = statuBean.countDate
             binding.tvBt.visibility = View.VISIBLE
             val statu = statuBean.assetStatus
             // The button offers the opposite of the server state: "开始盘点" shows "结束盘点", while

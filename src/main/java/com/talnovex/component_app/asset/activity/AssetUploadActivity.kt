@@ -34,8 +34,8 @@ class AssetUploadActivity : BaseMvvmActivity<TpAssetActivityUoloadBinding, BaseV
         companyCode = intent.getStringExtra("companyCode")
         companyName = intent.getStringExtra("companyName")
 
-        binding.actionBar.titleText.text = "盘点上传"
-        binding.actionBar.backText.onDebouncedClick { finish() }
+        binding.actionBar.actionbarTitleTv.text = "盘点上传"
+        binding.actionBar.actionbarBackTv.onDebouncedClick { finish() }
         assetDao = AssetDatabase.getDatabase(this).assetDao()
 
         loadPendingAssets()

@@ -34,7 +34,7 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
     var radius = 10000 //默认距离
 
     private fun filterShops() {
-        val keyword = mBinding.searchLayoutEdit.text.toString().trim()
+        val keyword = mBinding.searchLayoutEt.text.toString().trim()
         if (keyword.isEmpty()) {
             // An empty or whitespace-only keyword restores the full list held by the helper, not
             // the last filtered result.
@@ -53,7 +53,7 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
     private lateinit var mHelper: StorePatrolMapHelper
     override fun initView() {
         setActionBarSecond(-1, true)
-        mBinding.actionbarTitleText.text = "店铺巡查"
+        mBinding.actionbarTitleTv.text = "店铺巡查"
         //重新计算底部面板高度
         val layoutParams = mBinding.bottomSheetBehaviorLl.layoutParams
         // Sheet height is screen height minus 60dp, so when fully expanded the sheet still leaves
@@ -79,15 +79,15 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
     }
 
     override fun initData() {
-        mBinding.actionbarBackText.clickNoRepeat {
+        mBinding.actionbarBackTv.clickNoRepeat {
             finish()
         }
         //填写记录
-        mBinding.myBlankLayout.clickNoRepeat {
+        mBinding.myBlankLl.clickNoRepeat {
             CommonSchemeJump.showKxwStorePatrolEditActivity(mContext, "", null)
         }
         //查看我的记录
-        mBinding.myRecordLayout.clickNoRepeat {
+        mBinding.myRecordLl.clickNoRepeat {
             CommonSchemeJump.showKxwStorePatrolListActivity(mContext)
         }
         shopAdapter.setOnItemClickListener { a, v, p ->
@@ -108,11 +108,11 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
             }
         })
         //搜索
-        mBinding.searchConfirmText.clickNoRepeat {
+        mBinding.searchConfirmTv.clickNoRepeat {
             filterShops()
         }
         // 搜索说明框回车搜索
-        mBinding.searchLayoutEdit.setOnEditorActionListener { v, actionId, event ->
+        mBinding.searchLayoutEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 DeviceUtil.hideKeyboard(v)
                 filterShops()
@@ -146,8 +146,8 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
                         mBinding.dialogShadowView.isClickable = false
                         // Clearing focus matters: otherwise the focus listener would not fire
                         // again on the next tap, and the sheet would not re-expand.
-                        mBinding.searchLayoutEdit.clearFocus()
-                        DeviceUtil.hideKeyboard(mBinding.searchLayoutEdit)
+                        mBinding.searchLayoutEt.clearFocus()
+                        DeviceUtil.hideKeyboard(mBinding.searchLayoutEt)
                     }
                 }
             }
@@ -165,7 +165,7 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
         // Start collapsed so the shadow and map stay usable; the focus listener below only expands
         // from this collapsed state.
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        mBinding.searchLayoutEdit.setOnFocusChangeListener { v, hasFocus ->
+        mBinding.searchLayoutEt.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus && behavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }

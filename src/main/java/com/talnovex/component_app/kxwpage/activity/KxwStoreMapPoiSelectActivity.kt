@@ -54,8 +54,8 @@ class KxwStoreMapPoiSelectActivity :
 
 
     override fun initData() {
-        binding.actionbarBackText.onSingleClick { finish() }
-        binding.actionbarRightText.onSingleClick {
+        binding.actionbarBackTv.onSingleClick { finish() }
+        binding.actionbarRightTv.onSingleClick {
             // -1 means no row is selected, so confirming does nothing and the screen stays open.
             if (adapter.selectedPosition == -1) {
                 return@onSingleClick
@@ -76,10 +76,10 @@ class KxwStoreMapPoiSelectActivity :
             )
         }
         adapter.loadMoreModule.setOnLoadMoreListener { this.onLoadMore() }
-        binding.searchConfirmText.onSingleClick {
+        binding.searchConfirmTv.onSingleClick {
             requestNearbyPois(true)
         }
-        binding.searchLayoutEdit.setOnEditorActionListener { v, actionId, event ->
+        binding.searchLayoutEt.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
         }
 
@@ -107,8 +107,8 @@ class KxwStoreMapPoiSelectActivity :
                     // focus and the keyboard closes.
                     binding.dialogShadowView.setOnClickListener(null)
                     binding.dialogShadowView.setClickable(false)
-                    binding.searchLayoutEdit.clearFocus()
-                    DeviceUtil.hideKeyboard(binding.searchLayoutEdit)
+                    binding.searchLayoutEt.clearFocus()
+                    DeviceUtil.hideKeyboard(binding.searchLayoutEt)
                 }
             }
 
@@ -116,7 +116,7 @@ class KxwStoreMapPoiSelectActivity :
         })
         // The sheet starts expanded, so the list and search box are visible at once.
         b.setState(BottomSheetBehavior.STATE_EXPANDED)
-        binding.searchLayoutEdit.setOnFocusChangeListener { v, hasFocus ->
+        binding.searchLayoutEt.setOnFocusChangeListener { v, hasFocus ->
             onFocusChange(
                 b,
                 v,
@@ -171,7 +171,7 @@ class KxwStoreMapPoiSelectActivity :
         viewModel.loadNearby(
             mHelper.anchorLatitude, mHelper.anchorLongitude,
             MapNearbyBean().apply {
-                keyword = binding.searchLayoutEdit.text.toString().trim()
+                keyword = binding.searchLayoutEt.text.toString().trim()
                 // A missing location is sent as 0.0 instead of null.
                 lat = mHelper.latitude ?: 0.0
                 lng = mHelper.longitude ?: 0.0

@@ -58,11 +58,11 @@ class KxwStorePatrolDetailActivity :
             EventBus.getDefault().register(this)
         }
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.tvBack.singleClick {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.actionbarBackTv.singleClick {
             finish()
         }
-        mBinding.actionBarBinding.tvTitle.setText("线索详情")
+        mBinding.actionBar.actionbarTitleTv.setText("线索详情")
 
         keyId = intent.getStringExtra("key_id")
 
@@ -82,16 +82,16 @@ class KxwStorePatrolDetailActivity :
     }
 
     override fun initData() {
-        mBinding.storeMtImage.singleClick {
+        mBinding.storeMtImgIv.singleClick {
             ImageShareUtils.showImageObject(
                 mContextActivity,false,
-                mBinding.storeMtImage,
+                mBinding.storeMtImgIv,
                 patrolBean?.shopDoorHeadImg,
                 R.drawable.ui_kxw_default_adv,
                 null
             )
         }
-        mBinding.storeNavText.singleClick {
+        mBinding.storeNavTv.singleClick {
             // Nothing happens until the detail has loaded.
             val bean = patrolBean?:return@singleClick
             XPopup.Builder(mContextActivity)
@@ -104,7 +104,7 @@ class KxwStorePatrolDetailActivity :
                 )
                 .show()
         }
-        mBinding.deleteLeftButton.singleClick {
+        mBinding.btnLeftDeleteTv.singleClick {
             // The bean is checked here so the confirm callback can use patrolBean!!. The 2 passed
             // to operateStorePatrol is the delete operation for this screen.
             if (patrolBean==null){
@@ -120,7 +120,7 @@ class KxwStorePatrolDetailActivity :
                 .setConfirmTextColor(Color.RED)
                 .show()
         }
-        mBinding.editRightButton.singleClick {
+        mBinding.btnRightEditTv.singleClick {
             CommonSchemeJump.showKxwStorePatrolEditActivity(
                 mContextActivity,
                 keyId,
@@ -197,54 +197,54 @@ class KxwStorePatrolDetailActivity :
 
     private fun bindData(bean: KxwStorePatrolSaveBean){
         // 已处理 is shown in grey, and every other status, including null, in the highlight colour.
-        mBinding.infoStatusText.setTextColor(if (bean.status == "已处理") Color.parseColor("#666666") else Color.parseColor("#E8522F"))
-        mBinding.infoStatusText.text = bean.status
-        mBinding.infoCodeNoText.text = bean.reportId
-        mBinding.infoMarketText.text = bean.marketName
-        mBinding.infoQuyuText.text = bean.districtName
-        mBinding.infoQukuaiText.text = bean.areaName
+        mBinding.infoStatusTv.setTextColor(if (bean.status == "已处理") Color.parseColor("#666666") else Color.parseColor("#E8522F"))
+        mBinding.infoStatusTv.text = bean.status
+        mBinding.infoCodeNoTv.text = bean.reportId
+        mBinding.infoMarketTv.text = bean.marketName
+        mBinding.infoQuyuTv.text = bean.districtName
+        mBinding.infoQukuaiTv.text = bean.areaName
 
         Glide.with(mContextActivity).load(bean.shopDoorHeadImg)
             .error(R.drawable.ui_kxw_default_adv)
             .transform(CenterCrop(), RoundedCorners(DeviceUtil.dp2px(4f)))
-            .into(mBinding.storeMtImage)
+            .into(mBinding.storeMtImgIv)
 
-        mBinding.storeNameText.text = bean.shopName
-        mBinding.storeAddressText.text = bean.detailAddress
+        mBinding.storeNameTv.text = bean.shopName
+        mBinding.storeAddressTv.text = bean.detailAddress
 
         // The tag strip is hidden when the list is null or empty. The adapter is still given the
         // list either way.
         mBinding.tageRecyclerView.isGone = bean.tagList.isNullOrEmpty()
         tagAdapter.setList(bean.tagList)
 
-        mBinding.storeDistanceText.text = bean.getDistanceAndUnit()
-        mBinding.storeProblemText.text = bean.problemSubType
-        mBinding.storeMarkReasonText.text = bean.problemDesc
+        mBinding.storeDistanceTv.text = bean.getDistanceAndUnit()
+        mBinding.storeProblemTv.text = bean.problemSubType
+        mBinding.storeMarkReasonTv.text = bean.problemDesc
 
         // The extra freezer fields appear only when the sub-type contains this marker. Otherwise
         // all five rows are hidden, so no values from an earlier bind stay visible.
         if (bean.problemSubType.contains("潜力冰柜点位")){
             mBinding.tvIfCityShopWrap.isVisible = true
             // Any value other than "t", including null, is shown as 非城区点位.
-            mBinding.ifCityShopText.text = if (bean.ifCityShop =="t") "城区点位" else "非城区点位"
+            mBinding.tvIfCityShop.text = if (bean.ifCityShop =="t") "城区点位" else "非城区点位"
             // The brand rows need exactly "f". A null or any other non-"t" value hides them even
             // though the label above reads 非城区点位.
             if (bean.ifCityShop == "f"){
                 mBinding.tvShopWithBrandWrap.isVisible = true
-                mBinding.shopWithBrandText.text = bean.shopWithBrand?:""
+                mBinding.tvShopWithBrand.text = bean.shopWithBrand?:""
 
                 mBinding.tvBrandSceneWrap.isVisible = true
-                mBinding.brandSceneText.text = bean.brandScene?:""
+                mBinding.tvBrandScene.text = bean.brandScene?:""
             }else{
                 mBinding.tvShopWithBrandWrap.isVisible = false
                 mBinding.tvBrandSceneWrap.isVisible = false
             }
 
             mBinding.tvSalesVolumeMonthWrap.isVisible = true
-            mBinding.salesVolumeMonthText.text = bean.salesVolumeMonth?.toString()?:""
+            mBinding.tvSalesVolumeMonth.text = bean.salesVolumeMonth?.toString()?:""
 
             mBinding.tvIfPutIceWrap.isVisible = true
-            mBinding.ifPutIceText.text = bean.ifPutIce?:""
+            mBinding.tvIfPutIce.text = bean.ifPutIce?:""
         }else{
             mBinding.tvIfCityShopWrap.isVisible = false
             mBinding.tvShopWithBrandWrap.isVisible = false

@@ -40,10 +40,10 @@ class KxwStorePatrolEditActivity :
         recordId = intent.getStringExtra("key_id")
         val mKxwBean = intent.getSerializableExtra("key_of_params") as KxwStorePatrolSaveBean?
         mBinding.mtUpLoadView.setMaxImageCount(1).setIfOnlyPhoto(true)
-        mBinding.upLoadView.setMaxImageCount(8).setIfOnlyPhoto(false)
+        mBinding.clUpLoadView.setMaxImageCount(8).setIfOnlyPhoto(false)
 
         if (recordId.isNullOrEmpty()) {
-            mBinding.commitButton.text = "确认反馈"
+            mBinding.commitTv.text = "确认反馈"
             if (mKxwBean == null) {
                 //空白点位上报
                 saveBean.problemProcType = 1
@@ -56,7 +56,7 @@ class KxwStorePatrolEditActivity :
             mBinding.kxwShopRoot.visibility = if (saveBean.problemProcType == 2) View.VISIBLE
             else View.GONE
             if (mKxwBean != null) {
-                mBinding.actionBarBinding.title.text = "问题上报"
+                mBinding.actionBar.actionbarTitleTv.text = "问题上报"
                 // The bean passed in replaces the empty saveBean, so everything set on the old
                 // object above it is lost. That is why problemProcType is set again here.
                 saveBean = mKxwBean
@@ -66,7 +66,7 @@ class KxwStorePatrolEditActivity :
                 saveBean.shopDoorHeadImg = mKxwBean.bigFileKey1
                 bindKxwShopInfo(mKxwBean)
                 //问题类型选择
-                mBinding.problemSelectText.onClick {
+                mBinding.problemSelectTv.onClick {
                     val problemTypes = viewModel.problemTypeData().value
                     when {
                         problemTypes.isNullOrEmpty() -> viewModel.requestProblemTypes(
@@ -79,18 +79,18 @@ class KxwStorePatrolEditActivity :
                     }
                 }
             } else {
-                mBinding.actionBarBinding.title.text = "空白点位上报"
-                ViewUtil.clearDrawables(mBinding.problemSelectText)
-                mBinding.problemSelectText.text = "空白点位"
+                mBinding.actionBar.actionbarTitleTv.text = "空白点位上报"
+                ViewUtil.clearDrawables(mBinding.problemSelectTv)
+                mBinding.problemSelectTv.text = "空白点位"
                 saveBean.problemSubType = "空白点位"
                 saveBean.problemPrimaryType = "空白点位"
             }
         } else {
-            mBinding.actionBarBinding.title.text = "问题修改"
-            mBinding.commitButton.text = "确认修改"
+            mBinding.actionBar.actionbarTitleTv.text = "问题修改"
+            mBinding.commitTv.text = "确认修改"
         }
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.back.onClick {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.actionbarBackTv.onClick {
             DeviceUtil.hideKeyboard(it)
             finish()
         }
@@ -102,7 +102,7 @@ class KxwStorePatrolEditActivity :
     }
 
     override fun initData() {
-        mBinding.blankStoreAddressText.onClick {
+        mBinding.blankStoreAddressTv.onClick {
             launchClassFromActivity(
                 activity = this,
                 targetCls = KxwStoreMapPoiSelectActivity::class.java,
@@ -120,19 +120,19 @@ class KxwStorePatrolEditActivity :
                     if (data != null) {
                         // The text uses plain string concatenation, so a null part shows up as the
                         // word "null". bindShopInfo replaces null parts with "".
-                        mBinding.blankStoreAddressText.text = "${
+                        mBinding.blankStoreAddressTv.text = "${
                             data.province + data.city + data.district
                         }"
                     } else {
-                        mBinding.blankStoreAddressText.text = ""
+                        mBinding.blankStoreAddressTv.text = ""
                     }
-                    mBinding.blankStoreAddressDetailInput.setText(data?.address)
+                    mBinding.blankStoreAddressDetailEt.setText(data?.address)
                 }
             }
         }
 
         //提交
-        mBinding.commitButton.onClick {
+        mBinding.commitTv.onClick {
             // problemProcType picks which check runs first: 1 needs name, address, door photo and
             // problem type from the blank-store fields, 2 needs only a shop code. Any other value
             // skips both checks and goes straight to the problem type check.
@@ -156,13 +156,13 @@ class KxwStorePatrolEditActivity :
                 // value, null included, clears both fields.
                 if (saveBean.ifCityShop == "f") {
                     //非城市店
-                    val brand = mBinding.shopWithBrandText.text.toString().trim()
+                    val brand = mBinding.tvShopWithBrand.text.toString().trim()
                     if (brand.isEmpty()) {
                         toastShort("请选择是否品牌性点位")
                         return@onClick
                     }
                     saveBean.shopWithBrand = brand
-                    val string = mBinding.brandSceneInput.text.toString().trim()
+                    val string = mBinding.etBrandScene.text.toString().trim()
                     if (string.isEmpty()) {
                         toastShort("请填写对应场景具体名称")
                         return@onClick
@@ -175,14 +175,14 @@ class KxwStorePatrolEditActivity :
                 // A blank or non-numeric amount gives null and blocks the submit. "0" passes, and
                 // so does a negative number.
                 val salesVolumeMonth =
-                    mBinding.salesVolumeMonthInput.text.toString().trim().toIntOrNull()
+                    mBinding.etSalesVolumeMonth.text.toString().trim().toIntOrNull()
                 if (salesVolumeMonth == null) {
                     toastShort("请填写我司产品销售额")
                     return@onClick
                 }
                 saveBean.salesVolumeMonth = salesVolumeMonth
 
-                val ifPutIce = mBinding.ifPutIceText.text.toString().trim()
+                val ifPutIce = mBinding.tvIfPutIce.text.toString().trim()
                 if (ifPutIce.isEmpty()) {
                     toastShort("请选择是否有空间摆放我司冰柜")
                     return@onClick
@@ -194,9 +194,9 @@ class KxwStorePatrolEditActivity :
                 saveBean.salesVolumeMonth = null
                 saveBean.ifPutIce = null
             }
-            saveBean.problemDesc = mBinding.markReasonInput.text.toString().trim()
+            saveBean.problemDesc = mBinding.markReasonEt.text.toString().trim()
             saveBean.problemImg =
-                mBinding.upLoadView.imgNetUrlList.joinToString(",") { it }
+                mBinding.clUpLoadView.imgNetUrlList.joinToString(",") { it }
             // The second argument is true only when a record id came in, so the view model can
             // tell an edit of an existing record from a new report.
             viewModel.saveRecord(saveBean, !recordId.isNullOrEmpty())
@@ -265,18 +265,18 @@ class KxwStorePatrolEditActivity :
         mBinding.mtUpLoadView.setData(
             mBlankBean.shopDoorHeadImg.let { if (it.isNullOrEmpty()) null else arrayListOf(it) }
         )
-        mBinding.blankStoreNameInput.setText(mBlankBean.shopName)
-        mBinding.blankStoreAddressText.setText(
+        mBinding.blankStoreNameEt.setText(mBlankBean.shopName)
+        mBinding.blankStoreAddressTv.setText(
             "${mBlankBean.province ?: ""}${mBlankBean.city ?: ""}${mBlankBean.county ?: ""}"
         )
-        mBinding.blankStoreAddressDetailInput.setText(mBlankBean.detailAddress)
+        mBinding.blankStoreAddressDetailEt.setText(mBlankBean.detailAddress)
     }
 
     //酷享屋店铺信息
     private fun bindKxwShopInfo(mKxwBean: KxwStorePatrolSaveBean) {
-        mBinding.kxwStoreNameText.text = mKxwBean.shopName
-        mBinding.kxwStoreAddressText.text = mKxwBean.detailAddress
-        mBinding.kxwStoreDistanceText.text = mKxwBean.distanceAndUnit
+        mBinding.kxwStoreNameTv.text = mKxwBean.shopName
+        mBinding.kxwStoreAddressTv.text = mKxwBean.detailAddress
+        mBinding.kxwStoreDistanceTv.text = mKxwBean.distanceAndUnit
         mBinding.tagRecyclerView.visibility = if (mKxwBean.tagList.isNullOrEmpty()) View.GONE
         else View.VISIBLE
         if (mKxwBean.tagList.isNullOrEmpty()) {
@@ -293,10 +293,10 @@ class KxwStorePatrolEditActivity :
         tagAdapter.setList(mKxwBean.tagList)
         Glide.with(mContextActivity).load(mKxwBean.shopDoorHeadImg).error(R.drawable.ui_kxw_default_adv)
             .transform(ObjectKeyTransform(), RoundedCornersTransform(DeviceUtil.dp2px(4f)))
-            .into(mBinding.kxwStoreMtImage)
+            .into(mBinding.kxwStoreMtImgIv)
 
         //门店导航
-        mBinding.kxwStoreNavText.onClick {
+        mBinding.kxwStoreNavTv.onClick {
             XPopup.Builder(mContextActivity).asCustom(
                 BottomMapSelectPopupView(
                     mContextActivity,
@@ -313,7 +313,7 @@ class KxwStorePatrolEditActivity :
         // editing, and setting it twice just replaces the earlier listener.
         if (mKxwBean.problemProcType == 2) {
             //问题类型选择
-            mBinding.problemSelectText.onClick {
+            mBinding.problemSelectTv.onClick {
                 val problemTypes = viewModel.problemTypeData().value
                 when {
                     problemTypes.isNullOrEmpty() -> viewModel.requestProblemTypes(
@@ -330,18 +330,18 @@ class KxwStorePatrolEditActivity :
 
     //问题类型信息
     private fun bindProblemInfo(mBlankBean: KxwStorePatrolSaveBean) {
-        mBinding.problemSelectText.text = mBlankBean.problemSubType
-        mBinding.markReasonInput.setText(mBlankBean.problemDesc)
-        mBinding.upLoadView.setData(
+        mBinding.problemSelectTv.text = mBlankBean.problemSubType
+        mBinding.markReasonEt.setText(mBlankBean.problemDesc)
+        mBinding.clUpLoadView.setData(
             mBlankBean.problemImg.let { if (it.isNullOrEmpty()) null else it.split(",") }
         )
     }
 
     //潜力冰柜点位
     private fun bindBrandFields(mBlankBean: KxwStorePatrolSaveBean? = null) {
-        if (mBinding.problemSelectText.text.toString().trim().contains("潜力冰柜点位")) {
+        if (mBinding.problemSelectTv.text.toString().trim().contains("潜力冰柜点位")) {
             mBinding.tvIfCityShopWrap.visibility = View.VISIBLE
-            mBinding.ifCityShopText.text = if (saveBean.ifCityShop == "t") "城区点位"
+            mBinding.tvIfCityShop.text = if (saveBean.ifCityShop == "t") "城区点位"
             else "非城区点位"
             // Brand and scene rows are only ever made visible here. Moving from "f" to another
             // value does not hide them again, except through the else branch when the problem type
@@ -351,7 +351,7 @@ class KxwStorePatrolEditActivity :
                 mBinding.tvShopWithBrandWrap.visibility = View.VISIBLE
                 // Only the brand label is filled here. The value is already in saveBean, and the
                 // shop-type picker stores dimension while the label shows graduation.
-                mBlankBean?.shopWithBrand?.let { mBinding.shopWithBrandText.setText(it) }
+                mBlankBean?.shopWithBrand?.let { mBinding.tvShopWithBrand.setText(it) }
                 mBinding.tvShopWithBrandWrap.onClick {
                     val shopTypes = viewModel.shopTypeData().value
                     if (shopTypes.isNullOrEmpty()) {
@@ -361,19 +361,19 @@ class KxwStorePatrolEditActivity :
                     }
                 }
                 mBinding.tvBrandSceneWrap.visibility = View.VISIBLE
-                mBlankBean?.brandScene?.let { mBinding.brandSceneInput.setText(it) }
+                mBlankBean?.brandScene?.let { mBinding.etBrandScene.setText(it) }
             }
             mBinding.etSalesVolumeMonthWrap.visibility = View.VISIBLE
             mBlankBean?.salesVolumeMonth?.let {
-                mBinding.salesVolumeMonthInput.setText(it.toString())
+                mBinding.etSalesVolumeMonth.setText(it.toString())
             }
             mBinding.tvIfPutIceWrap.visibility = View.VISIBLE
-            mBlankBean?.ifPutIce?.let { mBinding.ifPutIceText.setText(it) }
+            mBlankBean?.ifPutIce?.let { mBinding.tvIfPutIce.setText(it) }
             mBinding.tvIfPutIceWrap.onClick {
                 val iceTypes = arrayOf("是", "否")
                 XPopup.Builder(mContextActivity)
                     .asCenterList("请选择", iceTypes) { _, text ->
-                        mBinding.ifPutIceText.text = text
+                        mBinding.tvIfPutIce.text = text
                         // The saved value is the label itself, "是" or "否". Commit reads it back
                         // from the text view and requires it to be non-empty.
                         saveBean.ifPutIce = text
@@ -391,12 +391,12 @@ class KxwStorePatrolEditActivity :
 
     // 校验普通字段
     private fun validateShopInfo(): Boolean {
-        val shopName = mBinding.blankStoreNameInput.text.toString().trim()
+        val shopName = mBinding.blankStoreNameEt.text.toString().trim()
         if (shopName.isEmpty()) {
             toastShort("请填写门店名称")
             return true
         }
-        val shopAddress = mBinding.blankStoreAddressDetailInput.text.toString().trim()
+        val shopAddress = mBinding.blankStoreAddressDetailEt.text.toString().trim()
         if (shopAddress.isEmpty()) {
             toastShort("请选择门店定位")
             return true
@@ -408,7 +408,7 @@ class KxwStorePatrolEditActivity :
         }
         // This checks the label, not saveBean. For a blank-point report the label is preset to
         // "空白点位", so the check passes as long as that preset stays.
-        val problemSubType = mBinding.problemSelectText.text.toString().trim()
+        val problemSubType = mBinding.problemSelectTv.text.toString().trim()
         if (problemSubType.isEmpty()) {
             toastShort("请选择问题类型")
             return true
@@ -430,7 +430,7 @@ class KxwStorePatrolEditActivity :
     private fun showProblemTypePicker(types: List<StoreShopTypeBean>) {
         XPopup.Builder(mContextActivity)
             .asCenterList("选择问题类型", types.map { it.graduation }.toTypedArray()) { position, text ->
-                mBinding.problemSelectText.text = text
+                mBinding.problemSelectTv.text = text
                 saveBean.problemSubType = text
                 // The position indexes the same list that built the labels, so the primary type
                 // always comes from the chosen entry.
@@ -443,7 +443,7 @@ class KxwStorePatrolEditActivity :
     private fun showShopTypePicker(types: List<StoreShopTypeBean>) {
         XPopup.Builder(mContextActivity)
             .asCenterList("请选择", types.map { it.graduation }.toTypedArray()) { position, text ->
-                mBinding.shopWithBrandText.text = text
+                mBinding.tvShopWithBrand.text = text
                 saveBean.shopWithBrand = types[position].dimension
             }
             .show()

@@ -53,10 +53,10 @@ class KxwTmDetailInfoActivity : BaseMvvmActivity<TpActivityKxwTmDetailInfoLayout
         shopNo = intent.getStringExtra("key_shop_no")
 
         // Status bar is set up against the placeholder view in the layout.
-        initStatusBar(0, true, binding.statusBarView)
+        initStatusBar(0, true, binding.actionBar.root)
 
-        binding.actionBar.titleTv.text = "终端详情"
-        binding.actionBar.backTv.clickWithInterval {
+        binding.actionBar.actionbarTitleTv.text = "终端详情"
+        binding.actionBar.actionbarBackTv.clickWithInterval {
             finish()
         }
 

@@ -41,8 +41,8 @@ class KxwTmNormListActivity : BaseMvvmActivity<TpActivityKxwTmNormListLayoutBind
 
         setStatusBarColor(Color.WHITE, true)
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.tvTitle.setText("指标明细")
-        binding.actionBar.tvBack.onSingleClick(){
+        binding.actionBar.actionbarTitleTv.setText("指标明细")
+        binding.actionBar.actionbarBackTv.onSingleClick(){
             finish()
         }
 

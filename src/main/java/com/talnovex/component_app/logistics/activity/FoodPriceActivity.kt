@@ -38,8 +38,8 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
     override fun initView() {
         setLightStatusBar(0, true)
         foodType = intent.getIntExtra("key_type", 0)
-        binding.actionBar.titleText.text = if (foodType == 0) "材料价格" else "菜品价格"
-        binding.actionBar.backText.onClick {
+        binding.actionBar.actionbarTitleTv.text = if (foodType == 0) "材料价格" else "菜品价格"
+        binding.actionBar.actionbarBackTv.onClick {
             finish()
         }
         binding.tvText1.text = if (foodType == 0) "菜名" else "菜品"
@@ -63,7 +63,7 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
     }
 
     override fun initData() {
-        binding.searchView.addOnSearchListener {
+        binding.viewSearch.addOnSearchListener {
             // A new search restarts from the first page so showPage replaces the list instead of
             // appending.
             pageNum = 1

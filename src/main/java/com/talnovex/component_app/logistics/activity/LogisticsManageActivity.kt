@@ -31,7 +31,7 @@ class LogisticsManageActivity :
         // Read before loadData runs from onAfterInit, so the request always sees it; a missing
         // extra is sent as a null moduleCode.
         moduleCode = intent.getStringExtra("moduleCode")
-        binding.tvBack.singleClick { finish() }
+        binding.actionbarBackTv.singleClick { finish() }
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(this@LogisticsManageActivity, 4)
             adapter = mAdapter

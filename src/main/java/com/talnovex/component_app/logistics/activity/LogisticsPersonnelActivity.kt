@@ -58,9 +58,9 @@ class LogisticsPersonnelActivity :
 
     override fun initView() {
         setStatusBar(0, true)
-        binding.includeTitleBar.apply {
-            titleText.text = "后勤人员"
-            backText.singleClick {
+        binding.actionBar.apply {
+            actionbarTitleTv.text = "后勤人员"
+            actionbarBackTv.singleClick {
                 finish()
             }
         }
@@ -169,9 +169,9 @@ class LogisticsPersonnelActivity :
                 "pageSize" to 10,
                 "unitcode" to unitCode,
                 "jobcode" to jobCode,
-                "truename" to if (binding.nameInput.text.toString().trim().isEmpty()) {
+                "truename" to if (binding.etInputName.text.toString().trim().isEmpty()) {
                     null
-                } else binding.nameInput.text.toString().trim()
+                } else binding.etInputName.text.toString().trim()
             )
             val result = api.getEmployeeInfo(createJsonBody(params))
             val data = BeanDataUnwrapper.instance.getDataOrThrow(result)

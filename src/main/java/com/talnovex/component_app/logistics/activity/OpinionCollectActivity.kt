@@ -31,8 +31,8 @@ class OpinionCollectActivity : BaseMvvmActivity<TpLogisticsActivityOpinionCollec
         // null in the request body.
         moduleId = intent.getStringExtra("moduleId")
         binding.actionBar.run {
-            titleText.text = "意见征集"
-            tvBack.singleClick { finish() }
+            actionbarTitleTv.text = "意见征集"
+            actionbarBackTv.singleClick { finish() }
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@OpinionCollectActivity)

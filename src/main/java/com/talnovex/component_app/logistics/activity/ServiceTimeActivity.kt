@@ -28,10 +28,10 @@ class ServiceTimeActivity :
     override fun initDataView() {
         setStatusBar(0, true)
 
-        binding.actionBar.backText.onSingleClick {
+        binding.actionBar.actionbarBackTv.onSingleClick {
             finish()
         }
-        binding.actionBar.titleText.setText("服务时间")
+        binding.actionBar.actionbarTitleTv.setText("服务时间")
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter

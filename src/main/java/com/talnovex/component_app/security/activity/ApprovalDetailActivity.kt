@@ -51,8 +51,8 @@ class ApprovalDetailActivity : BaseMvvmActivity<TpSecurityActivityApprovalDetail
         typeDesc = intent.getStringExtra("typeDesc")
 
         // 标题栏
-        binding.actionBar.titleText.text = title
-        binding.actionBar.backText.onViewClick {
+        binding.actionBar.actionbarTitleTv.text = title
+        binding.actionBar.actionbarBackTv.onViewClick {
             finish()
         }
 
@@ -63,26 +63,26 @@ class ApprovalDetailActivity : BaseMvvmActivity<TpSecurityActivityApprovalDetail
         when (type) {
             0 -> {
                 // 安全防护措施要求
-                binding.select1Label.text = "安全防护措施\n要求："
-                binding.input1Label.text = "教育培训要求："
+                binding.select1TextText.text = "安全防护措施\n要求："
+                binding.input1Text.text = "教育培训要求："
                 binding.refuseText.visibility = View.VISIBLE
             }
             1 -> {
                 // 安全教育
                 binding.select2Group.visibility = View.VISIBLE
-                binding.select1Label.text = "是否完成安全\n教育："
-                binding.select2Label.text = "防护措施是否\n落实到位："
-                binding.input1Label.text = "作业负责人意\n见："
+                binding.select1TextText.text = "是否完成安全\n教育："
+                binding.select2TextText.text = "防护措施是否\n落实到位："
+                binding.input1Text.text = "作业负责人意\n见："
             }
             2 -> {
                 // 现场检查确认
                 binding.input2Group.visibility = View.VISIBLE
                 binding.input3Group.visibility = View.VISIBLE
                 binding.refuseText.visibility = View.VISIBLE
-                binding.select1Label.text = "现场检查确认："
-                binding.input1Label.text = "审批意见："
-                binding.input2Label.text = "审批人："
-                binding.input3Label.text = "拒绝意见："
+                binding.select1TextText.text = "现场检查确认："
+                binding.input1Text.text = "审批意见："
+                binding.input2Text.text = "审批人："
+                binding.input3Text.text = "拒绝意见："
             }
         }
     }
@@ -168,7 +168,7 @@ class ApprovalDetailActivity : BaseMvvmActivity<TpSecurityActivityApprovalDetail
         viewModel.keyValueItems.observe(this) {
             if (it != null) {
                 // A null emission is ignored, and the previous list stays on screen.
-                binding.detailView.setList(it)
+                binding.vDetail.setList(it)
             }
         }
 

@@ -87,8 +87,8 @@ class HiddenDangerActivity : BaseMvvmActivity<TpSecurityActivityHiddenDangerBind
     override fun initView() {
         setStatusBar(0, true)
         hiddenDangerId = intent.getStringExtra("id")
-        binding.actionBar.titleText.text = "隐患随手爆"
-        binding.actionBar.backText.clickView {
+        binding.actionBar.actionbarTitleTv.text = "隐患随手爆"
+        binding.actionBar.actionbarBackTv.clickView {
             finish()
         }
         binding.photoView.setDefaultImage(R.drawable.ui_ic_photo)

@@ -164,24 +164,24 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
         // These checks are independent ifs, so a workType containing several names shows every
         // matching section; limited space, high altitude and other work all share spaceLayout.
         if (requestData.workType.contains(limitedSpaceType)) {
-                binding.spaceLayout.root.visibility= View.VISIBLE
-                binding.spaceLayout.limitedSpaceGroup.visibility= View.VISIBLE
+                binding.layoutSpace.root.visibility= View.VISIBLE
+                binding.layoutSpace.groupPlace.visibility= View.VISIBLE
 
         }
         if (requestData.workType.contains(highAltitudeType)) {
-            binding.spaceLayout.root.visibility= View.VISIBLE
-            binding.spaceLayout.workHeightGroup.visibility= View.VISIBLE
+            binding.layoutSpace.root.visibility= View.VISIBLE
+            binding.layoutSpace.groupHeight.visibility= View.VISIBLE
         }
         if (requestData.workType.contains(tempElectricityType)) {
-            binding.placeGroup.visibility= View.VISIBLE
-            binding.temporaryLayout.root.visibility= View.VISIBLE
+            binding.operatingPlaceGroup.visibility= View.VISIBLE
+            binding.layoutTemporary.root.visibility= View.VISIBLE
         }
         if (requestData.workType.contains(hotWorkType)) {
-            binding.hotLayout.root.visibility= View.VISIBLE
+            binding.layoutHot.root.visibility= View.VISIBLE
         }
 
         if (requestData.workType.contains(otherWorkType)) {
-            binding.spaceLayout.root.visibility= View.VISIBLE
+            binding.layoutSpace.root.visibility= View.VISIBLE
         }
 
     }
@@ -241,7 +241,7 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
                 ).show()
         }
 
-        binding.spaceLayout.damageResolutionText.singleClick {
+        binding.layoutSpace.tvHarm.singleClick {
             // An empty cache triggers a fresh load, which then opens the picker itself; otherwise
             // the cached list is shown directly.
             if (riskItems.isEmpty()) {
@@ -251,7 +251,7 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
             }
         }
 
-        binding.temporaryLayout.damageResolutionText.singleClick {
+        binding.layoutTemporary.tvHarm.singleClick {
             if (riskItems.isEmpty()) {
                 loadRiskItems(it)
             } else {
@@ -259,7 +259,7 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
             }
         }
 
-        binding.hotLayout.damageResolutionText.singleClick {
+        binding.layoutHot.tvHarm.singleClick {
             if (riskItems.isEmpty()) {
                 loadRiskItems(it)
             } else {
@@ -277,41 +277,41 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
             // one without the other would validate fields that were never read from the form.
             if (requestData.workType.contains(limitedSpaceType)) {
                 //有限空间
-                requestData.limitedSpaceName = binding.spaceLayout.limitedSpaceNameEdit.text.toString().trim()
-                requestData.safeLeader = binding.spaceLayout.safeLeaderEdit.text.toString().trim()
-                requestData.managePeople = binding.spaceLayout.managePeopleEdit.text.toString().trim()
-                requestData.workPeople = binding.spaceLayout.workPeopleEdit.text.toString().trim()
+                requestData.limitedSpaceName = binding.layoutSpace.etSpaceName.text.toString().trim()
+                requestData.safeLeader = binding.layoutSpace.etOperationDirector.text.toString().trim()
+                requestData.managePeople = binding.layoutSpace.etSupervisor.text.toString().trim()
+                requestData.workPeople = binding.layoutSpace.etOperator.text.toString().trim()
 
             } else if (requestData.workType.contains(highAltitudeType)) {
                 //登高
-                requestData.workHeight = binding.spaceLayout.workHeightEdit.text.toString().trim()
-                requestData.safeLeader = binding.spaceLayout.safeLeaderEdit.text.toString().trim()
-                requestData.managePeople = binding.spaceLayout.managePeopleEdit.text.toString().trim()
-                requestData.workPeople = binding.spaceLayout.workPeopleEdit.text.toString().trim()
+                requestData.workHeight = binding.layoutSpace.etOperatingHeight.text.toString().trim()
+                requestData.safeLeader = binding.layoutSpace.etOperationDirector.text.toString().trim()
+                requestData.managePeople = binding.layoutSpace.etSupervisor.text.toString().trim()
+                requestData.workPeople = binding.layoutSpace.etOperator.text.toString().trim()
 
             } else if (requestData.workType.contains(tempElectricityType)) {
                 //临时用电
                 requestData.workPlace = binding.operatingPlace.text.toString().trim()
-                requestData.electricSourcePoint = binding.temporaryLayout.electricSourcePointEdit.text.toString().trim()
-                requestData.workVoltage = binding.temporaryLayout.workVoltageEdit.text.toString().trim()
-                requestData.electricPower = binding.temporaryLayout.electricPowerEdit.text.toString().trim()
-                requestData.workPeople = binding.temporaryLayout.workPeopleEdit.text.toString().trim()
-                requestData.electricianNumber = binding.temporaryLayout.electricianNumberEdit.text.toString().trim()
+                requestData.electricSourcePoint = binding.layoutTemporary.etSource.text.toString().trim()
+                requestData.workVoltage = binding.layoutTemporary.etWorkingVoltage.text.toString().trim()
+                requestData.electricPower = binding.layoutTemporary.etEquipment.text.toString().trim()
+                requestData.workPeople = binding.layoutTemporary.etOperator.text.toString().trim()
+                requestData.electricianNumber = binding.layoutTemporary.etCertificateNo.text.toString().trim()
 
             } else if (requestData.workType.contains(hotWorkType)) {
                 //动火
-                requestData.workPlace = binding.hotLayout.workPlaceEdit.text.toString().trim()
-                requestData.fireWorkLevel = binding.hotLayout.fireWorkLevelEdit.text.toString().trim()
-                requestData.fireWorkType = binding.hotLayout.fireWorkTypeEdit.text.toString().trim()
-                requestData.safeLeader = binding.hotLayout.safeLeaderEdit.text.toString().trim()
-                requestData.workPeople = binding.hotLayout.workPeopleEdit.text.toString().trim()
-                requestData.managePeople = binding.hotLayout.managePeopleEdit.text.toString().trim()
+                requestData.workPlace = binding.layoutHot.etPlace.text.toString().trim()
+                requestData.fireWorkLevel = binding.layoutHot.etLevel.text.toString().trim()
+                requestData.fireWorkType = binding.layoutHot.etMode.text.toString().trim()
+                requestData.safeLeader = binding.layoutHot.etOperationDirector.text.toString().trim()
+                requestData.workPeople = binding.layoutHot.etHotPeople.text.toString().trim()
+                requestData.managePeople = binding.layoutHot.etSupervisor.text.toString().trim()
 
             }else if(requestData.workType.contains(otherWorkType)){
                 //其他作业
-                requestData.safeLeader = binding.spaceLayout.safeLeaderEdit.text.toString().trim()
-                requestData.managePeople = binding.spaceLayout.managePeopleEdit.text.toString().trim()
-                requestData.workPeople = binding.spaceLayout.workPeopleEdit.text.toString().trim()
+                requestData.safeLeader = binding.layoutSpace.etOperationDirector.text.toString().trim()
+                requestData.managePeople = binding.layoutSpace.etSupervisor.text.toString().trim()
+                requestData.workPeople = binding.layoutSpace.etOperator.text.toString().trim()
             }
 
             if (isInputValid()){

@@ -32,17 +32,17 @@ class OperationApprovalListActivity : BaseMvvmActivity<TpSecurityActivityOperati
         setHideStatusBar(0, true)
         type = intent.getIntExtra("key_type", 0)
         title = intent.getStringExtra("key_title")
-        binding.actionBarLayout.titleText.text = title
-        binding.actionBarLayout.backText.onSingleClick {
+        binding.actionBarLayout.actionbarTitleTv.text = title
+        binding.actionBarLayout.actionbarBackTv.onSingleClick {
             finish()
         }
 
         // Only type 6 gets the add icon, but the click handler below is set for every type.
         if (type == 6) {
-            binding.actionBarLayout.rightText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ui_ic_add_black, 0, 0, 0)
+            binding.actionBarLayout.actionbarRightTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ui_ic_add_black, 0, 0, 0)
         }
 
-        binding.actionBarLayout.rightText.onSingleClick {
+        binding.actionBarLayout.actionbarRightTv.onSingleClick {
             CommonSchemeJump.showHiddenDangerActivity(this, null)
         }
 

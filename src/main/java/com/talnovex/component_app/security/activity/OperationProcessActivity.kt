@@ -57,17 +57,17 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
         typeDesc = intent.getStringExtra("typeDesc")
         baseName = intent.getStringExtra("base")
         binding.actionBarLayout.apply {
-            titleText.text = when (type) {
+            actionbarTitleTv.text = when (type) {
                 3 -> "作业过程"
                 4 -> "完工验收"
                 5 -> "作业查询"
                 else -> ""
             }
             if (type == 3) {
-                rightText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ui_ic_add_black, 0, 0, 0)
+                actionbarRightTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ui_ic_add_black, 0, 0, 0)
             }
-            backText.throttleClick { finish() }
-            rightText.throttleClick {
+            actionbarBackTv.throttleClick { finish() }
+            actionbarRightTv.throttleClick {
                 // Checked before adding, so a new row is still accepted at 99 rows; at 100 or more
                 // the toast is shown and nothing is added.
                 if(operationAdapter.data.size > 99){
@@ -79,22 +79,22 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
                 operationAdapter.notifyDataSetChanged()
                 // Posted so the scroll runs after the new row has been laid out; scrolling at once
                 // would stop short of the added item.
-                binding.scrollView.post {
-                    binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                binding.nsv.post {
+                    binding.nsv.fullScroll(View.FOCUS_DOWN)
                 }
             }
         }
-        binding.saveButton.visibility = if (type == 3) View.VISIBLE else View.GONE;
+        binding.saveText.visibility = if (type == 3) View.VISIBLE else View.GONE;
         //  完工验收
-        binding.inputLayout.visibility = if (type == 4) View.VISIBLE else View.GONE;
+        binding.rlInput.visibility = if (type == 4) View.VISIBLE else View.GONE;
         //  作业查询专用
-        binding.titleLayout1.visibility = if (type == 5) View.VISIBLE else View.GONE;
+        binding.llTitle1.visibility = if (type == 5) View.VISIBLE else View.GONE;
         //  作业查询专用 和 当前 按钮logic互斥
-        binding.titleLayout2.visibility = if (type == 5) View.VISIBLE else View.GONE;
-        binding.buttonBar.visibility = if (type != 5) View.VISIBLE else View.GONE;
+        binding.llTitle2.visibility = if (type == 5) View.VISIBLE else View.GONE;
+        binding.llBt.visibility = if (type != 5) View.VISIBLE else View.GONE;
         // baseName and typeDesc are joined by string concatenation, so a null value comes out as
         // the text "null" in the title.
-        binding.titleText.text = String.format(
+        binding.title1Text.text = String.format(
             if (typeDesc?.contains("有限空间") == true) "%s作业审批单" else "%s审批单",
             baseName + typeDesc // 拼接base和typeDesc
         )
@@ -113,7 +113,7 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
         operationAdapter.setOnItemChildClickListener { adapter, view, pos ->
             onItemChildClick(adapter, view, pos)
         }
-        binding.confirmButton.throttleClick {
+        binding.submitText.throttleClick {
             if (type == 3) {
                 // Confirm submits with status "批准", while save clears the status to null; both
                 // send the same rows through submitWorkProgress.
@@ -130,7 +130,7 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
             }
         }
 
-        binding.saveButton.throttleClick {
+        binding.saveText.throttleClick {
             workProgressRequest.status = null;
             submitWorkProgress();
         }
@@ -140,7 +140,7 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
         // 关键信息
         viewModel.getKeyValueItems().observe(this) { items ->
             if (items != null) {
-                binding.detailView.setList(items)
+                binding.vDetail.setList(items)
             }
         }
         // 详细信息
@@ -155,7 +155,7 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
                 binding.processList.visibility = if (operationAdapter.data.isNullOrEmpty()) View.GONE else View.VISIBLE;
                 // On the query page the second header shows only when there is at least one
                 // record, so an empty result hides both the list and its header.
-                binding.titleLayout2.visibility = if (type == 5 && !operationAdapter.data.isNullOrEmpty()) View.VISIBLE else View.GONE;
+                binding.llTitle2.visibility = if (type == 5 && !operationAdapter.data.isNullOrEmpty()) View.VISIBLE else View.GONE;
             }
         }
     }

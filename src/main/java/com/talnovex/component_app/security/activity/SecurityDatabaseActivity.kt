@@ -32,21 +32,21 @@ class SecurityDatabaseActivity : BaseMvvmActivity<TpSecurityActivitySecurityData
         // and a hidden tab bar.
         pageType = intent.getIntExtra("key_type", 0)
         title = intent.getStringExtra("key_title")
-        binding.actionBarLayout.titleText.text = title
-        binding.actionBarLayout.backText.onDebouncedClick { finish() }
-        binding.tabLayout.visibility = if (pageType == 2) View.VISIBLE else View.GONE
+        binding.actionBarLayout.actionbarTitleTv.text = title
+        binding.actionBarLayout.actionbarBackTv.onDebouncedClick { finish() }
+        binding.slide.visibility = if (pageType == 2) View.VISIBLE else View.GONE
     }
 
     override fun initData() {
         // SearchView 回调
-        binding.searchView.addOnSearchListener { value ->
+        binding.viewSearch.addOnSearchListener { value ->
             keyword = if (value.isNullOrEmpty()) null else value
             // An empty or null search value is turned into null, so the current page receives null
             // rather than "" when the search box is cleared.
             filterPages(keyword)
         }
         // 分页监听
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The keyword is applied again to the newly shown page, so a search made on one
@@ -97,13 +97,13 @@ class SecurityDatabaseActivity : BaseMvvmActivity<TpSecurityActivitySecurityData
      * calling it before rebuildPages fails the cast.
      */
     private fun filterPages(keyword:String?): Unit {
-        val adapter = binding.viewPager.adapter as CommonFragmentPagerAdapter
-        val page = adapter.getItem(binding.viewPager.currentItem) as SecurityDatabaseFragment
+        val adapter = binding.vp.adapter as CommonFragmentPagerAdapter
+        val page = adapter.getItem(binding.vp.currentItem) as SecurityDatabaseFragment
         page.search(keyword)
     }
 
     private fun rebuildPages(): Unit {
-        binding.viewPager.adapter = object : CommonFragmentPagerAdapter(
+        binding.vp.adapter = object : CommonFragmentPagerAdapter(
             supportFragmentManager,
             workTypes.size,
             this
@@ -113,6 +113,6 @@ class SecurityDatabaseActivity : BaseMvvmActivity<TpSecurityActivitySecurityData
                 return if (workTypes.size > position) workTypes[position] else null
             }
         }
-        binding.tabLayout.bindViewPager(binding.viewPager, workTypes)
+        binding.slide.bindViewPager(binding.vp, workTypes)
     }
 }

@@ -41,7 +41,7 @@ class DetailDataView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerViewSecond.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 DividerItemDecorations(context, 1)
