@@ -15,7 +15,7 @@ import com.talnovex.component_ui.ModuleNavigator
 import com.talnovex.component_ui.activity.BaseActivity
 import com.talnovex.component_ui.dialog.buildConfirmPopup
 import app.imageshare.PopupHelper
-import holder.TopActivityHolder
+import activity.TopActivityHolder
 import log.LogUtil
 import permission.PermissionCallback
 import permission.PermissionHelper

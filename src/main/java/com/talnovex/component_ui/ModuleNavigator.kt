@@ -13,12 +13,12 @@ import com.talnovex.component_ui.activity.BaseActivity
 import com.talnovex.component_ui.dialog.PermissionTipsDialogView
 import com.talnovex.component_ui.dialog.UpdateForceViewHolder2
 import com.talnovex.component_ui.dialog.UpdateTipsViewHolder2
-import service.ServiceLocator
+import app.ServiceLocator
 import app.core.ISchemeManager
 import core.createRequestBody
 import net.ApiClient
 import permission.PermissionHelper
-import ui.TopActivityHolder
+import activity.TopActivityHolder
 import app.util.ToastUtils
 import log.LogUtil
 import popup.PopupAnimation

@@ -20,7 +20,7 @@ import com.talnovex.component_ui.dialog.UpdateTipsViewHolder2
 import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.hiapp.databinding.ActivityMainBinding
 import com.talnovex.hiapp.manager.MainTabSwitcher
-import service.ServiceLocator
+import app.ServiceLocator
 import app.core.ISchemeManager
 import app.core.RequestBodies.createRequestBody
 import app.util.KvStore

@@ -1,7 +1,7 @@
 package com.talnovex.home
 
 import app.core.ApiUrls
-import ext.onSingleClick
+import util.onSingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel

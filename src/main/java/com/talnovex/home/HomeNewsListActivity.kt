@@ -2,7 +2,7 @@ package com.talnovex.home
 
 import android.graphics.Typeface
 import android.os.Bundle
-import ext.onSingleClick
+import util.onSingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel

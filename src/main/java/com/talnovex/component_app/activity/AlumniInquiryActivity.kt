@@ -18,7 +18,7 @@ import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import client.ApiClient
-import ext.clickWithDebounce
+import util.clickWithDebounce
 
 /**
  * @Description: 校友查询

@@ -18,7 +18,7 @@ import com.talnovex.component_app.databinding.TpActivityAppSearchLayoutBinding
 import com.talnovex.component_app.viewmodel.AppViewModel
 import com.talnovex.component_io.manager.ISchemeManager
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
-import service.ServiceLocator
+import app.ServiceLocator
 import util.singleClick
 import kotlin.LazyThreadSafetyMode
 

@@ -16,7 +16,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.TimePickerListener2
 import com.talnovex.component_ui.weight.TimePickerPopup2
 import app.util.FormatUtils
-import utils.singleClick
+import util.singleClick
 import network.ApiClient
 import java.util.Calendar
 import java.util.Date

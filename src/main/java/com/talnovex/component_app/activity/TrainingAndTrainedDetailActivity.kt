@@ -15,7 +15,7 @@ import com.talnovex.component_io.bean.TrainingAndTrainedBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import ext.onClick
+import util.onClick
 
 /**
  * 培训和参训的详情

@@ -16,7 +16,7 @@ import com.talnovex.component_io.net.RequestLauncher
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import ext.onClick
+import util.onClick
 import remote.ApiClient
 import java.util.Calendar
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import service.ServiceLocator
+import app.ServiceLocator
 import app.core.ISchemeManager
 import app.core.UserIdentityManager
 import app.util.DateUtils2

@@ -25,7 +25,7 @@ import com.talnovex.component_io.bean.KeyValueBean
 import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.utils.RtlGridLayoutManager
-import viewext.clickWithTrigger
+import util.clickWithTrigger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import backpress.ActivityBackHandler

@@ -8,7 +8,7 @@ import com.talnovex.component_ask.fragment.CreditRankingFragment
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
-import app.util.onClick
+import util.onClick
 
 /**
  * Two-tab ranking screen; each tab's fragment is built from its page index, so tab order here

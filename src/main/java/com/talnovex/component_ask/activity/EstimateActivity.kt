@@ -22,7 +22,7 @@ import com.talnovex.component_io.net.RequestLauncher
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.util.ToastUtils
-import app.util.onClick
+import util.onClick
 import app.core.toRequestBody
 import app.net.ApiClient
 import app.event.EventDispatcher

@@ -5,7 +5,7 @@ import app.core.RequestBodies
 import app.network.ApiClient
 import app.router.RouteNavigator
 import app.util.ToastUtils
-import app.util.singleClick
+import util.singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.talnovex.component_ask.R

@@ -16,7 +16,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.api.ApiClient
 import app.core.RequestBodies
-import app.util.throttleClick
+import util.throttleClick
 import callback.DragListener
 import model.RefreshLayout
 

@@ -16,7 +16,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
 import app.api.ApiClient
-import app.util.throttleClick
+import util.throttleClick
 
 @Route(path = "/ask/SpecialListActivity")
 class SpecialListActivity : BaseMvvmActivity<AskActivitySpecialListBinding, BaseViewModel>(),

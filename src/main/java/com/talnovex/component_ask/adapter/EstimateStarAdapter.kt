@@ -13,7 +13,7 @@ import com.talnovex.component_io.bean.EstimateBean
 import com.talnovex.component_io.bean.EstimateStarBean
 import com.talnovex.component_io.bean.EstimateStarBean.StarList
 import com.talnovex.component_ui.weight.RatingBarView
-import ext.singleClick
+import util.singleClick
 
 /**
  * Grouped star-rating form. Type 1 gives one group of five items, and any other type gives two

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ToastUtils
-import app.util.clickWithTrigger
+import util.clickWithTrigger
 import com.talnovex.common.recyclerview.DividerItemDecorations
 import com.talnovex.component_ask.R
 import com.talnovex.component_ask.adapter.LearningJourneyAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.activity.TopActivityHolder
+import activity.TopActivityHolder
 import app.player.SampleVideoCallBack
 import app.util.FormatUtils
 import app.util.ToastUtils

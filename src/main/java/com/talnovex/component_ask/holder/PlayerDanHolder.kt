@@ -20,7 +20,7 @@ import com.talnovex.component_io.bean.CourseBarrageBean
 import com.talnovex.component_io.bean.CourseDetailBean
 import com.talnovex.component_ui.dialog.ETBottomDialog
 import com.talnovex.component_ui.weight.video.DanmakuVideoPlayer
-import app.TopActivityHolder
+import activity.TopActivityHolder
 import callback.VideoAllCallBack
 
 class PlayerDanHolder(

@@ -15,7 +15,7 @@ import com.talnovex.component_contacts.databinding.ContactsActivityGraoupSearchL
 import com.talnovex.component_contacts.viewmodel.ContactsViewModel
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
-import app.util.clickDelay
+import util.clickDelay
 
 /**
  * Search screen for contacts: results are paged, with pageIndex as the next page to request; it is

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.clickWithTrigger
+import util.clickWithTrigger
 import com.chad.library.adapter.base.util.getItemView
 import com.talnovex.common.recyclerview.DividerItemDecorations
 import com.talnovex.common.utils.DeviceUtil

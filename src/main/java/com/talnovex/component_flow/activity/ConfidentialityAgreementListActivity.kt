@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import extensions.initAdapter
-import util.FastClickGuard
+import app.util.DateUtils2 as FastClickGuard
 import util.clickDebounced
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.common.recyclerview.DividerItemDecorations

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.ToastUtils
-import app.util.singleClick
+import util.singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.talnovex.component_flow.adapter.LaborContractPdfReViewAdapter

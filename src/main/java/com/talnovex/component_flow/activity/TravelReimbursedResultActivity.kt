@@ -1,6 +1,6 @@
 package com.talnovex.component_flow.activity
 
-import viewutil.setOnClick
+import util.setOnClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_flow.databinding.FlowTravelActivityReimbursedResultLayoutBinding
 import com.talnovex.component_io.scheme.CommonSchemeJump

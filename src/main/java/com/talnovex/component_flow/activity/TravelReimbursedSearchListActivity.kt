@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.RequestBodies
 import adapterutil.setEmptyView
 import network.ApiClient
-import viewutil.setOnClick
+import util.setOnClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.talnovex.common.recyclerview.DividerItemDecorations

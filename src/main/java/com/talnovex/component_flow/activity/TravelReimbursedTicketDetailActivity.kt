@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.util.DateUtils2
-import utils.clickWithDebounce
+import util.clickWithDebounce
 import com.talnovex.component_flow.adapter.TravelTickerShowAdapter
 import com.talnovex.component_flow.databinding.FlowTravelActivityReimbursedTicketDetailLayoutBinding
 import com.talnovex.component_flow.viewmodel.TravelTicketViewModel

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recycler.setupWithRecyclerView
-import util.FastClickGuard
+import app.util.DateUtils2 as FastClickGuard
 import app.util.ToastUtils
 import util.singleClick
 

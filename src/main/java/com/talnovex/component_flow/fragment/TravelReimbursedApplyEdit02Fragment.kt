@@ -23,7 +23,7 @@ import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import extension.removeItemAt
-import util.DateUtils
+import app.util.DateUtils2 as DateUtils
 import app.util.ToastUtils
 import util.saveDoubleDecimal
 import util.singleClick

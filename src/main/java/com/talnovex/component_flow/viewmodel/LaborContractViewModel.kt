@@ -13,7 +13,7 @@ import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import event.EventDispatcher
-import lifecycle.TopActivityHolder
+import activity.TopActivityHolder
 import app.core.RequestBodies.createRequestBody
 
 /**

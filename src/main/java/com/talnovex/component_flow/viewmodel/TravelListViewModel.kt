@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import api.ApiClient
-import app.TopActivityHolder
+import activity.TopActivityHolder
 import com.lxj.xpopup.XPopup
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.BasePageTheListBean
@@ -21,7 +21,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import app.core.RequestBodies
 import event.EventDispatcher
-import util.TimeFormatUtils
+import app.util.DateUtils2 as TimeFormatUtils
 import app.util.ToastUtils
 
 /**

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import com.talnovex.component_io.bean.EventEntry;
 import com.talnovex.component_ui.activity.BaseWebActivity;
 
-import service.ServiceLocator;
+import app.ServiceLocator;
 import app.core.ISchemeManager;
-import activitystack.TopActivityHolder;
+import activity.TopActivityHolder;
 import log.LogUtil;
 
 import event.EventCenter;

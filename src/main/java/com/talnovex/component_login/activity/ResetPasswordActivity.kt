@@ -11,7 +11,7 @@ import app.api.ApiClient
 import app.core.ApiUrls
 import app.core.RequestBodies
 import app.util.ToastUtils
-import app.util.onDebounceClick
+import util.onDebounceClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.net.BeanDataUnwrapper

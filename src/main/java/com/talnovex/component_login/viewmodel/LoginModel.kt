@@ -3,7 +3,7 @@ package com.talnovex.component_login.viewmodel
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import app.ServiceLocator
-import app.activity.TopActivityHolder
+import activity.TopActivityHolder
 import app.core.RequestBodies
 import app.core.UserInfoBridge
 import app.net.RetrofitClient

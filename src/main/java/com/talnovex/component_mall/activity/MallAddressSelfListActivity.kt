@@ -20,7 +20,7 @@ import network.ApiClient
 import recycler.setEmptyView
 import app.core.RequestBodies.createRequestBody
 import user.UserInfo
-import views.onClick
+import util.onClick
 
 class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBinding, BaseViewModel>() {
     val adapter by lazy(LazyThreadSafetyMode.NONE) { MallAddressListAdapter(true) }

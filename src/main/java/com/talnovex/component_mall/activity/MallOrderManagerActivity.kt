@@ -24,7 +24,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.weight.OnTabSelectedListenerImpl
 
 import app.util.DateUtils2
-import ext.onSingleClick
+import util.onSingleClick
 
 import org.greenrobot.eventbus.ThreadMode
 

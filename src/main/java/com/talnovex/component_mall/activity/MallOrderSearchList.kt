@@ -15,7 +15,7 @@ import com.talnovex.component_mall.databinding.MallActivityOrderSearchListLayout
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.createRequestBody
-import app.util.throttleClick
+import util.throttleClick
 import api.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -28,7 +28,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import api.mallApi
 import request.RequestBodyHelper.createRequestBody
 import app.util.DateUtils2
-import utils.clickWithDebounce
+import util.clickWithDebounce
 import recycler.initEmptyView
 
 @Route(path = "/mall/MallProductCouDanListActivity")

@@ -18,7 +18,7 @@ import com.talnovex.component_mall.databinding.MallActivityTicketInfoLayoutBindi
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import core.createRequestBody
-import ext.singleClick
+import util.singleClick
 import app.imageshare.ImageShareUtils
 import network.ApiClient
 

@@ -22,7 +22,7 @@ import com.talnovex.component_mall.R
 
 import log.LogUtil
 
-import app.util.clickWithDelay
+import util.clickWithDelay
 
 import transform.ObjectKeyTransform
 import transform.RoundedCornersTransform

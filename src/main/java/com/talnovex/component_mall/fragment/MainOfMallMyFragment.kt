@@ -20,9 +20,9 @@ import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.ApiUrls
 import network.ApiClient
-import user.AppConfigHolder
+import config.AppConfigHolder
 import app.util.ToastUtils
-import utils.throttleClick
+import util.throttleClick
 
 class MainOfMallMyFragment :
     BaseMvvmFragment<MallFragmentMainOfMyLayoutBinding, BaseViewModel>() {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.setClickListener
+import util.setClickListener
 import com.google.android.material.badge.BadgeDrawable
 import com.lxj.xpopup.core.BottomPopupView
 import com.talnovex.common.db.MallOfProductBean

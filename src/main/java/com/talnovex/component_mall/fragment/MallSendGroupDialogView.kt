@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.ToastUtils
-import app.util.setClickListener
+import util.setClickListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.AddressEditBean

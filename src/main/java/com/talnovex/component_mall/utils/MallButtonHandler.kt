@@ -1,6 +1,6 @@
 package com.talnovex.component_mall.utils
 
-import activitystack.TopActivityHolder
+import activity.TopActivityHolder
 import apiclient.ApiClient
 import com.lxj.xpopup.XPopup
 import com.talnovex.common.db.MallOfProductBean

@@ -18,7 +18,7 @@ import app.api.ApiClient
 import app.core.RequestBodies
 import app.imageshare.BigPicPopupHelper
 import app.imageshare.ImageShareUtils
-import app.util.setOnSingleClick
+import util.setOnSingleClick
 
 @Route(path = "/sign/CardDetailActivity")
 class CardDetailActivity :

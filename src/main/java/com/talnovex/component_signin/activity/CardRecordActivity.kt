@@ -19,10 +19,10 @@ import com.talnovex.component_signin.databinding.SignActivityCardRecordLayoutBin
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.TimePickerPopup2
-import logging.LogUtil
-import ext.onThrottledClick
-import ext.parsTimeMillis
-import ext.transTime2DateString
+import log.LogUtil
+import util.onThrottledClick
+import util.parsTimeMillis
+import util.transTime2DateString
 import request.createRequestBody
 import api.ApiClient
 import java.util.Calendar

@@ -9,7 +9,7 @@ import com.talnovex.component_signin.adapter.RepairCardApplyAdapter
 import com.talnovex.component_signin.databinding.SignActivityRepairCardApplyLayoutBinding
 import com.talnovex.component_signin.viewmodel.CardCheckViewModel
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
-import ext.onThrottledClick
+import util.onThrottledClick
 
 @Route(path = "/sign/RepairCardApplyActivity")
 class RepairCardApplyActivity : BaseMvvmActivity<SignActivityRepairCardApplyLayoutBinding, CardCheckViewModel>() {

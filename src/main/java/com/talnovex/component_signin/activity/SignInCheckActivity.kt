@@ -26,14 +26,14 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LogUtil
+import log.LogUtil
 import app.network.CacheInterceptor
 import app.util.DateUtils2
 import app.util.FileUtils
 import app.util.GsonUtils
 import app.util.KvStore
 import app.util.ToastUtils
-import utils.setThrottleClick
+import util.setThrottleClick
 
 @Route(path = "/sign/SignInCheckActivity")
 class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBinding, CardCheckViewModel>(),

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.talnovex.component_io.bean.SignInActionBean
 import com.talnovex.component_signin.R
 import com.talnovex.component_signin.databinding.SignDialogSignInCheckEjectLayoutBinding
-import service.ServiceLocator
+import app.ServiceLocator
 import app.core.ISchemeManager
 import app.imageshare.ImageShareUtils
 import util.clickWithDelay

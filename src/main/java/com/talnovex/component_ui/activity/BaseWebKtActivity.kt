@@ -6,8 +6,8 @@ import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
 import app.core.RequestBodies
 import app.imageshare.FileOpener
-import utils.JsonHelper
-import utils.ToastHelper
+import app.util.GsonUtils as JsonHelper
+import app.util.ToastUtils as ToastHelper
 import config.AppConfigHolder
 import api.ApiClient
 import kotlinx.coroutines.Dispatchers

@@ -13,8 +13,8 @@ import com.talnovex.component_io.bean.EventEntry;
 import com.talnovex.component_io.bean.UserInfoBean;
 
 import app.util.GsonUtils;
-import logger.LogUtil;
-import service.ServiceLocator;
+import log.LogUtil;
+import app.ServiceLocator;
 import app.core.AppBridge;
 import app.core.UserInfoBridge;
 

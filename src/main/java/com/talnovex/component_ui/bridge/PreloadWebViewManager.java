@@ -10,7 +10,7 @@ import androidx.annotation.MainThread;
 import com.talnovex.common.base.BaseHiApplication;
 import com.talnovex.component_ui.weight.X5WebView;
 
-import logger.LogUtil;
+import log.LogUtil;
 
 import java.util.Stack;
 

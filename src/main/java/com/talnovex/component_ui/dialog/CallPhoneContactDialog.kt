@@ -11,8 +11,8 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.Gravity
-import app.activity.TopActivityHolder
-import app.util.ClickUtils
+import activity.TopActivityHolder
+import util.ClickUtils
 import app.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView

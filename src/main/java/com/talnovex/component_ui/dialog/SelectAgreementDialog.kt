@@ -14,7 +14,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.core.ApiUrls.getPrivacyPolicyAgreementUrl
 import app.core.ApiUrls.getServiceAgreementUrl
-import ext.clickWithDebounce
+import util.clickWithDebounce
 import com.lxj.xpopup.core.CenterPopupView
 import com.talnovex.component_ui.R
 import com.talnovex.component_ui.databinding.UiDialogSelectAgreementTypeLayoutBinding

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import util.singleClick
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.talnovex.common.recyclerview.DividerItemDecorations
 import com.talnovex.common.utils.DeviceUtil

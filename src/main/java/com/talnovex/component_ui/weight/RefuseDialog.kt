@@ -9,7 +9,7 @@ import com.lxj.xpopup.util.h_2
 import com.talnovex.component_ui.R
 import com.talnovex.component_ui.databinding.UiDialogRefuseBinding
 import app.util.ToastUtils
-import app.util.onSafeClick
+import util.onSafeClick
 
 /**
  * Description: 拒绝的提示弹窗

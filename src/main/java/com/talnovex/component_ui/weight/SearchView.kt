@@ -12,7 +12,7 @@ import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.common.weight.TextWatcherImpl
 import com.talnovex.component_ui.R
 import com.talnovex.component_ui.databinding.UiViewSearchBinding
-import viewext.click
+import util.click
 
 class SearchView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.activity.TopActivityHolder
+import activity.TopActivityHolder
 import app.core.RequestBodies
 import app.glide.ObjectKeyTransform
 import app.glide.RoundedCornersTransform
@@ -16,7 +16,7 @@ import app.imageshare.removeItemAt
 import app.net.ApiClient
 import app.util.BitmapUtils
 import app.util.ToastUtils
-import app.util.clickWithTrigger
+import util.clickWithTrigger
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.util.getItemView

@@ -7,7 +7,7 @@ import android.view.View
 import app.core.ApiUrls
 import app.core.ServerEnvironment
 import app.util.KvStore
-import app.util.clickWithDelay
+import util.clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.talnovex.common.utils.DeviceUtil

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.core.createRequestBody
 import app.network.ApiClient
 import app.util.ToastUtils
-import app.util.clickWithDelay
+import util.clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchAppOnly

@@ -14,8 +14,8 @@ import com.talnovex.component_user.R
 import com.talnovex.component_user.adapter.MessageListAdapter
 import com.talnovex.component_user.databinding.UserActivityMineMessageManagerLayoutBinding
 import com.talnovex.component_user.viewmodel.MessageViewModel
-import ext.clickWithDelay
-import locator.ServiceLocator
+import util.clickWithDelay
+import app.ServiceLocator
 import manager.ISchemeManager
 
 @Route(path = "/user/MineMessageManagerActivity")

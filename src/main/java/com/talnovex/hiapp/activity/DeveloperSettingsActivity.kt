@@ -13,7 +13,7 @@ import manager.IComponentScanManager
 import manager.ISchemeManager
 import app.core.ServerEnvironment
 import proxy.ProxyManager
-import service.ServiceLocator
+import app.ServiceLocator
 import util.ClickUtils
 import app.util.KvStore
 import app.util.ToastUtils

@@ -13,7 +13,7 @@ import com.talnovex.hiapp.databinding.AppActivityGuideLayoutBinding
 import com.talnovex.hiapp.holder.GuideImgItemAdapter
 import com.youth.banner.Banner
 import manager.IAccountManager
-import service.ServiceLocator
+import app.ServiceLocator
 import util.ClickUtils
 
 /**

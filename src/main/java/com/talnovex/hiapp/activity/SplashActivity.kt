@@ -14,7 +14,7 @@ import com.talnovex.hiapp.holder.SplashAdHolder
 import kotlin.system.exitProcess
 import log.LogUtil
 import manager.IAccountManager
-import service.ServiceLocator
+import app.ServiceLocator
 import app.util.KvStore
 
 /**

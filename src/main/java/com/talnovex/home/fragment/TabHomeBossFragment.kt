@@ -32,7 +32,7 @@ import app.core.ISchemeManager
 import app.core.UserIdentityManager
 import app.util.DateUtils2
 import app.util.KvStore
-import setting.ConfigHelper
+import config.ConfigHelper
 import activity.TopActivityHolder
 import org.greenrobot.eventbus.ThreadMode
 import config.AppConfigHolder

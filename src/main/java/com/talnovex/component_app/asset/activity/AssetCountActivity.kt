@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
 import config.AppConfigHolder
-import service.ServiceLocator
+import app.ServiceLocator
 import app.util.ToastUtils
 import util.singleClick
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -9,8 +9,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.imageshare.setEmptyView
-import app.util.FastClickGuard
-import app.util.onSingleClick
+import app.util.DateUtils2 as FastClickGuard
+import util.onSingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -26,7 +26,7 @@ import com.talnovex.component_app.kxwpage.viewmodel.KxwTmDetailInfoViewModel
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.weight.OnTabSelectedListenerImpl
 import app.location.LocationCache
-import click.onSingleClick
+import util.onSingleClick
 import adapterext.setEmptyView
 
 @Route(path = "/tp/KxwTmNormListActivity")

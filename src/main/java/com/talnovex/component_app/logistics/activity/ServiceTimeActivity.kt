@@ -14,7 +14,7 @@ import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.RequestBodies
-import ext.onSingleClick
+import util.onSingleClick
 import api.ApiClient
 
 @Route(path = "/tp/logistics/ServiceTimeActivity")

@@ -13,7 +13,7 @@ import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
-import ext.onSingleClick
+import util.onSingleClick
 
 @Route(path = "/tp/security/OperationApprovalListActivity")
 class OperationApprovalListActivity : BaseMvvmActivity<TpSecurityActivityOperationApprovalListBinding, BaseViewModel>(),

@@ -1,6 +1,6 @@
 package com.talnovex.component_app.security.viewmodel
 
-import activities.TopActivityHolder
+import activity.TopActivityHolder
 import api.ApiClient
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.KeyValueBean

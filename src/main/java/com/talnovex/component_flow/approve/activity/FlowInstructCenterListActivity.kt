@@ -3,7 +3,7 @@ package com.talnovex.component_flow.approve.activity
 import android.graphics.Color
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.setOnClick
+import util.setOnClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.talnovex.common.utils.DeviceUtil

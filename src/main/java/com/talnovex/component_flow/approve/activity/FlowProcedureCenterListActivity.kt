@@ -22,8 +22,8 @@ import com.talnovex.component_flow.dialog.FlowFullMultiSelectDialog
 import com.talnovex.component_io.bean.FlowIconTitleOfBean
 import com.talnovex.component_io.bean.FlowProcessInitBean
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
-import ext.isFastClick
-import ext.singleClick
+import util.isFastClick
+import util.singleClick
 import h4.d
 
 @Route(path = "/flow/FlowProcedureCenterListActivity")

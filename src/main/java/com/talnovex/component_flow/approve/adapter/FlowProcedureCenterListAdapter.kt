@@ -16,7 +16,7 @@ import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_flow.R
 import com.talnovex.component_io.bean.FlowProcessItemBean
 
-import util.DateUtils
+import app.util.DateUtils2 as DateUtils
 
 import config.AppConfigHolder
 

@@ -9,9 +9,9 @@ import com.talnovex.component_flow.R
 import com.talnovex.component_io.bean.FlowProcessStartBean.FlowCollectBean
 import com.talnovex.component_io.manager.ISchemeManager
 
-import service.ServiceLocator
+import app.ServiceLocator
 
-import util.DateUtils
+import app.util.DateUtils2 as DateUtils
 
 /**
  * Each row's go button opens the item's jumpUrl through the scheme manager.
