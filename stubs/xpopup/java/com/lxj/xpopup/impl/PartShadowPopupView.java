@@ -1,0 +1,43 @@
+// Stand-in for XPopup (not served by the registry): a full-width popup that hangs below the
+// builder's atView (or at the top when there is none), shading only what lies below it.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class PartShadowPopupView extends BasePopupView {
+    public PartShadowPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected LayoutParams contentLayoutParams() {
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT,
+                size(getPopupHeight(), LayoutParams.WRAP_CONTENT), Gravity.TOP);
+        params.topMargin = belowAtView(this);
+        return params;
+    }
+
+    /** How far below the top of the popup's layer the builder's atView ends; 0 without one. */
+    static int belowAtView(BasePopupView popup) {
+        if (popup.popupInfo.atView == null) {
+            return 0;
+        }
+        int[] at = new int[2];
+        popup.popupInfo.atView.getLocationInWindow(at);
+        int[] host = new int[2];
+        if (popup.getParent() != null) {
+            ((android.view.View) popup.getParent()).getLocationInWindow(host);
+        } else {
+            android.app.Activity activity = activityOf(popup.getContext());
+            if (activity != null) {
+                activity.findViewById(android.R.id.content).getLocationInWindow(host);
+            }
+        }
+        return Math.max(0, at[1] + popup.popupInfo.atView.getHeight() - host[1]);
+    }
+}
