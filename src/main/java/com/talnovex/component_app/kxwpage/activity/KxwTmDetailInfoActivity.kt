@@ -53,10 +53,10 @@ class KxwTmDetailInfoActivity : BaseMvvmActivity<TpActivityKxwTmDetailInfoLayout
         shopNo = intent.getStringExtra("key_shop_no")
 
         // Status bar is set up against the placeholder view in the layout.
-        initStatusBar(0, true, binding.statusBarView)
+        initStatusBar(0, true, binding.actionBar.root)
 
-        binding.actionBar.titleTv.text = "终端详情"
-        binding.actionBar.backTv.clickWithInterval {
+        binding.actionBar.actionbarTitleTv.text = "终端详情"
+        binding.actionBar.actionbarBackTv.clickWithInterval {
             finish()
         }
 
@@ -195,8 +195,8 @@ class KxwTmDetailInfoActivity : BaseMvvmActivity<TpActivityKxwTmDetailInfoLayout
             // 加载门店 MT 图片链接
             Glide.with(mContextActivity)
                 .load(shopDetail.bigFileKey1)
-                .h(R.drawable.ui_kxw_default_adv)
-                .h0(ObjectKeyTransform(), RoundedCornersTransform(DeviceUtil.dp2px(4F)))
+                .error(R.drawable.ui_kxw_default_adv)
+                .transform(ObjectKeyTransform(), RoundedCornersTransform(DeviceUtil.dp2px(4F)))
                 .into(binding.storeMtImgIv)
         }
 

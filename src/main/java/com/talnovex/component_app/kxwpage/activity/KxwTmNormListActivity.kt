@@ -41,8 +41,8 @@ class KxwTmNormListActivity : BaseMvvmActivity<TpActivityKxwTmNormListLayoutBind
 
         setStatusBarColor(Color.WHITE, true)
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.tvTitle.setText("指标明细")
-        binding.actionBar.tvBack.onSingleClick(){
+        binding.actionBar.actionbarTitleTv.setText("指标明细")
+        binding.actionBar.actionbarBackTv.onSingleClick(){
             finish()
         }
 
@@ -116,7 +116,7 @@ class KxwTmNormListActivity : BaseMvvmActivity<TpActivityKxwTmNormListLayoutBind
             dataLoaded = true
             // Ends the refresh indicator whether or not the result is null; a null result leaves
             // the current list as it is.
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             it?.let {
 
                 // The adapter type shows which tab's list is showing; the setup below runs only

@@ -38,8 +38,8 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
     override fun initView() {
         setLightStatusBar(0, true)
         foodType = intent.getIntExtra("key_type", 0)
-        binding.actionBar.titleText.text = if (foodType == 0) "材料价格" else "菜品价格"
-        binding.actionBar.backText.onClick {
+        binding.actionBar.actionbarTitleTv.text = if (foodType == 0) "材料价格" else "菜品价格"
+        binding.actionBar.actionbarBackTv.onClick {
             finish()
         }
         binding.tvText1.text = if (foodType == 0) "菜名" else "菜品"
@@ -63,13 +63,13 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
     }
 
     override fun initData() {
-        binding.searchView.addOnSearchListener {
+        binding.viewSearch.addOnSearchListener {
             // A new search restarts from the first page so showPage replaces the list instead of
             // appending.
             pageNum = 1
             fetchPrices(it)
         }
-        binding.smartRefreshLayout.F(object : DragListener {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : DragListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more keeps pageNum, which showPage already advanced after the last
                 // non-empty page.
@@ -114,9 +114,9 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
         if (data?.list.isNullOrEmpty()) {
             if (currentPage == 1) {
                 adapter.setList(null)
-                refreshLayout?.k()
+                refreshLayout?.closeHeaderOrFooter()
             } else {
-                refreshLayout?.o(false)
+                refreshLayout?.finishLoadMore(false)
             }
         } else {
             if (currentPage == 1) {
@@ -125,9 +125,9 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
                 adapter.addData(data.list!!)
             }
             if (data.isHasNextPage) {
-                refreshLayout?.k()
+                refreshLayout?.closeHeaderOrFooter()
             } else {
-                refreshLayout?.p()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             }
             // For example, after page 1 with 20 items and a next page, pageNum becomes 2 and the
             // next load-more requests page 2.
