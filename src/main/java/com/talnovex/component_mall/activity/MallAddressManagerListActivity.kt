@@ -108,11 +108,11 @@ class MallAddressManagerListActivity :
             { dismissLoadingDialog() },
             onRequest = {
                 showLoadingDialog()
-                val response = ApiClient.getEpMallApi().getSalePhoneMap()
+                val response = ApiClient.getEpMallApi().requestAddressAllList()
                 val bingResult = BeanDataUnwrapper.instance
                     .getDataOrThrow<List<AddressEditBean>>(response)
                 dismissLoadingDialog()
-                mBinding.smartRefreshLayout.q()
+                mBinding.smartRefreshLayout.finishRefresh()
                 adapter.setList(bingResult)
             }
         )

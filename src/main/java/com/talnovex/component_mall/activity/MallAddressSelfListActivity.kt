@@ -99,7 +99,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
                 BeanDataUnwrapper.instance.getDataOrThrow(this)
             }
             hideLoading()
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             adapter.setList(addressList)
         }
     }

@@ -120,7 +120,7 @@ class MallOrderDetailActivity :
             XPopup.Builder(mContextActivity)
                 .atView(it)
                 .asAttachList(buttonNames, null) { posi, value ->
-                    MallButtonHandler.instance.onButtonClick(
+                    MallButtonHandler.onButtonClick(
                         btnList[3 + posi],
                         orderDetail?.gpNo
                     )

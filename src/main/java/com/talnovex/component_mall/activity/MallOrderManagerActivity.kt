@@ -28,8 +28,8 @@ import ext.onSingleClick
 
 import org.greenrobot.eventbus.ThreadMode
 
-import x8.c_2
-import x8.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/mall/MallOrderManagerActivity")
 class MallOrderManagerActivity :
@@ -45,7 +45,7 @@ class MallOrderManagerActivity :
     override fun initView() {
         // Registered only if not already registered, since a second registration would fail; the
         // matching unregister is in onDestroy.
-        if (!c_2.c().j(this)) c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         settingStatusBar(-1, true)
 
@@ -152,10 +152,10 @@ class MallOrderManagerActivity :
             // only ends the load-more.
             if (it == null || it.data.isNullOrEmpty()) {
                 if (pageNumber == 1) {
-                    mBinding.refreshLayout.q()
-                    orderListAdapter.refreshList(null)
+                    mBinding.refreshLayout.finishRefresh()
+                    orderListAdapter.replaceGroups(null)
                 } else {
-                    mBinding.refreshLayout.l()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
                 return@observe
             }
@@ -168,16 +168,16 @@ class MallOrderManagerActivity :
             }
 
             if (itPageNumber == 1) {
-                mBinding.refreshLayout.q()
-                orderListAdapter.refreshList(it.data)
+                mBinding.refreshLayout.finishRefresh()
+                orderListAdapter.replaceGroups(it.data)
             } else {
-                orderListAdapter.appendList(it.data)
+                orderListAdapter.appendGroups(it.data)
             }
 
             if (!it.finished) {
-                mBinding.refreshLayout.l()
+                mBinding.refreshLayout.finishLoadMore()
             } else {
-                mBinding.refreshLayout.p()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // Advances only after a non-empty page, so a failed or empty load-more retries the
             // same page next time.
@@ -192,10 +192,10 @@ class MallOrderManagerActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (c_2.c().j(this)) c_2.c().r(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusRefresh(event: EventEntry<String>) {
         //刷新列表
         when (event.getEventCode()) {

@@ -186,7 +186,7 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
         // report a failed load-more.
         if (page != null && !page.mtrlList.isNullOrEmpty()) {
             if (current == 1) {
-                smartRefreshLayout?.q()
+                smartRefreshLayout?.finishRefresh()
                 productAdapter.setList(page.mtrlList)
             } else {
                 productAdapter.addData(page.mtrlList)
@@ -204,7 +204,7 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
             return
         }
         if (current == 1) {
-            smartRefreshLayout?.q()
+            smartRefreshLayout?.finishRefresh()
             productAdapter.setList(null)
         } else {
             productAdapter.loadMoreModule.loadMoreFail()
@@ -255,7 +255,7 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
         if (phoneBeanList.isNullOrEmpty()) return
         val titles = phoneBeanList.map { it.title }.toTypedArray()
         XPopup.Builder(mContextActivity)
-            .f(null, titles, null) { position, text ->
+            .asCenterList(null, titles, null) { position, text ->
                 ModuleNavigator.showCallConfirm(mContextActivity, phoneBeanList[position].phone)
             }.show()
     }

@@ -202,7 +202,7 @@ class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBind
         launchOnLifecycle({ hideLoading() }) {
             showLoading()
             val mApi = ApiClient.getEpMallApi()
-            val requestResult = mApi.getHomeBannerList()
+            val requestResult = mApi.requestMallTicketTypeSelectList()
             val resultData = BeanDataUnwrapper.unwrap(requestResult)
             // The list is cached on the bean, so it travels with the bean in the result intent and
             // in the update request.
@@ -273,7 +273,7 @@ class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBind
         // entries.
         val invoiceTypeArr = invoiceInfo?.invoiceTypeList?.map { it.invoiceType }?.toTypedArray() ?: emptyArray()
         XPopup.Builder(mContext)
-            .f("发票类型", invoiceTypeArr, null) { position, txt ->
+            .asCenterList("发票类型", invoiceTypeArr, null) { position, txt ->
                 onInvoiceTypeSelected(position, txt)
             }
             .show()

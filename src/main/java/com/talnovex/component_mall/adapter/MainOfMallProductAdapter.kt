@@ -32,8 +32,8 @@ class MainOfMallProductAdapter : BaseQuickAdapter<MallOfProductBean, BaseViewHol
     override fun convert(holder: BaseViewHolder, item: MallOfProductBean) {
         Glide.with(context)
             .load(item.mtrlUrl)
-            .h(R.drawable.ui_contacts_wahaha_group)
-            .h0(ObjectKeyTransform(), cornerTransform)
+            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .transform(ObjectKeyTransform(), cornerTransform)
             .into(holder.getView<ImageView>(R.id.item_img_iv))
         holder.setText(R.id.item_title_tv, item.mtrlName)
         // The group price is drawn at 1.4x size, and the "/unit" suffix is appended after the

@@ -71,8 +71,8 @@ class MainShoppingCarAdapter(private val changeListener: (MallOfProductBean) -> 
 
         Glide.with(context)
             .load(item.mtrlUrl)
-            .h(R.drawable.ui_contacts_wahaha_group)
-            .h0(
+            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .transform(
                 ObjectKeyTransform(),
                 RoundedCornersTransform(cornerRadius)
             )

@@ -32,8 +32,8 @@ class MallDialogAddCartAdapter(private val changeListener: (MallOfProductBean) -
     override fun convert(holder: BaseViewHolder, item: MallOfProductBean) {
         Glide.with(context)
             .load(item.mtrlUrl)
-            .h(R.drawable.ui_contacts_wahaha_group)
-            .h0(ObjectKeyTransform(), RoundedCornersTransform(cornerRadius))
+            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .transform(ObjectKeyTransform(), RoundedCornersTransform(cornerRadius))
             .into(holder.getView<ImageView>(R.id.item_img_iv))
         // Rebinding from planInteger keeps recycled counters from showing another item's quantity.
         holder.getView<AddSubUtilsView>(R.id.item_number_add_value_tv).setCurrentNumber(item.planInteger)

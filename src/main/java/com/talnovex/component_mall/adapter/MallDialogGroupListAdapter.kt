@@ -37,49 +37,49 @@ class MallDialogGroupListAdapter(context: Context,private val inputChange:(commo
 
     // 存储 placeCode -> 分组下标
     val placeGroupIndexes = hashMapOf<String, ArrayList<Int>>()
-    override fun n(): Int {
+    override fun getGroupCount(): Int {
         return groups.size
     }
 
-    override fun j(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         return groups[groupPosition]?.detailList?.size ?: 0
     }
 
-    override fun v(groupPosition: Int): Boolean {
+    override fun hasFooter(groupPosition: Int): Boolean {
         return false
     }
 
-    override fun w(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun l(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return 0
     }
 
-    override fun p(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return R.layout.mall_item_order_list_header_layout
     }
 
-    override fun g(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return R.layout.mall_item_dialog_shopping_group_child_adapter_layout
     }
 
     @SuppressLint("SetTextI18n")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
-        if (viewType == GroupedRecyclerViewAdapter.k) {
+        if (viewType == GroupedRecyclerViewAdapter.TYPE_CHILD) {
             holder as BaseViewHolder
             holder.itemView.setBackgroundColor(Color.WHITE)
             val valueTv =
-                holder.a(R.id.item_number_add_value_tv) as com.talnovex.common.weight.AddSubUtilsView
+                holder.get(R.id.item_number_add_value_tv) as com.talnovex.common.weight.AddSubUtilsView
             valueTv.setCurrentNumber(1)
             valueTv.setOnChangeValueListener { viewValue, adjust, isClick ->
                 LogUtil.i("TAG", "setOnChangeValueListener==" + viewValue)
                 // Positions are read when the listener fires, not captured at creation, because
                 // this holder is recycled across rows.
-                val groupPosition = o(holder.bindingAdapterPosition)
-                val childPosition = h(groupPosition, holder.bindingAdapterPosition)
+                val groupPosition = getGroupPositionForPosition(holder.bindingAdapterPosition)
+                val childPosition = getChildPositionForPosition(groupPosition, holder.bindingAdapterPosition)
                 // This guards against a stale adapter position after the data changed;
                 // out-of-range indexes are ignored silently.
                 if (groups.size > groupPosition && groups[groupPosition].detailList != null && groups[groupPosition].detailList.isNotEmpty()
@@ -89,8 +89,8 @@ class MallDialogGroupListAdapter(context: Context,private val inputChange:(commo
                     val commodityBean = headItem.detailList[childPosition]
                     if (isClick) {
 
-                        XPopup.Builder(c)
-                            .o(
+                        XPopup.Builder(mContext)
+                            .asInputConfirm(
                                 "数量","",
                                 "${commodityBean.planInteger}", "",
                                 { text ->
@@ -139,7 +139,7 @@ class MallDialogGroupListAdapter(context: Context,private val inputChange:(commo
         // them is refreshed, not only the edited group.
         if (gpNames != null && gpNames.isNotEmpty()) {
             gpNames.forEach {
-                C(it)
+                notifyGroupChanged(it)
             }
         } else {
             var planInteger = 0
@@ -151,21 +151,21 @@ class MallDialogGroupListAdapter(context: Context,private val inputChange:(commo
             // upward, so the group redraws and its tip hides.
             if (oldPlanInteger + 1 <= basePlanIntegerTotal && basePlanIntegerTotal <= planInteger
             ) {
-                C(groupPosition)
+                notifyGroupChanged(groupPosition)
             } else {
                 // While the sum is still under the base, the group redraws so the tip stays shown.
                 if (basePlanIntegerTotal > planInteger) {
-                    C(groupPosition)
+                    notifyGroupChanged(groupPosition)
                 }
             }
         }
     }
-    override fun E(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
 
     }
 
 
-    override fun F(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         val headItem = groups[groupPosition]
         var planInteger = 0
         // For these two classes the sum covers every group with the same placeCode, matching how
@@ -183,37 +183,37 @@ class MallDialogGroupListAdapter(context: Context,private val inputChange:(commo
             }
         }
         if (headerChildClickListener != null && holder != null) {
-            holder.a(R.id.item_header_cou_tv)?.let { clickView ->
+            holder.get(R.id.item_header_cou_tv)?.let { clickView ->
                 clickView.clickWithDelay {
                     headerChildClickListener?.invoke(headItem)
                 }
             }
         }
         // The tip shows when no base is set or when the summed quantity is below the base.
-        holder?.a(R.id.item_header_tips_root)?.isVisible =
+        holder?.get(R.id.item_header_tips_root)?.isVisible =
             (headItem.basePlanIntegerTotal <= 0) || (headItem.basePlanIntegerTotal > planInteger )
-        holder?.b(R.id.item_header_title_tv, headItem.placeName)
+        holder?.setText(R.id.item_header_title_tv, headItem.placeName)
         // The status text is always cleared here.
-        holder?.b(R.id.item_header_status_tv, "")
-        holder?.b(R.id.item_header_tips_tv, headItem.errorMessageShow)
+        holder?.setText(R.id.item_header_status_tv, "")
+        holder?.setText(R.id.item_header_tips_tv, headItem.errorMessageShow)
     }
     @SuppressLint("SetTextI18n")
-    override fun D(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         if (holder == null) return
         val headItem = groups[groupPosition]
         val commodityBean = headItem.detailList[childPosition]
-        Glide.t(c).s(commodityBean.mtrlUrl).h(R.drawable.ui_contacts_wahaha_group)
-            .h0(ObjectKeyTransform(), RoundedCornersTransform(6))
-            .into(holder.a(R.id.item_img_iv) as ImageView)
-        (holder.a(R.id.item_number_add_value_tv) as com.talnovex.common.weight.AddSubUtilsView).setCurrentNumber(commodityBean.planInteger)
-        holder.b(R.id.item_title_tv, commodityBean.mtrlName)
-        holder.b(R.id.item_sub_title_tv, commodityBean.wareName)
+        Glide.with(mContext).load(commodityBean.mtrlUrl).placeholder(R.drawable.ui_contacts_wahaha_group)
+            .transform(ObjectKeyTransform(), RoundedCornersTransform(6))
+            .into(holder.get(R.id.item_img_iv) as ImageView)
+        (holder.get(R.id.item_number_add_value_tv) as com.talnovex.common.weight.AddSubUtilsView).setCurrentNumber(commodityBean.planInteger)
+        holder.setText(R.id.item_title_tv, commodityBean.mtrlName)
+        holder.setText(R.id.item_sub_title_tv, commodityBean.wareName)
         // Only the price number is enlarged 1.4 times; the "/箱" unit keeps normal size.
-        holder.b(R.id.item_group_price_value_tv, SpannableStringBuilder().scale(1.4f) {
+        holder.setText(R.id.item_group_price_value_tv, SpannableStringBuilder().scale(1.4f) {
             append("¥" + commodityBean.casePriceGp)
         }.append("/箱"))
         // Only the retail price is struck through; the "/箱" unit is appended after the span.
-        holder.b(R.id.item_sale_price_value_tv, SpannableStringBuilder().inSpans(StrikethroughSpan()) {
+        holder.setText(R.id.item_sale_price_value_tv, SpannableStringBuilder().inSpans(StrikethroughSpan()) {
             append("¥" + commodityBean.casePriceRetail)
         }.append("/箱"))
     }
@@ -243,7 +243,7 @@ class MallDialogGroupListAdapter(context: Context,private val inputChange:(commo
         }
         // Indexes are cleared and rebuilt together with groups before the full refresh, so they
         // never point into an old list.
-        B()
+        notifyDataChanged()
     }
 
     fun setMyHeaderChildClickListener(myHeaderChildClickListener: (MallDetailGroupListBean) -> Unit) {

@@ -14,7 +14,7 @@ class MallOrderButtonAdapter(
     init {
         // groupNo is read at click time, so it can be set after the adapter is built.
         this.setOnItemClickListener { adapter, view, position ->
-            MallButtonHandler.instance.onButtonClick(getItem(position),groupNo)
+            MallButtonHandler.onButtonClick(getItem(position),groupNo)
         }
     }
     override fun convert(holder: BaseViewHolder, item: MallButtonBean) {

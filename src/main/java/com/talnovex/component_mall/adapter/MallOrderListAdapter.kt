@@ -43,30 +43,30 @@ class MallOrderListAdapter(context: Context) :
     var orderGroups = mutableListOf<MallOrderGroupBean>()
 
 
-    override fun n(): Int = orderGroups.size
+    override fun getGroupCount(): Int = orderGroups.size
 
     /**
      * A group whose mtrlList is null has zero children, so only its header and footer rows are
      * shown.
      */
-    override fun j(groupPosition: Int): Int = orderGroups[groupPosition].mtrlList?.size ?: 0
+    override fun getChildrenCount(groupPosition: Int): Int = orderGroups[groupPosition].mtrlList?.size ?: 0
 
     /**
      * The footer row exists only when the group has at least one button; a null or empty
      * buttonList drops it.
      */
-    override fun v(groupPosition: Int): Boolean = orderGroups[groupPosition].buttonList.isNullOrEmpty().not()
+    override fun hasFooter(groupPosition: Int): Boolean = orderGroups[groupPosition].buttonList.isNullOrEmpty().not()
 
-    override fun w(groupPosition: Int): Boolean = true
+    override fun hasHeader(groupPosition: Int): Boolean = true
 
-    override fun p(viewType: Int): Int = R.layout.mall_item_order_list_header_layout
+    override fun getHeaderLayout(viewType: Int): Int = R.layout.mall_item_order_list_header_layout
 
-    override fun g(viewType: Int): Int = R.layout.mall_item_order_list_child_layout
+    override fun getChildLayout(viewType: Int): Int = R.layout.mall_item_order_list_child_layout
 
-    override fun l(viewType: Int): Int = R.layout.mall_item_order_list_footer_layout
+    override fun getFooterLayout(viewType: Int): Int = R.layout.mall_item_order_list_footer_layout
 
-    override fun k(parent: ViewGroup?): View {
-        val context = this.c
+    override fun getEmptyView(parent: ViewGroup?): View {
+        val context = this.mContext
         // The empty view is sized to the device height minus the toolbar height, so it fills the
         // visible area.
         return LayoutInflater.from(context).inflate(R.layout.ui_item_adapter_empty_txt_layout, parent, false).also {
@@ -81,13 +81,13 @@ class MallOrderListAdapter(context: Context) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType) as BaseViewHolder
         // Footer holders get their button list set up once here, so each bind only swaps the data.
-        if (viewType == GroupedRecyclerViewAdapter.j) {
-            val rv = holder.a<RecyclerView>(R.id.buttonRecyclerView)
+        if (viewType == GroupedRecyclerViewAdapter.TYPE_FOOTER) {
+            val rv = holder.get<RecyclerView>(R.id.buttonRecyclerView)
             // The reverse layout puts the first button at the right end of the row.
-            rv.layoutManager = LinearLayoutManager(c, RecyclerView.HORIZONTAL, true)
+            rv.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, true)
             // The count check keeps a recycled holder from gaining a second divider.
             if (rv.itemDecorationCount <= 0) rv.addItemDecoration(
-                DividerItemDecorations(c, 0)
+                DividerItemDecorations(mContext, 0)
                     .setDividerWidth(DeviceUtil.dpToPx(5.0f))
                     .setReverseSide(true)
             )
@@ -97,44 +97,44 @@ class MallOrderListAdapter(context: Context) :
     }
 
 
-    override fun F(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         val order = orderGroups[groupPosition]
-        holder?.b(R.id.item_header_title_tv, order.placeName)
-        holder?.b(R.id.item_header_status_tv, order.status)
+        holder?.setText(R.id.item_header_title_tv, order.placeName)
+        holder?.setText(R.id.item_header_status_tv, order.status)
     }
 
 
-    override fun D(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         holder ?: return
         // mtrlList is read without a null check; D is only called for children that j counted, so
         // a null list never reaches here.
         val mtrlBean = orderGroups[groupPosition].mtrlList[childPosition]
 
-        Glide.with(c).load(mtrlBean.mtrlUrl)
-            .h(R.drawable.ui_contacts_wahaha_group)
-            .transform(ObjectKeyTransform(), RoundedCornersTransform(6)).into(holder.a<ImageView>(R.id.item_order_img_iv))
+        Glide.with(mContext).load(mtrlBean.mtrlUrl)
+            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .transform(ObjectKeyTransform(), RoundedCornersTransform(6)).into(holder.get<ImageView>(R.id.item_order_img_iv))
 
-        holder.b(R.id.item_order_title_tv, mtrlBean.mtrlName)
-        holder.b(R.id.item_order_sub_title_tv, mtrlBean.wareName)
+        holder.setText(R.id.item_order_title_tv, mtrlBean.mtrlName)
+        holder.setText(R.id.item_order_sub_title_tv, mtrlBean.wareName)
         // Only the price digits are enlarged, e.g. "¥12.5/箱" scales "12.5" by 1.2 and leaves "¥"
         // and "/箱" as they are.
-        holder.b(R.id.item_order_price_tv, SpannableStringBuilder("¥").apply {
+        holder.setText(R.id.item_order_price_tv, SpannableStringBuilder("¥").apply {
             val start = length
             append(mtrlBean.casePriceGp ?: "")
             setSpan(RelativeSizeSpan(1.2f), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }.append("/").append("${mtrlBean.unitNo ?: ""}"))
-        holder.b(
+        holder.setText(
             R.id.item_order_num_tv,
             "x${mtrlBean.planInteger}${mtrlBean.unitNo}"
         )
     }
 
 
-    override fun E(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         val orderGroup = orderGroups[groupPosition]
 
         // Builds e.g. "数量：10箱   合计：¥ 250" with the count in black and "¥ 250" in the accent color.
-        holder?.b(
+        holder?.setText(
             R.id.item_footer_num_price_tv, SpannableStringBuilder("数量：").apply {
                 val start = length
                 append("${orderGroup.numberTotal}")
@@ -148,34 +148,34 @@ class MallOrderListAdapter(context: Context) :
         val buttonList = orderGroup.buttonList
         // Both the button row and the "more" view are hidden, since this group has no buttons.
         if (buttonList.isNullOrEmpty()) {
-            holder?.d(R.id.buttonRecyclerView, false)
-            holder?.d(R.id.item_footer_more_tv, false)
+            holder?.setVisible(R.id.buttonRecyclerView, false)
+            holder?.setVisible(R.id.item_footer_more_tv, false)
         } else {
             // The first three buttons are shown inline; the rest open from the "more" view as a popup list
             if (buttonList.size > 3) {
-                holder?.d(R.id.buttonRecyclerView, true)
-                holder?.d(R.id.item_footer_more_tv, true)
-                val orderButtonAdapter = holder?.a<RecyclerView>(R.id.buttonRecyclerView)?.adapter as MallOrderButtonAdapter?
-                orderButtonAdapter?.setGroupNo(orderGroup.gpNo)
+                holder?.setVisible(R.id.buttonRecyclerView, true)
+                holder?.setVisible(R.id.item_footer_more_tv, true)
+                val orderButtonAdapter = holder?.get<RecyclerView>(R.id.buttonRecyclerView)?.adapter as MallOrderButtonAdapter?
+                orderButtonAdapter?.groupNo = orderGroup.gpNo
                 // The popup list starts at index 3, so a popup position p maps back to
                 // buttonList[p + 3].
                 orderButtonAdapter?.setList(buttonList.subList(0, 3))
 
                 // The listener is set on every bind, so the latest bind's group and buttons
                 // replace the earlier ones.
-                holder?.a<TextView>(R.id.item_footer_more_tv)?.setOnDebouncedClickListener {
-                    XPopup.Builder(c).s(it)
-                        .a(buttonList.subList(3, buttonList.size).map { it.buttonName }
+                holder?.get<TextView>(R.id.item_footer_more_tv)?.setOnDebouncedClickListener {
+                    XPopup.Builder(mContext).atView(it)
+                        .asAttachList(buttonList.subList(3, buttonList.size).map { it.buttonName }
                             .toTypedArray(), null) { p: Int, _: String? ->
                             MallButtonHandler.onButtonClick(buttonList[p + 3], orderGroup.gpNo)
                         }.show()
                 }
             } else {
                 // Three or fewer buttons all fit inline, so the "more" view is hidden.
-                holder?.d(R.id.buttonRecyclerView, true)
-                holder?.d(R.id.item_footer_more_tv, false)
-                val orderButtonAdapter = holder?.a<RecyclerView>(R.id.buttonRecyclerView)?.adapter as MallOrderButtonAdapter?
-                orderButtonAdapter?.setGroupNo(orderGroup.gpNo)
+                holder?.setVisible(R.id.buttonRecyclerView, true)
+                holder?.setVisible(R.id.item_footer_more_tv, false)
+                val orderButtonAdapter = holder?.get<RecyclerView>(R.id.buttonRecyclerView)?.adapter as MallOrderButtonAdapter?
+                orderButtonAdapter?.groupNo = orderGroup.gpNo
                 orderButtonAdapter?.setList(buttonList)
             }
         }
@@ -186,7 +186,7 @@ class MallOrderListAdapter(context: Context) :
         // A null or empty page leaves the list as it is and does not refresh.
         if (list.isNullOrEmpty().not()) {
             orderGroups.addAll(list!!)
-            this.B()
+            this.notifyDataChanged()
         }
     }
 
@@ -196,6 +196,6 @@ class MallOrderListAdapter(context: Context) :
     fun replaceGroups(list: List<MallOrderGroupBean>?) {
         orderGroups.clear()
         if (list.isNullOrEmpty().not()) orderGroups.addAll(list!!)
-        this.B()
+        this.notifyDataChanged()
     }
 }

@@ -31,38 +31,38 @@ class MallProductGroupListAdapter(context: Context, val editEnable: Boolean = tr
 
     var detailGroups = mutableListOf<MallDetailGroupListBean>()
 
-    override fun n(): Int = detailGroups.size
+    override fun getGroupCount(): Int = detailGroups.size
 
-    override fun j(groupPosition: Int): Int = detailGroups[groupPosition].detailList?.size ?: 0
+    override fun getChildrenCount(groupPosition: Int): Int = detailGroups[groupPosition].detailList?.size ?: 0
 
     /**
      * Every group has a header and a footer, since the footer holds the note field whether or not
      * it can be edited.
      */
-    override fun v(groupPosition: Int): Boolean = true
+    override fun hasFooter(groupPosition: Int): Boolean = true
 
-    override fun w(groupPosition: Int): Boolean = true
+    override fun hasHeader(groupPosition: Int): Boolean = true
 
-    override fun p(viewType: Int): Int = R.layout.mall_item_order_list_header_layout
+    override fun getHeaderLayout(viewType: Int): Int = R.layout.mall_item_order_list_header_layout
 
-    override fun g(viewType: Int): Int = R.layout.mall_item_order_list_child_layout
+    override fun getChildLayout(viewType: Int): Int = R.layout.mall_item_order_list_child_layout
 
-    override fun l(viewType: Int): Int = R.layout.mall_item_product_group_footer_layout
+    override fun getFooterLayout(viewType: Int): Int = R.layout.mall_item_product_group_footer_layout
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
-        if (viewType == GroupedRecyclerViewAdapter.j) {
+        if (viewType == GroupedRecyclerViewAdapter.TYPE_FOOTER) {
             val footerHolder = holder as BaseViewHolder
             if (editEnable) {
                 // Edits are written back to the bean, so the typed notes survive recycling and can
                 // be read from detailGroups.
-                footerHolder.a<EditText>(R.id.item_footer_note_value_tv).addTextChangedListener(object : TextWatcherImpl() {
+                footerHolder.get<EditText>(R.id.item_footer_note_value_tv).addTextChangedListener(object : TextWatcherImpl() {
                     override fun afterTextChanged(edit: Editable?) {
                         super.afterTextChanged(edit)
                         LogUtil.i("TAG", "addTextChangedListener==" + edit)
                         // The adapter position is turned into a group index; the size check drops
                         // callbacks whose position no longer points at a group.
-                        val position = this@MallProductGroupListAdapter.o(holder.bindingAdapterPosition)
+                        val position = this@MallProductGroupListAdapter.getGroupPositionForPosition(holder.bindingAdapterPosition)
                         if (detailGroups.size <= position) return
                         detailGroups[position].deliverNote = edit?.toString()
                     }
@@ -70,7 +70,7 @@ class MallProductGroupListAdapter(context: Context, val editEnable: Boolean = tr
             } else {
                 // In read-only mode the field cannot take focus or input, and it shows "无" when
                 // the note is empty.
-                footerHolder.a<ClearEditText>(R.id.item_footer_note_value_tv).apply {
+                footerHolder.get<ClearEditText>(R.id.item_footer_note_value_tv).apply {
                     hint = "无"
                     isFocusable = false
                     isFocusableInTouchMode = false
@@ -82,38 +82,38 @@ class MallProductGroupListAdapter(context: Context, val editEnable: Boolean = tr
         return holder
     }
 
-    override fun D(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         holder ?: return
         // Children come from detailList, one row per item.
         val mtrlBean = detailGroups[groupPosition].detailList[childPosition]
 
-        Glide.with(c).load(mtrlBean.mtrlUrl)
-            .h(R.drawable.ui_contacts_wahaha_group)
+        Glide.with(mContext).load(mtrlBean.mtrlUrl)
+            .placeholder(R.drawable.ui_contacts_wahaha_group)
             .transform(ObjectKeyTransform(), RoundedCornersTransform(cornerRadius))
-            .into(holder.a<ImageView>(R.id.item_order_img_iv))
+            .into(holder.get<ImageView>(R.id.item_order_img_iv))
 
-        holder.b(R.id.item_order_title_tv, mtrlBean.mtrlName)
-        holder.b(R.id.item_order_sub_title_tv, mtrlBean.wareName)
-        holder.b(R.id.item_order_price_tv, SpannableStringBuilder("¥").apply {
+        holder.setText(R.id.item_order_title_tv, mtrlBean.mtrlName)
+        holder.setText(R.id.item_order_sub_title_tv, mtrlBean.wareName)
+        holder.setText(R.id.item_order_price_tv, SpannableStringBuilder("¥").apply {
             val start = length
             // A null casePriceGp is printed as the text "null" here, unlike the order list, which
             // uses an empty string.
             append("${mtrlBean.casePriceGp}")
             setSpan(RelativeSizeSpan(1.2f), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }.append("/").append("${mtrlBean.unitNo ?: ""}"))
-        holder.b(R.id.item_order_num_tv, "x${mtrlBean.planInteger}${mtrlBean.unitNo}")
+        holder.setText(R.id.item_order_num_tv, "x${mtrlBean.planInteger}${mtrlBean.unitNo}")
     }
 
-    override fun F(holder: BaseViewHolder?, groupPosition: Int) {
-        holder?.b(R.id.item_header_title_tv, detailGroups[groupPosition].placeName)
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
+        holder?.setText(R.id.item_header_title_tv, detailGroups[groupPosition].placeName)
         // The status text is cleared because the header layout is shared with the order list.
-        holder?.b(R.id.item_header_status_tv, "")
+        holder?.setText(R.id.item_header_status_tv, "")
     }
 
-    override fun E(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         // Setting the note text also fires the watcher, which writes the same value back to this
         // group.
-        holder?.b(R.id.item_footer_note_value_tv, detailGroups[groupPosition].deliverNote)
+        holder?.setText(R.id.item_footer_note_value_tv, detailGroups[groupPosition].deliverNote)
     }
 
     /**
@@ -122,7 +122,7 @@ class MallProductGroupListAdapter(context: Context, val editEnable: Boolean = tr
     fun setGroups(list: List<MallDetailGroupListBean>?) {
         detailGroups.clear()
         if (list.isNullOrEmpty().not()) detailGroups.addAll(list!!)
-        B()
+        notifyDataChanged()
     }
 
 

@@ -78,10 +78,10 @@ class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, M
         // Same bar setup as onUserVisible2, applied again each time the page becomes visible,
         // since other screens may change it.
         ImmersionBar.with(this, false).apply {
-            k0(0)
-            l0(false)
-            o(-1)
-            E()
+            statusBarColorInt(0)
+            statusBarDarkFont(false)
+            navigationBarColorInt(-1)
+            init()
         }
     }
 
@@ -89,10 +89,10 @@ class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, M
         super.onUserVisible2()
 
         ImmersionBar.with(this, false).apply {
-            k0(0)
-            l0(false)
-            o(-1)
-            E()
+            statusBarColorInt(0)
+            statusBarDarkFont(false)
+            navigationBarColorInt(-1)
+            init()
         }
 
         // Covers returning to the page after a logged-out first load, when dataLoaded is still
@@ -247,7 +247,7 @@ class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, M
 
                 Glide.with(mContext)
                     .load(data?.picUrl ?: "")
-                    .h(R.drawable.ui_empty_search_miss)
+                    .placeholder(R.drawable.ui_empty_search_miss)
                     .into(holder.imageView)
             }
 

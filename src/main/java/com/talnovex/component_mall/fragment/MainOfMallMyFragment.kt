@@ -32,7 +32,7 @@ class MainOfMallMyFragment :
     private var phones: List<MallPhoneBean>? = null
     override fun initView() {
         Glide.with(mContext).load(AppConfigHolder.getUserInfo().imageUrl)
-            .h(R.drawable.ui_default_avatar_img).into(mBinding.logoIv)
+            .placeholder(R.drawable.ui_default_avatar_img).into(mBinding.logoIv)
         mBinding.nameTv.text = AppConfigHolder.getUserInfo().userName
         mBinding.depTv.text = AppConfigHolder.getUserInfo().department
         mBinding.jobNumberTv.text = AppConfigHolder.getUserInfo().userId
@@ -54,10 +54,10 @@ class MainOfMallMyFragment :
         // becomes visible.
         mBinding.topInfoRoot.setPadding(0, DeviceUtil.getStatusBarHeight(), 0, 0)
         ImmersionBar.with(this, false).apply {
-            k0(0)
-            l0(false)
-            o(-16777216)
-            E()
+            statusBarColorInt(0)
+            statusBarDarkFont(false)
+            navigationBarColorInt(-16777216)
+            init()
         }
         // Order counts are fetched on first show and refreshed every time the tab becomes visible
         // again, in onUserVisible2.
@@ -67,10 +67,10 @@ class MainOfMallMyFragment :
         super.onUserVisible2()
         mBinding.topInfoRoot.setPadding(0, DeviceUtil.getStatusBarHeight(), 0, 0)
         ImmersionBar.with(this, false).apply {
-            k0(0)
-            l0(false)
-            o(-16777216)
-            E()
+            statusBarColorInt(0)
+            statusBarDarkFont(false)
+            navigationBarColorInt(-16777216)
+            init()
         }
         loadBadgeCounts()
     }
@@ -179,7 +179,7 @@ class MainOfMallMyFragment :
     }
     private fun showPhoneDialogList() {
 
-        XPopup.Builder(mContext).f(
+        XPopup.Builder(mContext).asCenterList(
             null, phones?.map { it.title }?.toTypedArray()
                 ?: arrayOf(), null
         ) { position, text ->
@@ -195,7 +195,7 @@ class MainOfMallMyFragment :
             }
         ) {
             showLoadingDialog()
-            val response = ApiClient.getEpMallApi().removeAddress()
+            val response = ApiClient.getEpMallApi().requestMallOfMySalePhone()
             val data = BeanDataUnwrapper.getDataOrThrow(response)
 
             dismissLoadingDialog()
@@ -208,7 +208,7 @@ class MainOfMallMyFragment :
 
     private fun loadBadgeCounts() {
         launchInFragment {
-            val response = ApiClient.getEpMallApi().getOrderCount()
+            val response = ApiClient.getEpMallApi().requestMallOfMyOrderCount()
             val data = BeanDataUnwrapper.getDataOrThrow(response)
 
             // Missing keys fall back to 0, which means no badges and a hidden monthly entry.

@@ -58,15 +58,15 @@ import fragment.FragmentUtils
 import log.LogUtil
 import api.ApiClient
 import account.AccountInfo
-import x8.c_2
-import x8.m_2
-import j4.i_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.lxj.xpopup.interfaces.SimpleCallback
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.LazyThreadSafetyMode
 
 class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBinding, BaseViewModel>() {
     val adapter: MainShoppingCarAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        MainShoppingCarAdapter(removeBlock = { item: MallOfProductBean ->
+        MainShoppingCarAdapter(changeListener = { item: MallOfProductBean ->
             ShoppingCarRepository.saveProduct(item, true)
         })
     }
@@ -185,11 +185,11 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
     override fun onFirstUserVisible2() {
         super.onFirstUserVisible2()
         val statusBarConfig = ImmersionBar.with(this, false)
-        statusBarConfig.k0(Color.WHITE)
-        statusBarConfig.l0(true)
-        statusBarConfig.o(Color.BLACK)
+        statusBarConfig.statusBarColorInt(Color.WHITE)
+        statusBarConfig.statusBarDarkFont(true)
+        statusBarConfig.navigationBarColorInt(Color.BLACK)
         FragmentUtils.fitsTitleBarMarginTop(this, mBinding.actionBarRoot)
-        statusBarConfig.E()
+        statusBarConfig.init()
         // 加载购物车列表
         loadCartList()
     }
@@ -197,11 +197,11 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
     override fun onUserVisible2() {
         super.onUserVisible2()
         val statusBarConfig = ImmersionBar.with(this, false)
-        statusBarConfig.k0(Color.WHITE)
-        statusBarConfig.l0(true)
-        statusBarConfig.o(Color.BLACK)
+        statusBarConfig.statusBarColorInt(Color.WHITE)
+        statusBarConfig.statusBarDarkFont(true)
+        statusBarConfig.navigationBarColorInt(Color.BLACK)
         FragmentUtils.fitsTitleBarMarginTop(this, mBinding.actionBarRoot)
-        statusBarConfig.E()
+        statusBarConfig.init()
 
         // 加载购物车列表
         loadCartList()
@@ -397,7 +397,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
         }) {
             showLoadingDialog()
             val api = ApiClient.getEpMallApi()
-            val response = api.getDefaultAddress()
+            val response = api.requestShoppingDefaultAddress()
             selectedAddress = BeanDataUnwrapper.getDataOrThrow(response)
             refreshAddressView()
             fetchDeliverDates(isInit = true)
@@ -414,7 +414,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
         }) {
             showLoadingDialog()
             val api = ApiClient.getEpMallApi()
-            val response = api.getXunInfoList()
+            val response = api.requestShoppingDeliverDate()
             xunInfos = BeanDataUnwrapper.getDataOrThrow(response)
             dismissLoadingDialog()
 
@@ -444,7 +444,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
             return
         }
 
-        val dialog = XPopup.Builder(mContext).w(false).asLoading("方案规划中", R.layout.mall_loading_red_layout, LoadingPopupView.Style.Spinner).show()
+        val dialog = XPopup.Builder(mContext).dismissOnTouchOutside(false).asLoading("方案规划中", R.layout.mall_loading_red_layout, LoadingPopupView.Style.Spinner).show()
 
         launchFromFragment(onError = {
             dialog.dismiss()
@@ -472,9 +472,9 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
     }
 
     private fun showSendGroupDialog(groupBean: MallOrderDetailBean) {
-        val builder = XPopup.Builder(mContext).setPopupCallback(object : i_2() {
-            override fun h(popupView: BasePopupView?) {
-                super.h(popupView)
+        val builder = XPopup.Builder(mContext).setPopupCallback(object : SimpleCallback() {
+            override fun onDismiss(popupView: BasePopupView?) {
+                super.onDismiss(popupView)
                 //刷新列表
                 adapter.notifyDataSetChanged()
                 if (popupView is MallSendGroupDialogView) {
@@ -677,12 +677,12 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (c_2.c().j(this)) {
-            c_2.c().r(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusRefresh(event: EventEntry<String>) {
         // Acts only when event code 5001 carries the series number of the address now held in the
         // request. Events about other addresses leave the current selection untouched.
@@ -701,8 +701,8 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
         super.onViewCreated(view, savedInstanceState)
         // Registration is guarded so it never runs twice if the view is recreated. onDestroyView
         // removes the same registration.
-        if(!c_2.c().j(this)){
-            c_2.c().p(this)
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
     }
 }

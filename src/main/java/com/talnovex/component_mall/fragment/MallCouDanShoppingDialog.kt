@@ -57,7 +57,7 @@ class MallCouDanShoppingDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val bind = MallDialogCouDanLayoutBinding.bind(findViewById(R.id.dialog_root_ll))
+        val bind = MallDialogCouDanLayoutBinding.bind(findViewById(R.id.dialog_layout))
         mCartIv = bind.dialogBottomTipTv
         //角标
         refreshBadge()
@@ -71,10 +71,10 @@ class MallCouDanShoppingDialog(
         // the rows change.
         mAdapter.setList(couDanList)
         //点击事件
-        bind.closeImage.setClickListener {
+        bind.dialogCloseIv.setClickListener {
             dismiss()
         }
-        bind.bottomCommitTv.setClickListener {
+        bind.dialogBottomCommitTv.setClickListener {
             // The callback runs before dismiss, so the caller acts while the dialog is still
             // attached.
             callBack()

@@ -58,7 +58,7 @@ class MallSendGroupDialogView(
             LogUtil.debug("MallDialogGroupListAdapter==数量变化" + it.planInteger)
             //将最新的商品数量保存到购物车
             ShoppingCarRepository.saveProduct(
-                MallButtonHandler.instance.toProductBean(
+                MallButtonHandler.toProductBean(
                     it
                 ), true
             )
@@ -67,14 +67,14 @@ class MallSendGroupDialogView(
 
     override fun onCreate() {
         super.onCreate()
-        val bind = MallDialogSendGroupLayoutBinding.bind(findViewById(R.id.dialog_root_ll))
+        val bind = MallDialogSendGroupLayoutBinding.bind(findViewById(R.id.dialog_layout))
         //list
         bind.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@MallSendGroupDialogView.mAdapter
         }
         //点击位置
-        mAdapter.setHeaderChildClickListener {
+        mAdapter.setMyHeaderChildClickListener {
             //先找到指定地点的最大差值 默认此地点均满足起送量
             var currentPlan = 0
             // Groups of these two classes share a minimum across every group with the same
@@ -82,11 +82,11 @@ class MallSendGroupDialogView(
             // items.
             if (it.gpClass == "进口食品" || it.gpClass == "白酒") {
                 //查找所有同地点
-                val findItem = mAdapter.mListMap[it.placeCode]
+                val findItem = mAdapter.placeGroupIndexes[it.placeCode]
                 if (!findItem.isNullOrEmpty()) {
                     val mTempList: MutableList<MallDetailGroupListBean> = mutableListOf()
                     findItem.forEach { index ->
-                        val detailGroupListBean = mAdapter.getGroups()[index]
+                        val detailGroupListBean = mAdapter.groups[index]
                         mTempList.add(detailGroupListBean)
                     }
                     mTempList.forEach { bean ->
@@ -110,20 +110,20 @@ class MallSendGroupDialogView(
         }
         //数据
         mAdapter.setData(groupBean.detailGroupList)
-        bind.bottomTipTv.text = "免运费"
-        bind.closeImage.setClickListener {
+        bind.dialogBottomTipTv.text = "免运费"
+        bind.dialogCloseIv.setClickListener {
             dismiss()
         }
-        bind.bottomCommitTv.setClickListener(1000) {
+        bind.dialogBottomCommitTv.setClickListener(1000) {
             //校验起送量
-            mAdapter.mListMap.values.forEach { list ->
+            mAdapter.placeGroupIndexes.values.forEach { list ->
                 if (!list.isNullOrEmpty()) {
                     var failGroupBean: MallDetailGroupListBean? = null
                     //查找所有
                     val mTempList: MutableList<MallDetailGroupListBean> = mutableListOf()
                     var currentPlan = 0
                     list.forEach { index ->
-                        val detailGroupListBean = mAdapter.getGroups()[index]
+                        val detailGroupListBean = mAdapter.groups[index]
                         if (detailGroupListBean.gpClass == "进口食品" || detailGroupListBean.gpClass == "白酒") {
                             mTempList.add(detailGroupListBean)
                         }
@@ -150,7 +150,7 @@ class MallSendGroupDialogView(
             }
 
             //校验其他类型组
-            for (mallDetailGroupListBean in mAdapter.getGroups()) {
+            for (mallDetailGroupListBean in mAdapter.groups) {
                 if (mallDetailGroupListBean.gpClass == "进口食品" || mallDetailGroupListBean.gpClass == "白酒") {
                     // These classes were already checked together by place above, so they are not
                     // checked again one group at a time.

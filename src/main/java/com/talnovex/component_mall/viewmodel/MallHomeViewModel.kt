@@ -16,7 +16,7 @@ class MallHomeViewModel : BaseViewModel() {
 
     fun loadBanners() {
         RequestLauncher.launchInViewModel(this) {
-            banners.value = BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().deleteOrder())
+            banners.value = BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().requestHomeBannerList())
         }
     }
 
@@ -31,7 +31,7 @@ class MallHomeViewModel : BaseViewModel() {
             // and onFailed reports Failure instead.
             loadStateEvent.value = ApiResult.Empty()
             // An entry without "gpClassName" is kept as null
-            val classNames = BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().getOrderInvoice()).map { it["gpClassName"] as String? }
+            val classNames = BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().requestHomeTabList()).map { it["gpClassName"] as String? }
             loadStateEvent.value = ApiResult.Success()
             gpClassNames.value = classNames as List<String>
         }
@@ -40,7 +40,7 @@ class MallHomeViewModel : BaseViewModel() {
     fun login() {
         RequestLauncher.launchInViewModel(this, onFailed = { loadStateEvent.value = ApiResult.Failure() }, showError = false) {
             loadStateEvent.value = ApiResult.Empty()
-            val loginInfo = BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().getInvoiceTypeList())
+            val loginInfo = BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().requestLoginEpSystem())
             (ServiceLocator.getServices().getService(IAccountManager::class.java.name) as IAccountManager).saveLoginInfo(loginInfo)
             loadStateEvent.value = ApiResult.Success()
             // Banners and class names load only after the login info is saved, so both requests

@@ -45,7 +45,7 @@ class MallOrderListViewModel : BaseViewModel() {
             tabStatuses.value = null
         }) {
             loadStateEvent.value = ApiResult.Empty()
-            tabStatuses.value = BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().runMonthSettleFinal())
+            tabStatuses.value = BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().requestMallOrderStatusList())
         }
     }
 }

@@ -38,7 +38,7 @@ class MallYueJieViewModel: BaseViewModel() {
             // Empty is set first on every call, so the loading state is reset before each request
             // starts.
             loadStateEvent.value = ApiResult.Empty()
-            val bean = ApiClient.getEpMallApi().getSalePhoneMap()
+            val bean = ApiClient.getEpMallApi().requestMallOfYJcenterInfo()
             // An unchecked cast: a payload of another map type fails later, when mapData observers
             // read the entries.
             val result = BeanDataUnwrapper.unwrap(bean) as HashMap<String, String>
@@ -122,7 +122,7 @@ class MallYueJieViewModel: BaseViewModel() {
             }
         ) {
             loadStateEvent.value = ApiResult.Empty()
-            val result = ApiClient.getEpMallApi().runMonthSettleFinal()
+            val result = ApiClient.getEpMallApi().requestMallOfYJfinalRun()
 
             BeanDataUnwrapper.unwrap(result)
 
@@ -154,7 +154,7 @@ class MallYueJieViewModel: BaseViewModel() {
             // Goes through the Retrofit instance built just above, so the request hits getSpUrl()
             // while the other calls here use ApiClient's shared API; converter order matters,
             // since Scalars is tried before Gson for each type.
-            val bean = epMallApi.getYueJieCount()
+            val bean = epMallApi.requestMallOfYJvbrInfo()
             val result = BeanDataUnwrapper.unwrap(bean) as MallYueJieCountBean
 
             loadStateEvent.value = ApiResult.Success()
