@@ -32,7 +32,7 @@ class MainOfMallProductAdapter : BaseQuickAdapter<MallOfProductBean, BaseViewHol
     override fun convert(holder: BaseViewHolder, item: MallOfProductBean) {
         Glide.with(context)
             .load(item.mtrlUrl)
-            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .error(R.drawable.ui_contacts_wahaha_group)
             .transform(ObjectKeyTransform(), cornerTransform)
             .into(holder.getView<ImageView>(R.id.item_img_iv))
         holder.setText(R.id.item_title_tv, item.mtrlName)

@@ -71,7 +71,7 @@ class MainShoppingCarAdapter(private val changeListener: (MallOfProductBean) -> 
 
         Glide.with(context)
             .load(item.mtrlUrl)
-            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .error(R.drawable.ui_contacts_wahaha_group)
             .transform(
                 ObjectKeyTransform(),
                 RoundedCornersTransform(cornerRadius)

@@ -32,7 +32,7 @@ class MallDialogAddCartAdapter(private val changeListener: (MallOfProductBean) -
     override fun convert(holder: BaseViewHolder, item: MallOfProductBean) {
         Glide.with(context)
             .load(item.mtrlUrl)
-            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .error(R.drawable.ui_contacts_wahaha_group)
             .transform(ObjectKeyTransform(), RoundedCornersTransform(cornerRadius))
             .into(holder.getView<ImageView>(R.id.item_img_iv))
         // Rebinding from planInteger keeps recycled counters from showing another item's quantity.

@@ -202,7 +202,7 @@ class MallDialogGroupListAdapter(context: Context,private val inputChange:(commo
         if (holder == null) return
         val headItem = groups[groupPosition]
         val commodityBean = headItem.detailList[childPosition]
-        Glide.with(mContext).load(commodityBean.mtrlUrl).placeholder(R.drawable.ui_contacts_wahaha_group)
+        Glide.with(mContext).load(commodityBean.mtrlUrl).error(R.drawable.ui_contacts_wahaha_group)
             .transform(ObjectKeyTransform(), RoundedCornersTransform(6))
             .into(holder.get(R.id.item_img_iv) as ImageView)
         (holder.get(R.id.item_number_add_value_tv) as com.talnovex.common.weight.AddSubUtilsView).setCurrentNumber(commodityBean.planInteger)

@@ -111,7 +111,7 @@ class MallOrderListAdapter(context: Context) :
         val mtrlBean = orderGroups[groupPosition].mtrlList[childPosition]
 
         Glide.with(mContext).load(mtrlBean.mtrlUrl)
-            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .error(R.drawable.ui_contacts_wahaha_group)
             .transform(ObjectKeyTransform(), RoundedCornersTransform(6)).into(holder.get<ImageView>(R.id.item_order_img_iv))
 
         holder.setText(R.id.item_order_title_tv, mtrlBean.mtrlName)

@@ -88,7 +88,7 @@ class MallProductGroupListAdapter(context: Context, val editEnable: Boolean = tr
         val mtrlBean = detailGroups[groupPosition].detailList[childPosition]
 
         Glide.with(mContext).load(mtrlBean.mtrlUrl)
-            .placeholder(R.drawable.ui_contacts_wahaha_group)
+            .error(R.drawable.ui_contacts_wahaha_group)
             .transform(ObjectKeyTransform(), RoundedCornersTransform(cornerRadius))
             .into(holder.get<ImageView>(R.id.item_order_img_iv))
 

@@ -247,7 +247,7 @@ class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, M
 
                 Glide.with(mContext)
                     .load(data?.picUrl ?: "")
-                    .placeholder(R.drawable.ui_empty_search_miss)
+                    .error(R.drawable.ui_empty_search_miss)
                     .into(holder.imageView)
             }
 

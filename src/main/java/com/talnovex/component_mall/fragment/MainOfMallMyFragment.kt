@@ -32,7 +32,7 @@ class MainOfMallMyFragment :
     private var phones: List<MallPhoneBean>? = null
     override fun initView() {
         Glide.with(mContext).load(AppConfigHolder.getUserInfo().imageUrl)
-            .placeholder(R.drawable.ui_default_avatar_img).into(mBinding.logoIv)
+            .error(R.drawable.ui_default_avatar_img).into(mBinding.logoIv)
         mBinding.nameTv.text = AppConfigHolder.getUserInfo().userName
         mBinding.depTv.text = AppConfigHolder.getUserInfo().department
         mBinding.jobNumberTv.text = AppConfigHolder.getUserInfo().userId
