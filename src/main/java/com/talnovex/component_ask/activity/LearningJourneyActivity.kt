@@ -265,7 +265,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
             if (request.pageNum == 1) {
                 hideLoading()
             }
-            binding.refreshLayout.k()
+            binding.refreshLayout.closeHeaderOrFooter()
         }) {
             val result = askService.getAllExamList(request)
             val page = BeanDataUnwrapper.instance.getDataOrThrow(result)
@@ -282,9 +282,9 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
             if (page == null || page.list.isNullOrEmpty()) {
                 if (requestPage == 1) {
                     adapter.setList(null)
-                    refreshLayout?.k()
+                    refreshLayout?.closeHeaderOrFooter()
                 } else {
-                    refreshLayout?.o(false)
+                    refreshLayout?.finishLoadMore(false)
                 }
             } else {
                 if (requestPage == 1) {
@@ -293,9 +293,9 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
                     adapter.addData(page.list)
                 }
                 if (page.isHasNextPage) {
-                    refreshLayout?.k()
+                    refreshLayout?.closeHeaderOrFooter()
                 } else {
-                    refreshLayout?.p()
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
                 // Advances only after data was added, e.g. pageNum 1 loads and becomes 2, so the
                 // next onLoadMore asks for page 2.

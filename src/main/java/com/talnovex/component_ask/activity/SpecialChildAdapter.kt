@@ -17,8 +17,8 @@ class SpecialChildAdapter(
             setText(R.id.tv_name, item.coursename).setText(R.id.tv_detail, item.coursedetail)
             // Glide is bound to the activity, so loads stop with its lifecycle. The same color
             // resource is passed to both calls.
-            Glide.with(activity).load(item.imageurl).U(R.color.ucrop_color_default_logo)
-                .h(R.color.ucrop_color_default_logo).into(getView<ImageView>(R.id.iv_image))
+            Glide.with(activity).load(item.imageurl).placeholder(R.color.ucrop_color_default_logo)
+                .error(R.color.ucrop_color_default_logo).into(getView<ImageView>(R.id.iv_image))
         }
     }
 }

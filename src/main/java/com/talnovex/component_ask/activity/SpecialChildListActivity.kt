@@ -17,8 +17,8 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.api.ApiClient
 import app.core.RequestBodies
 import app.util.throttleClick
-import callback.DragListener
-import model.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/ask/SpecialChildListActivity")
 class SpecialChildListActivity : BaseMvvmActivity<AskActivitySpecialChildListBinding, BaseViewModel>() {
@@ -50,7 +50,7 @@ class SpecialChildListActivity : BaseMvvmActivity<AskActivitySpecialChildListBin
             pageNum = 1
             loadCourseList()
         }
-        binding.refreshLayout.F(object : DragListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadCourseList()
             }
@@ -85,7 +85,7 @@ class SpecialChildListActivity : BaseMvvmActivity<AskActivitySpecialChildListBin
             if (pageNum == 1) {
                 dismissLoadingDialog()
             }
-            binding.refreshLayout.k()
+            binding.refreshLayout.closeHeaderOrFooter()
         }) {
             // A null courseName sends no name filter; the search box maps empty text to null. The
             // page size stays at 10 while pageNum counts pages from 1.
@@ -108,9 +108,9 @@ class SpecialChildListActivity : BaseMvvmActivity<AskActivitySpecialChildListBin
                         adapter.addData(pageListBean.list)
                     }
                     if (pageListBean.isHasNextPage) {
-                        k()
+                        closeHeaderOrFooter()
                     } else {
-                        p()
+                        finishLoadMoreWithNoMoreData()
                     }
                     // Advances only after a non-empty page arrives, so an empty page is requested
                     // again on the next load-more.
@@ -120,9 +120,9 @@ class SpecialChildListActivity : BaseMvvmActivity<AskActivitySpecialChildListBin
                     // view.
                     if (currentPage == 1) {
                         adapter.setList(null)
-                        k()
+                        closeHeaderOrFooter()
                     } else {
-                        o(false)
+                        finishLoadMore(false)
                     }
                 }
             }

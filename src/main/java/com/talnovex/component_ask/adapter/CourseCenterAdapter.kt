@@ -20,8 +20,8 @@ class CourseCenterAdapter(val itemViewType:Int):BaseQuickAdapter<CourseCenterBea
     {
         Glide.with(context)
             .load(if(holder.itemViewType==1) item.imageurl else item.imgUrl)
-            .U(R.color.ucrop_color_default_logo)
-            .h(R.color.ucrop_color_default_logo)
+            .placeholder(R.color.ucrop_color_default_logo)
+            .error(R.color.ucrop_color_default_logo)
             .into(holder.getView(R.id.iv_image)  as ImageView)
 
         holder.setText(R.id.tv_name,if(holder.itemViewType==1) item.coursename else item.name)

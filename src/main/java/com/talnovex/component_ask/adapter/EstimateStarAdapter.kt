@@ -39,7 +39,7 @@ class EstimateStarAdapter(
         _groups.clear()
         fillStarGroups(data)
         // Refreshes the whole list after the groups are rebuilt.
-        B()
+        notifyDataChanged()
     }
     
     fun setOtherContentCallback(otherContentCallback: CallBackSingeInvoke<String>?) {
@@ -50,38 +50,38 @@ class EstimateStarAdapter(
         this.otherTeacherCallback = otherTeacherCallback
     }
     
-    override fun n(): Int {
+    override fun getGroupCount(): Int {
         return _groups.size
     }
     
-    override fun j(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         return _groups[groupPosition].starList.size
     }
     
-    override fun v(groupPosition: Int): Boolean {
+    override fun hasFooter(groupPosition: Int): Boolean {
         return true
     }
     
-    override fun w(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return true
     }
     
-    override fun p(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return R.layout.ask_adapter_header_star_estimate
     }
     
-    override fun g(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return R.layout.ask_adapter_star_estimate
     }
     
-    override fun l(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return R.layout.ask_adapter_footer_star_estimate
     }
     
-    override fun D(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         // A new listener is set on every bind, so a recycled holder reports the position it was
         // last bound to.
-        holder?.a<RatingBarView>(R.id.rating_bar)?.setOnRatingChangeListener { rating ->
+        holder?.get<RatingBarView>(R.id.rating_bar)?.setOnRatingChangeListener { rating ->
             // 1-based item number counted across the groups
             val i = if (groupPosition == 0) {
                 childPosition + 1
@@ -91,21 +91,21 @@ class EstimateStarAdapter(
             // The rating is truncated to Int, so 3.5 stars is reported as 3.
             ratingChangeCallback(i, rating.toInt())
         }
-        holder?.b(R.id.tv_theme, _groups[groupPosition].starList[childPosition].theme)
-        holder?.a<RatingBarView>(R.id.rating_bar)
+        holder?.setText(R.id.tv_theme, _groups[groupPosition].starList[childPosition].theme)
+        holder?.get<RatingBarView>(R.id.rating_bar)
             ?.setStar(_groups[groupPosition].starList[childPosition].starStep)
     }
     
-    override fun E(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         
         // The extra teacher, content and anonymous fields show only for type 1.
-        holder?.d(R.id.ll_other_teacher, evaluationType == 1)
-            ?.d(R.id.ll_other_content, evaluationType == 1)
-            ?.d(R.id.tv_anonymous, evaluationType == 1)
+        holder?.setVisible(R.id.ll_other_teacher, evaluationType == 1)
+            ?.setVisible(R.id.ll_other_content, evaluationType == 1)
+            ?.setVisible(R.id.tv_anonymous, evaluationType == 1)
         
         // addTextChangedListener stacks a new watcher on each bind. Earlier watchers on a reused
         // holder keep firing as well.
-        holder?.a<EditText>(R.id.et_teacher)?.addTextChangedListener(object : TextWatcherImpl() {
+        holder?.get<EditText>(R.id.et_teacher)?.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // Every edit pushes the full current text, and an empty field sends an empty
@@ -113,13 +113,13 @@ class EstimateStarAdapter(
                 otherTeacherCallback?.onResult(s.toString())
             }
         })
-        holder?.a<EditText>(R.id.tv_content)?.addTextChangedListener(object : TextWatcherImpl() {
+        holder?.get<EditText>(R.id.tv_content)?.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 otherContentCallback?.onResult(s.toString())
             }
         })
-        holder?.a<TextView>(R.id.tv_anonymous)?.singleClick {
+        holder?.get<TextView>(R.id.tv_anonymous)?.singleClick {
             // The anonymous flag is kept in the view's selected state and toggled on each click.
             // The new state is reported each time.
             it.isSelected = !it.isSelected
@@ -127,8 +127,8 @@ class EstimateStarAdapter(
         }
     }
     
-    override fun F(holder: BaseViewHolder?, groupPosition: Int) {
-        holder?.b(R.id.tv_title, _groups[groupPosition].title)
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
+        holder?.setText(R.id.tv_title, _groups[groupPosition].title)
     }
     
     /**

@@ -32,8 +32,8 @@ class LearningMapFragment : BaseMvvmFragment<AskFragmentLearningMapBinding, Base
             override fun convert(holder: BaseViewHolder, item: StudyMapBean) {
                 // The same color resource is passed to both U and h, which are chained before
                 // into().
-                Glide.t(this@LearningMapFragment.mContext).load(item.imageurl).U(R.color.ucrop_color_default_logo)
-                    .h(R.color.ucrop_color_default_logo).into(holder.getView<ImageView>(R.id.iv_image))
+                Glide.with(this@LearningMapFragment.mContext).load(item.imageurl).placeholder(R.color.ucrop_color_default_logo)
+                    .error(R.color.ucrop_color_default_logo).into(holder.getView<ImageView>(R.id.iv_image))
             }
         }
     }

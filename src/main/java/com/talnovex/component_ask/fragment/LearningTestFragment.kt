@@ -84,7 +84,7 @@ class LearningTestFragment : BaseMvvmFragment<AskFragmentLearningTestBinding, Ba
         super.onDestroyView()
         // Unregistration pairs with the registration in initView, so events stop reaching this
         // fragment once its view and binding are gone.
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -103,8 +103,8 @@ class LearningTestFragment : BaseMvvmFragment<AskFragmentLearningTestBinding, Ba
     override fun initView() {
         // Registration is guarded because initView can run again for a new view while the fragment
         // instance is still registered, and registering the same subscriber twice fails.
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         binding.rv.layoutManager = LinearLayoutManager(mContext)

@@ -24,8 +24,8 @@ class SpecialListAdapter(
         // loaded into iv_image.
         Glide.with(fragment)
             .load(item.imgUrl)
-            .U(R.color.ucrop_color_default_logo)
-            .h(R.color.ucrop_color_default_logo)
+            .placeholder(R.color.ucrop_color_default_logo)
+            .error(R.color.ucrop_color_default_logo)
             .into(holder.getView<ImageView>(R.id.iv_image))
     }
 
