@@ -180,11 +180,11 @@ class CourseDetailActivity :
             override fun liked(likeButton: LikeButton) {
                 // The second argument is 0 when liking and 1 when unliking. A successful toggle
                 // reloads the detail through likedLiveData.
-                viewModel.toggleLike(courseId, 0)
+                viewModel.submitLike(courseId, 0)
             }
 
             override fun unLiked(likeButton: LikeButton) {
-                viewModel.toggleLike(courseId, 1)
+                viewModel.submitLike(courseId, 1)
             }
         })
 
@@ -205,7 +205,7 @@ class CourseDetailActivity :
                     // Progress is saved only for a video that has actually started; the position
                     // is converted from milliseconds to seconds and stored against the item that
                     // is still selected, so this must run before selectedPosition changes.
-                    viewModel.saveVideoProgress(
+                    viewModel.reportPlaytime(
                         videoAdapter.data[selectedPosition].videoid,
                         (binding.danmakuPlayer.currentPositionWhenPlaying / 1000)
                     )
@@ -220,7 +220,7 @@ class CourseDetailActivity :
             videoAdapter.notifyDataSetChanged()
             // The whole course detail is reloaded, and the observer then re-selects and feeds the
             // holder using the new selectedPosition.
-            viewModel.loadCourseDetail(courseId, sourceType)
+            viewModel.loadDetail(courseId, sourceType)
         }
 
         buttonAdapter.setOnItemClickListener { _, _, position ->
@@ -262,7 +262,7 @@ class CourseDetailActivity :
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.courseDetailLiveData.observe(this) { courseDetail ->
+        viewModel.detailLiveData.observe(this) { courseDetail ->
             courseDetail?.run {
                 binding.name.text = coursename
                 binding.detail.text = coursedetail
@@ -343,21 +343,21 @@ class CourseDetailActivity :
         viewModel.likeCountLiveData.observe(this) {
             binding.likeNum.text = "点赞 %s".format(it)
         }
-        viewModel.barragesLiveData.observe(this) {
+        viewModel.barrageLiveData.observe(this) {
             // Null or empty barrage lists are dropped. Barrages are shown only when a video holder
             // exists.
             if (it.isNullOrEmpty()) return@observe
             videoHolder?.showBarrages(it)
         }
-        viewModel.likedLiveData.observe(this) {
+        viewModel.actionDoneLiveData.observe(this) {
             // Only an explicit true triggers a reload; false and null are ignored.
             if (it == true) {
-                viewModel.loadCourseDetail(
+                viewModel.loadDetail(
                     courseId, sourceType
                 )
             }
         }
-        viewModel.buttonsLiveData.observe(this) {
+        viewModel.buttonLiveData.observe(this) {
             it?.run {
                 // The list is rebuilt from scratch on each emission. Insertion order (exam,
                 // assess, wrong answers) sets the display order, and the separator line is hidden
@@ -411,7 +411,7 @@ class CourseDetailActivity :
 
     override fun onAfterInit() {
         super.onAfterInit()
-        viewModel.loadCourseDetail(
+        viewModel.loadDetail(
             courseId, sourceType
         )
     }
@@ -461,7 +461,7 @@ class CourseDetailActivity :
         when (eventEntry.eventCode) {
             // Both event codes refresh only the buttons, not the whole course detail.
             1100, 1101 -> {
-                viewModel.loadButtons(
+                viewModel.loadButton(
                     courseId
                 )
             }

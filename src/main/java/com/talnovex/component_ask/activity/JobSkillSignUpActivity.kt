@@ -138,7 +138,7 @@ class JobSkillSignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding
         // The first top node becomes the default category, which sets request.pid before the first
         // list load. loadData runs even when the result is null, so the list still loads without a
         // category filter.
-        viewModel.skillCategories.observe(this) {
+        viewModel.getSkillCategories().observe(this) {
             if (it != null) {
                 topNodes.addAll(it.topnodes)
                 levels.addAll(it.levels)
@@ -155,12 +155,12 @@ class JobSkillSignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding
             }
             loadData()
         }
-        viewModel.licenseList.observe(this) {
+        viewModel.getLicenseList().observe(this) {
             adapter.setList(it)
         }
         // After a sign-up update, reload with the current filters so the row reflects the new
         // state.
-        viewModel.jobUpdateResult.observe(this) {
+        viewModel.getJobUpdateResult().observe(this) {
             loadData()
         }
     }

@@ -154,7 +154,7 @@ class MySignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding, JobS
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.skillCategories.observe(this) {
+        viewModel.getSkillCategories().observe(this) {
             it?.let {
                 // These lists are only appended to, never cleared. If skillCategories emits more
                 // than once, names, levels and timeTypes gain duplicate entries, and the saved
@@ -181,11 +181,11 @@ class MySignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding, JobS
 
         // Replaces the whole list on every load. When the result is empty, the empty view set in
         // initDataView is shown.
-        viewModel.otherLicenseList.observe(this) {
+        viewModel.getOtherLicenseList().observe(this) {
             mAdapter.setList(it)
         }
 
-        viewModel.reportData.observe(this) {
+        viewModel.getReportData().observe(this) {
             loadData()
         }
     }

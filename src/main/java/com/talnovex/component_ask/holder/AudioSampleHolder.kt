@@ -76,7 +76,7 @@ class AudioSampleHolder(
                     if(audioList.isEmpty()){
                         return
                     }
-                    mVm.recordCoursePlay(
+                    mVm.completeBid(
                         audioList[selectPosition].bid,
                         audioList[selectPosition].courseid
                     )

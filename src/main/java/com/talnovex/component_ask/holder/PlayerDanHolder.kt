@@ -143,7 +143,7 @@ class PlayerDanHolder(
                     // videoList[selectPosition], so each one returns early here.
                     if (videoList.isEmpty()) return
                     (objects[1] as DanmakuVideoPlayer?)?.let { player ->
-                        mVm.saveVideoDuration(
+                        mVm.reportVideoProgress(
                             videoList[selectPosition].videoid,
                             videoList[selectPosition].courseid,
                             player.duration / 1000
@@ -175,7 +175,7 @@ class PlayerDanHolder(
                     // started gates release, progress saving and live-position use elsewhere.
                     started = true
                     // The -1 argument is passed the same way on both barrage loads.
-                    mVm.getBarrageList(videoList[selectPosition].videoid, -1)
+                    mVm.loadBarrages(videoList[selectPosition].videoid, -1)
                 }
 
                 // 上报播放进度
@@ -184,7 +184,7 @@ class PlayerDanHolder(
                     if (videoList.isEmpty()) return
                     if (objects[1] == null) return
                     (objects[1] as DanmakuVideoPlayer).let { player ->
-                        mVm.savePlayProgress(
+                        mVm.reportPlaytime(
                             videoList[selectPosition].videoid, player.currentPositionWhenPlaying / 1000
                         )
                     }
@@ -220,7 +220,7 @@ class PlayerDanHolder(
                     }
                     (objects[1] as DanmakuVideoPlayer?)?.setOnLikeClickListener { togglePraise(it) }
                     (objects[1] as DanmakuVideoPlayer?)?.setSendListener {
-                        mVm.sendBarrage(
+                        mVm.submitNote(
                             videoList[selectPosition].videoid,
                             danmakuPlayer.currentPositionWhenPlaying / 1000,
                             it
@@ -228,7 +228,7 @@ class PlayerDanHolder(
                     }
                     (objects[1] as DanmakuVideoPlayer?)?.setDanmuShowHide(mBinding.barrageIcon.isSelected)
                     (objects[1] as DanmakuVideoPlayer?)?.setOnDanmuShowListener { animateInput(if (it) 0f else 1f, if (it) 1f else 0f, it) }
-                    mVm.getBarrageList(videoList[selectPosition].videoid, -1)
+                    mVm.loadBarrages(videoList[selectPosition].videoid, -1)
                 }
 
                 // 上报播放进度
@@ -236,7 +236,7 @@ class PlayerDanHolder(
                     super.x(url, *objects)
                     if (videoList.isEmpty()) return
                     (objects[1] as DanmakuVideoPlayer?)?.let { player ->
-                        mVm.savePlayProgress(
+                        mVm.reportPlaytime(
                             videoList[selectPosition].videoid, player.currentPositionWhenPlaying / 1000
                         )
                     }
@@ -252,7 +252,7 @@ class PlayerDanHolder(
     private fun sendDanmuText(text: String) {
         if (videoList.isEmpty()) return
         // 将输入框中的文本作为弹幕内容发送
-        mVm.sendBarrage(
+        mVm.submitNote(
             videoList[selectPosition].videoid,
             if (started) (mBinding.danmakuPlayer.currentPlayer as DanmakuVideoPlayer).currentPositionWhenPlaying / 1000 else videoList[selectPosition].playtime,
             text
@@ -269,7 +269,7 @@ class PlayerDanHolder(
     // 点赞处理
     private fun togglePraise(liked: Boolean) {
         mBinding.likeButton.setLiked(liked)
-        mVm.praiseCourse(
+        mVm.submitLike(
             videoList[selectPosition].courseid, if (liked) 0 else 1
         )
     }
@@ -365,7 +365,7 @@ class PlayerDanHolder(
         paused = true
         // Progress is saved only after a start, because an unstarted player has no meaningful
         // position.
-        if (started) mVm.savePlayProgress(
+        if (started) mVm.reportPlaytime(
             videoList[selectPosition].videoid, mBinding.danmakuPlayer.currentPositionWhenPlaying / 1000
         )
     }

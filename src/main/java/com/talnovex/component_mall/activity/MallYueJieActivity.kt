@@ -60,7 +60,7 @@ class MallYueJieActivity : BaseMvvmActivity<MallActivityYueJieLayoutBinding, Mal
         }
         //中间表-执行
         ClickUtils.singleClick(mBinding.centerExTv) {
-            viewModel.queryCount()
+            viewModel.runWithDateRange()
         }
         //中间表-记录
         ClickUtils.singleClick(mBinding.centerRecordTv) {
@@ -72,7 +72,7 @@ class MallYueJieActivity : BaseMvvmActivity<MallActivityYueJieLayoutBinding, Mal
         }
         //结果表-记录
         ClickUtils.singleClick(mBinding.resultRecordTv) {
-            viewModel.queryRecord()
+            viewModel.queryDeliverCount()
         }
         ClickUtils.singleClick(mBinding.ipAddTv) {
             // The typed address is trimmed before it is passed on, so leading or trailing spaces
