@@ -87,7 +87,7 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
             val builder = XPopup.Builder(mContextActivity)
             // The tap position indexes phoneList directly, because the titles were mapped from it
             // in the same order. With no bean, an empty list is shown.
-            builder.asCenterList(null, array ?: arrayOf(),null) { position, text ->
+            builder.asBottomList(null, array ?: arrayOf(),null) { position, text ->
                 ModuleNavigator.showCallConfirm(mContextActivity, productBean?.phoneList?.get(position)?.phone)
             }.show()
         }

@@ -255,7 +255,7 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
         if (phoneBeanList.isNullOrEmpty()) return
         val titles = phoneBeanList.map { it.title }.toTypedArray()
         XPopup.Builder(mContextActivity)
-            .asCenterList(null, titles, null) { position, text ->
+            .asBottomList(null, titles, null) { position, text ->
                 ModuleNavigator.showCallConfirm(mContextActivity, phoneBeanList[position].phone)
             }.show()
     }

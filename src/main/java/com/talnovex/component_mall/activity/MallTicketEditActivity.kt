@@ -273,7 +273,7 @@ class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBind
         // entries.
         val invoiceTypeArr = invoiceInfo?.invoiceTypeList?.map { it.invoiceType }?.toTypedArray() ?: emptyArray()
         XPopup.Builder(mContext)
-            .asCenterList("发票类型", invoiceTypeArr, null) { position, txt ->
+            .asBottomList("发票类型", invoiceTypeArr, null) { position, txt ->
                 onInvoiceTypeSelected(position, txt)
             }
             .show()

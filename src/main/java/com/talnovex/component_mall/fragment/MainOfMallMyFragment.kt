@@ -179,7 +179,7 @@ class MainOfMallMyFragment :
     }
     private fun showPhoneDialogList() {
 
-        XPopup.Builder(mContext).asCenterList(
+        XPopup.Builder(mContext).asBottomList(
             null, phones?.map { it.title }?.toTypedArray()
                 ?: arrayOf(), null
         ) { position, text ->
