@@ -128,7 +128,7 @@ class MapTencentLocationProxy(
         // Registered only after mapView exists, so the lifecycle callbacks below have a view to
         // forward to.
         activity.lifecycle.addObserver(this)
-        LocationPermissionHelper.instance.requestLocationWithDialog(activity) {
+        LocationPermissionHelper.requestLocationWithDialog(activity) {
             locateOnce {}
         }
     }
@@ -232,7 +232,7 @@ class MapTencentLocationProxy(
 
     @SuppressLint("MissingPermission")
     private fun startLocation() {
-        if (!LocationPermissionHelper.instance.hasLocationPermission(activity)) {
+        if (!LocationPermissionHelper.hasLocationPermission(activity)) {
             LogUtil.i("TencentLocation", "没有权限时 不可执行定位")
             return
         } else {
@@ -336,7 +336,7 @@ class MapTencentLocationProxy(
             if (tencentLocation != null && error == TencentLocation.ERROR_OK) {
                 // Cached before any UI work, so the last good fix is stored even if the map has
                 // been destroyed.
-                LocationCache.instance.storeLocation(tencentLocation.latitude, tencentLocation.longitude)
+                LocationCache.storeLocation(tencentLocation.latitude, tencentLocation.longitude)
                 val location = Location(tencentLocation.provider)
                 location.latitude = tencentLocation.latitude
                 location.longitude = tencentLocation.longitude

@@ -89,7 +89,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
         // change this value.
         mBinding.signTimeWeek.text = weekArray[cal.get(Calendar.DAY_OF_WEEK) - 1]
 
-        mMapLocationProxy = LocationPermissionHelper.instance.createLocationProxy(
+        mMapLocationProxy = LocationPermissionHelper.createLocationProxy(
             true,
             this,
             6000L,
@@ -137,7 +137,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
             //清理地址信息
             resetInputs()
         }
-        mMapLocationProxy.initMapView(this, mBinding.mapView, 18f)
+        mMapLocationProxy.initMap(this, mBinding.mapView, 18f)
     }
 
     override fun initData() {
@@ -150,8 +150,8 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
                 return@setThrottleClick
             }
 
-            LocationPermissionHelper.instance.requestLocationWithDialog(this) {
-                mMapLocationProxy.startLocation {
+            LocationPermissionHelper.requestLocationWithDialog(this) {
+                mMapLocationProxy.locateOnce {
                     mBinding.refreshLocation.startAndChangeAnim()
                 }
             }
@@ -396,7 +396,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
      * 签到类接口前先确保设备 ID 已就绪，再执行请求（失败时同样执行）
      */
     private fun ensureDeviceIdThen(action: () -> Unit) {
-        LocationPermissionHelper.instance.requestStoragePermission(mContextActivity) {
+        LocationPermissionHelper.requestStoragePermission(mContextActivity) {
             // The request runs after the device ID step whether it succeeds or fails: the first
             // block is the error path and also calls action(), so a storage or parsing failure
             // never blocks the sign-in call itself.

@@ -57,6 +57,11 @@ public final class TencentLocationManager {
         return register(listener, looper, false);
     }
 
+    /** Continuous updates for a usage scene, delivered on the main looper. */
+    public synchronized int requestLocationWithScene(int scene, TencentLocationListener listener) {
+        return register(listener, Looper.getMainLooper(), false);
+    }
+
     public synchronized int requestSingleFreshLocation(TencentLocationRequest request, TencentLocationListener listener, Looper looper) {
         return register(listener, looper, true);
     }
