@@ -211,7 +211,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
         // 常规打卡
         mBinding.tvConfirmSignIn.setThrottleClick {
             ensureDeviceIdThen {
-                viewModel.signIn(longitude, latitude, placeCode)
+                viewModel.cardSignIn(longitude, latitude, placeCode)
             }
         }
 
@@ -233,14 +233,14 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
                 signBean.outImgUrlList = mType2ImgList
                 signBean.imgUrlList = null
                 ensureDeviceIdThen {
-                    viewModel.outWorkSignIn(signBean)
+                    viewModel.doSupervisorSign(signBean)
                 }
             } else {
                 signBean.notes = mBinding.etRemark.text.toString().trim()
                 signBean.imgUrlList = mBinding.uploadView.imgNetUrlList
                 signBean.outImgUrlList = null
                 ensureDeviceIdThen {
-                    viewModel.photoSignIn(signBean)
+                    viewModel.doSupervisorSignWithCard(signBean)
                 }
             }
         }
@@ -266,12 +266,12 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.replacementVisibleData().observe(this) { show ->
+        viewModel.rangeCheckResult.observe(this) { show ->
             mBinding.signCardReplacement.setVisibility(if (show == true) View.VISIBLE else View.GONE)
         }
 
         //地址校验
-        viewModel.signInCheckData().observe(this) {
+        viewModel.checkResult.observe(this) {
             mBinding.refreshLocation.stopAnim()
             if (it != null) {
                 // The buttons enabled here depend on the mode at the time the result arrives, not
@@ -292,7 +292,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
             }
         }
 
-        viewModel.signInActionData().observe(this) {
+        viewModel.actionResult.observe(this) {
             if (it == null) {
                 showTipDialog(-1)
             } else {
@@ -317,7 +317,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
      */
     override fun onAfterInit() {
         super.onAfterInit()
-        viewModel.requestPageData()
+        viewModel.loadCommonData()
     }
 
 
