@@ -18,6 +18,7 @@ public final class JPushInterface {
 
     private static final String PREFERENCES = "jpush_stand_in";
     private static final String KEY_REGISTRATION_ID = "registration_id";
+    private static final String KEY_ALIAS = "alias";
 
     private JPushInterface() {
     }
@@ -39,6 +40,15 @@ public final class JPushInterface {
     /** The id registered by init, or "" before registration. */
     public static String getRegistrationID(Context context) {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY_REGISTRATION_ID, "");
+    }
+
+    /** Pushes sent to this alias reach this device from now on. */
+    public static void setAlias(Context context, int sequence, String alias) {
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY_ALIAS, alias).apply();
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().remove(KEY_ALIAS).apply();
     }
 
     /** 1 when the app may show notifications, else 0. */
