@@ -15,8 +15,8 @@ import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import callback.DragListener
-import model.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.onClick
 import app.core.RequestBodies.createJsonBody
 import api.ApiClient
@@ -69,7 +69,7 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
             pageNum = 1
             fetchPrices(it)
         }
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : DragListener {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more keeps pageNum, which showPage already advanced after the last
                 // non-empty page.

@@ -3,7 +3,7 @@ package com.talnovex.component_app.logistics.activity
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.DragListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import client.ApiClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
@@ -20,7 +20,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import core.createJsonBody
 import imageshare.createLongClickBean
 import imageshare.showImageObject
-import model.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.singleClick
 
 // 后勤人员信息查询
@@ -99,7 +99,7 @@ class LogisticsPersonnelActivity :
             pageNum = 1
             loadPersonnel()
         }
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : DragListener {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPersonnel()
             }

@@ -12,12 +12,12 @@ import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
+import com.talnovex.component_ui.weight.CommonFragmentStatePagerAdapter
 import ext.onSingleClick
 
 @Route(path = "/tp/security/OperationApprovalListActivity")
 class OperationApprovalListActivity : BaseMvvmActivity<TpSecurityActivityOperationApprovalListBinding, BaseViewModel>(),
-    CommonFragmentPagerAdapter.FragmentFactoryCallback {
+    CommonFragmentStatePagerAdapter.FragmentFactoryCallback {
 
     private var type: Int = 0
     private var title: String? = null
@@ -95,7 +95,7 @@ class OperationApprovalListActivity : BaseMvvmActivity<TpSecurityActivityOperati
     private fun setupViewPager() {
         // The page count is fixed from typeDescs when the adapter is built, so both lists must be
         // filled before this call.
-        binding.viewPager.adapter = object : CommonFragmentPagerAdapter(supportFragmentManager, typeDescs.size, this) {
+        binding.viewPager.adapter = object : CommonFragmentStatePagerAdapter(supportFragmentManager, typeDescs.size, this) {
             override fun getPageTitle(position: Int): CharSequence? {
                 // Guards against titles being asked for past the end of the list, returning no
                 // title instead of throwing.

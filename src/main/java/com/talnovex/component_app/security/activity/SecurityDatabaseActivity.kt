@@ -10,7 +10,7 @@ import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
+import com.talnovex.component_ui.weight.CommonFragmentStatePagerAdapter
 import client.ApiClient
 import util.onDebouncedClick
 
@@ -19,7 +19,7 @@ import util.onDebouncedClick
  */
 @Route(path = "/tp/security/SecurityDatabaseActivity")
 class SecurityDatabaseActivity : BaseMvvmActivity<TpSecurityActivitySecurityDatabaseBinding, BaseViewModel>(),
-    CommonFragmentPagerAdapter.FragmentFactoryCallback {
+    CommonFragmentStatePagerAdapter.FragmentFactoryCallback {
     private var pageType = 0
     private val workTypes = mutableListOf<String>()
     private var title: String? = null
@@ -97,13 +97,13 @@ class SecurityDatabaseActivity : BaseMvvmActivity<TpSecurityActivitySecurityData
      * calling it before rebuildPages fails the cast.
      */
     private fun filterPages(keyword:String?): Unit {
-        val adapter = binding.vp.adapter as CommonFragmentPagerAdapter
+        val adapter = binding.vp.adapter as CommonFragmentStatePagerAdapter
         val page = adapter.getItem(binding.vp.currentItem) as SecurityDatabaseFragment
         page.search(keyword)
     }
 
     private fun rebuildPages(): Unit {
-        binding.vp.adapter = object : CommonFragmentPagerAdapter(
+        binding.vp.adapter = object : CommonFragmentStatePagerAdapter(
             supportFragmentManager,
             workTypes.size,
             this
