@@ -9,7 +9,7 @@ import com.talnovex.component_app.adapter.AppDragAndSwipeAdapter
 import com.talnovex.component_app.databinding.TpActivityAppEditLayoutBinding
 import com.talnovex.component_app.viewmodel.AppViewModel
 import com.talnovex.component_app.weight.AppRootGroupView
-import com.talnovex.component_app.weight.selectedApps
+import com.talnovex.component_app.weight.SelectedAppStore
 import com.talnovex.component_io.bean.AppRootModelBean
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import util.singleClick
@@ -18,7 +18,7 @@ import util.singleClick
 class AppEditActivity : BaseMvvmActivity<TpActivityAppEditLayoutBinding, AppViewModel>(){
     private val adapter = AppDragAndSwipeAdapter()
     private var keyword:String?=null
-    override fun initDataView() {
+    override fun initView() {
         applyStatusBar(Color.parseColor("#F8F8F8"),true,mBinding.actionBar)
         mBinding.editRecyclerView.layoutManager= GridLayoutManager(this,4)
         adapter.draggableModule.isDragEnabled=true
@@ -31,17 +31,17 @@ class AppEditActivity : BaseMvvmActivity<TpActivityAppEditLayoutBinding, AppView
             finish()
         }
         mBinding.tvActionComplete.singleClick{
-            viewModel.saveSort(selectedApps)
+            viewModel.saveSort(SelectedAppStore.getSelectedApps())
         }
         adapter.addChildClickViewIds(R.id.iv_icon_tag)
         adapter.setOnItemChildClickListener { adp, view, position ->
             if(view.id == R.id.iv_icon_tag) {
                 val icon= adapter.getItem(position)
-                icon.ifUserSelected=false
+                icon.isIfUserSelected=false
                 // selectedApps may be shorter than the adapter list, so this guard stops removeAt
                 // from throwing; it assumes both lists share the same order up to that size.
-                if(position<selectedApps.size){
-                    selectedApps.removeAt(position)
+                if(position<SelectedAppStore.getSelectedApps().size){
+                    SelectedAppStore.getSelectedApps().removeAt(position)
                 }
                 adapter.removeAt(position)
                 // Only the first group that accepts the deselect is updated, so an app shown in
@@ -62,12 +62,12 @@ class AppEditActivity : BaseMvvmActivity<TpActivityAppEditLayoutBinding, AppView
         super.onBindListeners()
         viewModel.iconLiveData.observe(this){
             //初始赋值
-            selectedApps.clear()
+            SelectedAppStore.getSelectedApps().clear()
             if(!it.isNullOrEmpty()){
-                selectedApps.addAll(it)
+                SelectedAppStore.getSelectedApps().addAll(it)
                 //选中状态保持
                 for(app in it){
-                    app.ifUserSelected=true
+                    app.isIfUserSelected=true
                 }
             }
             // The adapter gets the same list whose items were just flagged, so the user-selected
@@ -118,8 +118,8 @@ class AppEditActivity : BaseMvvmActivity<TpActivityAppEditLayoutBinding, AppView
                 ) {
                     // The contains check keeps an app from being added twice to both selectedApps
                     // and the grid when it is picked again from a group.
-                    if(!selectedApps.contains(it)){
-                        selectedApps.add(it)
+                    if(!SelectedAppStore.getSelectedApps().contains(it)){
+                        SelectedAppStore.getSelectedApps().add(it)
                         adapter.addData(it)
                     }
                 }

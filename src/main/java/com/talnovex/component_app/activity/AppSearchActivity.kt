@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode
 @Route(path = "/tp/AppSearchActivity")
 class AppSearchActivity : BaseMvvmActivity<TpActivityAppSearchLayoutBinding,AppViewModel>(){
     private val searchAdapter by lazy(LazyThreadSafetyMode.NONE) { AppSearchAdapter() }
-    override fun initDataView() {
+    override fun initView() {
         setStatusBarColor(Color.parseColor("#ffffffff"),true)
         showEmptyState()
             .setTopOffset(true,

@@ -36,7 +36,7 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
 
     private val salaryAdapter: CommonSalaryAdapter by lazy { CommonSalaryAdapter() }
 
-    override fun initDataView() {
+    override fun initView() {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(

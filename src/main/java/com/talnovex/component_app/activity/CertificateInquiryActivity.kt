@@ -45,7 +45,7 @@ class CertificateInquiryActivity : BaseMvvmActivity<TpActivityCertificateInquiry
         }
     }
 
-    override fun initDataView() {
+    override fun initView() {
         setStatusBarColor(Color.WHITE, true)
         binding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)

@@ -29,7 +29,7 @@ class ExaminersTrainingRecordActivity :
         ExaminersTrainingRecordAdapter(R.layout.tp_adapter_examiners_training_record)
     }
 
-    override fun initDataView() {
+    override fun initView() {
         setStatusBarColor(Color.WHITE, true)
         // Both ids may be null if the extras are absent; they are sent as-is in the request body.
         eid = intent.getStringExtra("eid")

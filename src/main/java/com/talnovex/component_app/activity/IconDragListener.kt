@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.talnovex.component_app.weight.selectedApps
+import com.talnovex.component_app.weight.SelectedAppStore
 import java.util.Collections
 
 class IconDragListener : OnItemDragListener{
@@ -17,17 +17,17 @@ class IconDragListener : OnItemDragListener{
     }
     override fun onItemDragMoving(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
         // 越界判断
-        if (from < 0 || from >= selectedApps.size || to < 0 || to >= selectedApps.size) {
+        if (from < 0 || from >= SelectedAppStore.getSelectedApps().size || to < 0 || to >= SelectedAppStore.getSelectedApps().size) {
             return
         }
         // 交换数据
         if (from < to) {
             for (i in from until to) {
-                Collections.swap(selectedApps, i, i + 1)
+                Collections.swap(SelectedAppStore.getSelectedApps(), i, i + 1)
             }
         } else {
             for (i in from downTo to + 1) {
-                Collections.swap(selectedApps, i, i - 1)
+                Collections.swap(SelectedAppStore.getSelectedApps(), i, i - 1)
             }
         }
     }

@@ -30,7 +30,7 @@ class RewardsPunishmentsActivity : BaseMvvmActivity<TpActivityRewardsPunishments
         RewardsPunishmentsAdapter(this, R.layout.tp_adapter_rewards_punishments)
     }
 
-    override fun initDataView() {
+    override fun initView() {
         setStatusBarColor(-1, true)
         val actionBar = binding.actionBar
         actionBar.root.setBackgroundColor(-0x1)

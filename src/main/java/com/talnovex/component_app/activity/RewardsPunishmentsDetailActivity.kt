@@ -28,7 +28,7 @@ class RewardsPunishmentsDetailActivity :
         RewardsPunishmentsDetailAdapter(R.layout.tp_adapter_rewards_punishments_detail)
     }
 
-    override fun initDataView() {
+    override fun initView() {
         setStatusBarColor(-1, true)
         // Any value other than "reward", including a missing extra, makes the page use the
         // punishment titles and fields.

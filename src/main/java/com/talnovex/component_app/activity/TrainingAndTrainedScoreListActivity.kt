@@ -68,7 +68,7 @@ class TrainingAndTrainedScoreListActivity :
 
     }
 
-    override fun initDataView() {
+    override fun initView() {
         setStatusBarColor(color = Color.WHITE, fontColor = true)
         // Must be set before the adapter binds rows and before loadData, since both branch on it
         // and it is passed to the request.

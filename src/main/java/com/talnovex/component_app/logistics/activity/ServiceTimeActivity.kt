@@ -25,7 +25,7 @@ class ServiceTimeActivity :
     private val unitNames = mutableListOf<String>()
     private var selectedIndex: Int = -1
 
-    override fun initDataView() {
+    override fun initView() {
         setStatusBar(0, true)
 
         binding.actionBar.actionbarBackTv.onSingleClick {

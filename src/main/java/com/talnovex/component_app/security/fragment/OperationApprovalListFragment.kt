@@ -199,7 +199,7 @@ class OperationApprovalListFragment :
         }
     }
 
-    override fun initDataView() {
+    override fun initView() {
         // The registration check keeps a second `initDataView` run, after the view is recreated,
         // from registering the same subscriber twice.
         if (!EventBus.getDefault().isRegistered(this@OperationApprovalListFragment)) {
