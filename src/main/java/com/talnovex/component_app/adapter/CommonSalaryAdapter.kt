@@ -12,7 +12,7 @@ class CommonSalaryAdapter : BaseQuickAdapter<BpmSalaryBean, BaseViewHolder>(R.la
         if (item.salaryType == "BONUS") {
             holder.setText(R.id.item_money_tv, "¥${item.annualFinalPay}")
                 .setText(
-                    R.id.item_time_tv, "总：¥${item.annualTotalPay},减：¥${item.deductionSum}"
+                    R.id.item_time_tv, "总：¥${item.totalBonus},减：¥${item.deductionSum}"
                 )
                 .setText(R.id.item_tips_tv, "${item.belongyear}年终奖")
         } else {
