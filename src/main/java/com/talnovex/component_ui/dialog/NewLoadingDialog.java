@@ -26,7 +26,7 @@ public class NewLoadingDialog {
         // the beginning; nothing happens when lottieView is null.
         if (dialog != null && dialog.isShowing()) {
             if (lottieView != null) {
-                lottieView.o();
+                lottieView.cancelAnimation();
                 lottieView.setProgress(0);
                 dialog.cancel();
                 dialog.dismiss();
@@ -72,7 +72,7 @@ public class NewLoadingDialog {
         // again.
         if (dialog != null && !dialog.isShowing()) {
             if (lottieView != null) {
-                lottieView.p();
+                lottieView.playAnimation();
                 dialog.show();
             }
         }

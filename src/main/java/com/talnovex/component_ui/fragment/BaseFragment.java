@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.talnovex.component_ui.dialog.NewLoadingDialog;
 
 import log.LogUtil;
@@ -185,15 +185,15 @@ public class BaseFragment extends BaseLazyFragment {
      * status-bar text and a black or white value for the same chain.
      */
     public void applyImmersionBar(@ColorInt int color, boolean isFontMudeBlack, View fitView, boolean isFitsFlag) {
-        m_2.v0(this)
-                .M(isFitsFlag)
-                .P(true)
-                .O(Color.WHITE)
-                .l0(isFontMudeBlack)
-                .o(isFontMudeBlack ? Color.BLACK : Color.WHITE)
-                .k0(color)
-                .p0(fitView)
-                .E();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(isFitsFlag)
+                .navigationBarDarkIcon(true)
+                .navigationBarColorInt(Color.WHITE)
+                .statusBarDarkFont(isFontMudeBlack)
+                .flymeOSStatusBarFontColorInt(isFontMudeBlack ? Color.BLACK : Color.WHITE)
+                .statusBarColorInt(color)
+                .titleBar(fitView)
+                .init();
     }
 
     public boolean isActivityDestroyed() {

@@ -1,0 +1,73 @@
+package com.talnovex.component_ui.activity
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.appcompat.app.AppCompatActivity
+import app.util.HandlerUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.talnovex.component_ui.dialog.NewLoadingDialog
+
+/**
+ * The base of the app's screens: the loading dialog and the status bar, in the names the
+ * screens call them by.
+ */
+open class BaseActivity : AppCompatActivity() {
+
+    val activity: BaseActivity get() = this
+    val mContextActivity: BaseActivity get() = this
+    val mActivity: BaseActivity get() = this
+    val mContext: Context get() = this
+
+    var loadingDialog: NewLoadingDialog? = null
+
+    /** Shows the loading dialog (made on first use) unless the screen is going away. */
+    open fun showLoadingDialog() {
+        if (isFinishing || isDestroyed) return
+        HandlerUtils.runOnMainThread {
+            val dialog = loadingDialog ?: NewLoadingDialog(this).also { loadingDialog = it }
+            dialog.showLoading()
+        }
+    }
+
+    open fun dismissLoadingDialog() {
+        HandlerUtils.runOnMainThread { loadingDialog?.dismissLoading() }
+    }
+
+    fun showLoading() = showLoadingDialog()
+
+    fun hideLoading() = dismissLoadingDialog()
+
+    fun dismissLoading() = dismissLoadingDialog()
+
+    /** A status bar of the colour with dark or light text, the content below it. */
+    fun setStatusBar(@ColorInt color: Int, statusDark: Boolean) = applyImmersionBar(color, statusDark, null, true)
+
+    fun setStatusBarColor(@ColorInt statusBarColor: Int, isDarkFont: Boolean) = setStatusBar(statusBarColor, isDarkFont)
+
+    fun setTitleBar(@ColorInt color: Int, statusDark: Boolean) = setStatusBar(color, statusDark)
+
+    fun setActionBarSecond(@ColorInt color: Int, statusDark: Boolean) = setStatusBar(color, statusDark)
+
+    /** The content runs under the status bar and the action bar view is padded down by its height. */
+    fun setActionBar(@ColorInt color: Int, statusDark: Boolean, actionBar: View?) =
+        applyImmersionBar(color, statusDark, actionBar, false)
+
+    open fun applyImmersionBar(@ColorInt color: Int, darkFont: Boolean, fitView: View?, fits: Boolean) {
+        ImmersionBar.with(this)
+            .fitsSystemWindows(fits)
+            .navigationBarDarkIcon(true)
+            .navigationBarColorInt(Color.WHITE)
+            .statusBarDarkFont(darkFont)
+            .flymeOSStatusBarFontColorInt(if (darkFont) Color.BLACK else Color.WHITE)
+            .statusBarColorInt(color)
+            .titleBar(fitView)
+            .init()
+    }
+
+    override fun onDestroy() {
+        loadingDialog?.dismissLoading()
+        super.onDestroy()
+    }
+}
