@@ -142,6 +142,14 @@ interface EnterpriseApi {
     suspend fun getLaborContractEditForm(@Body params: RequestBody): BaseBean<LaborHtEditBean>
 
 
+    /** 获取劳动合同企业签署状态 */
+    @POST("/app/laborcontract/enterpriseSignStatus")
+    suspend fun getEnterpriseSignStatus(@Body param: RequestBody): BaseBean<LaborSignStatusBean>
+
+    /** 获取劳动合同员工签署状态 */
+    @POST("/app/laborcontract/employeeSignStatus")
+    suspend fun getEmployeeSignStatus(@Body param: RequestBody): BaseBean<LaborSignStatusBean>
+
     /** 获取劳动合同签署状态 */
     @POST("/app/laborcontract/status")
     suspend fun getLaborSignStatus(@Body param: RequestBody): BaseBean<LaborSignStatusBean>

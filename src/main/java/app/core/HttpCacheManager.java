@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import app.util.FileUtils;
-import cache.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 import log.LogUtil;
 
 import java.io.ByteArrayOutputStream;

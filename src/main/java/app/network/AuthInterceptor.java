@@ -10,7 +10,7 @@ import com.talnovex.component_io.bean.RequestCodeToken;
 import api.ApiClient;
 import app.ServiceLocator;
 import app.core.ServerEnvironment;
-import core.UserInfo;
+import app.core.UserInfoBridge;
 import log.LogUtil;
 import app.util.GsonUtils;
 
@@ -113,15 +113,15 @@ public class AuthInterceptor implements Interceptor {
         // returns false and the original response passes through.
         boolean ret = false;
         Call<BaseBean<BaseEpLoginBean>> call =
-                ApiClient.getService().requestToken(new EmptyRequestBean());
+                ApiClient.getMallOrderApi().loginEpSystemCall(new EmptyRequestBean());
         try {
             retrofit2.Response<BaseBean<BaseEpLoginBean>> response = call.execute();
             BaseBean<BaseEpLoginBean> bean = response.body();
-            UserInfo userInfo =
-                    (UserInfo) ServiceLocator.getInstance().getService(UserInfo.class.getName());
+            UserInfoBridge userInfo =
+                    (UserInfoBridge) ServiceLocator.getInstance().getService(UserInfoBridge.class.getName());
             if (bean != null && bean.isSuccess()) {
                 // Saving the login bean makes buildHeaders pick up the new token for the retry.
-                userInfo.saveLoginBean(bean.data);
+                userInfo.saveLoginInfo(bean.data);
                 ret = true;
             }
         } catch (IOException e) {

@@ -14,7 +14,7 @@ import activity.TopActivityHolder;
 import app.AppHolder;
 import app.ServiceLocator;
 import app.core.HttpCacheManager;
-import core.UserInfo;
+import app.core.UserInfoBridge;
 import app.util.NetworkUtils;
 
 import java.io.IOException;
@@ -50,8 +50,8 @@ public class CacheInterceptor implements Interceptor {
     }
 
     public static Headers buildHeaders() {
-        UserInfo userInfo =
-                (UserInfo) ServiceLocator.getInstance().getService(UserInfo.class.getName());
+        UserInfoBridge userInfo =
+                (UserInfoBridge) ServiceLocator.getInstance().getService(UserInfoBridge.class.getName());
         String token = userInfo.getToken();
         return new Headers.Builder().add("version", getVersion())
                 .add("deviceId", getDeviceId())
@@ -102,9 +102,9 @@ public class CacheInterceptor implements Interceptor {
         if (addHeaders) {
             String token = "";
             String sessionId = "";
-            UserInfo userInfo =
-                    (UserInfo) ServiceLocator.getInstance().getService(UserInfo.class.getName());
-            // Without a registered UserInfo the token headers are still sent, but as empty
+            UserInfoBridge userInfo =
+                    (UserInfoBridge) ServiceLocator.getInstance().getService(UserInfoBridge.class.getName());
+            // Without a registered UserInfoBridge the token headers are still sent, but as empty
             // strings.
             if (userInfo != null) {
                 token = userInfo.getToken();

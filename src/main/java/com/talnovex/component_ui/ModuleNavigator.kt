@@ -8,7 +8,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInGlobalScope
 import com.talnovex.component_ui.activity.BaseActivity
 import com.talnovex.component_ui.dialog.PermissionTipsDialogView
 import com.talnovex.component_ui.dialog.UpdateForceViewHolder2
@@ -16,7 +16,7 @@ import com.talnovex.component_ui.dialog.UpdateTipsViewHolder2
 import service.ServiceLocator
 import app.core.ISchemeManager
 import core.createRequestBody
-import net.ApiClient
+import api.ApiClient
 import permission.PermissionHelper
 import ui.TopActivityHolder
 import app.util.ToastUtils
@@ -32,7 +32,7 @@ object ModuleNavigator {
         val context = TopActivityHolder.getTopActivity()
         // The first lambda handles failures: it shows the error message and hides the loading
         // indicator that was shown in the request block.
-        RequestLauncher.launchInGlobalScope({
+        launchInGlobalScope({
             ToastUtils.showToast(it.message)
             (context as? BaseActivity)?.hideLoading()
         }) {
@@ -47,7 +47,7 @@ object ModuleNavigator {
             )
 
             val resultBean =
-                ApiClient.getSignInService().moduleVersionVerification(requestBody)
+                ApiClient.commonApi.moduleVersionVerification(requestBody)
             // Any failure thrown here goes to the error handler above, so the loading indicator is
             // hidden on that path as well.
             val updateVersionBean = BeanDataUnwrapper.requireData(resultBean)

@@ -13,7 +13,7 @@ import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.UserInfoBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.activity.BaseActivity
 import com.talnovex.component_ui.dialog.UpdateForceViewHolder2
 import com.talnovex.component_ui.dialog.UpdateTipsViewHolder2
@@ -22,7 +22,7 @@ import com.talnovex.hiapp.databinding.ActivityMainBinding
 import com.talnovex.hiapp.manager.MainTabSwitcher
 import service.ServiceLocator
 import app.core.ISchemeManager
-import app.core.RequestBodies.createRequestBody
+import app.core.RequestBodies.createJsonBody
 import app.util.KvStore
 import app.util.ToastUtils
 import log.LogUtil
@@ -113,17 +113,16 @@ class MainActivity : BaseActivity() {
     }
 
     fun checkPatchUpdate() {
-        launchRequest(
+        launchOnLifecycle(
             onError = {
                 LogUtil.info("error 发起补丁请求")
                 SophixManager.getInstance().queryAndLoadNewPatch();
             },
-            loadingFlag = false,
         ) {
             val versionCode = DeviceUtil.getVersionCode(this@MainActivity.mContextActivity)
             val versionName = DeviceUtil.getVersionName(this@MainActivity.mContextActivity)
 
-            val mApiAgent=ApiClient.getEnterpriseApi()
+            val mApiAgent=ApiClient.enterpriseApi
             val requestBody = createRequestBody(
                 mapOf(
                     "versionName" to versionName,
@@ -132,7 +131,7 @@ class MainActivity : BaseActivity() {
             )
             val checkAndroidPatch=mApiAgent.checkAndroidPatch(requestBody)
 
-            if (BeanDataUnwrapper.instance.getDataOrThrow(checkAndroidPatch)) {
+            if (BeanDataUnwrapper.getDataOrThrow(checkAndroidPatch)) {
                 LogUtil.info("发起补丁请求")
                 //需要更新补丁
                 val md64 = if (DeviceUtil.is64Bit()) "_64" else "_32"
@@ -176,17 +175,16 @@ class MainActivity : BaseActivity() {
         // The timestamp is set when the check starts, not when it succeeds, so a failed request is
         // not retried until the next resume after the interval.
         lastResumeTime = SystemClock.elapsedRealtime()
-        launchRequest(
-            loadingFlag = false,
+        launchOnLifecycle(
         ) {
-                val mApiAgent=ApiClient.getSignInService()
+                val mApiAgent=ApiClient.commonApi
                 val requestBody = createRequestBody(
                     mapOf(
                         "applicationCode" to packageName,
                         "applicationVersion" to DeviceUtil.getVersionName(this@MainActivity)
                     )
                 )
-                val datas= BeanDataUnwrapper.instance.requireData(mApiAgent.versionVerification(requestBody))
+                val datas= BeanDataUnwrapper.requireData(mApiAgent.versionVerification(requestBody))
 
                 // "300" shows a dismissible update prompt and "400" a forced one; any other code
                 // shows nothing.

@@ -18,7 +18,7 @@ import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import client.ApiClient
+import api.ApiClient
 import ext.clickWithDebounce
 
 /**
@@ -92,10 +92,10 @@ class AchieveInquiryActivity : BaseMvvmActivity<TpActivityAchieveInquiryBinding,
         // The first lambda hides the loading view when the request fails, and the success path
         // hides it itself, so the spinner clears either way.
         launchOnLifecycle({ hideLoading() }) {
-            val response = ApiClient.enterpriseApi().getObtainScoreDetails("绩效")
+            val response = ApiClient.enterpriseApi.getObtainScoreDetails("绩效")
             // A failed response throws here, so setList is skipped and the list keeps its old
             // contents.
-            val result = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val result = BeanDataUnwrapper.getDataOrThrow(response)
             hideLoading()
             // setList replaces the whole list, so repeated calls never append duplicates.
             mAdapter.setList(result)

@@ -17,7 +17,7 @@ import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import client.ApiClient
+import api.ApiClient
 import ext.clickWithDebounce
 
 /**
@@ -74,9 +74,9 @@ class AlumniInquiryActivity :
         // The first lambda hides the loading view on failure; the success path hides it before the
         // views are filled.
         launchOnLifecycle({ hideLoading() }) {
-            val response = ApiClient.enterpriseApi().getUserClassMates()
+            val response = ApiClient.enterpriseApi.getUserClassMates()
             // A failed response throws, leaving both the list and the school name as they were.
-            val result = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val result = BeanDataUnwrapper.getDataOrThrow(response)
             hideLoading()
             // The list and the school name come from the same response, so they always update
             // together.

@@ -16,7 +16,7 @@ import com.talnovex.component_app.R
 import com.talnovex.component_app.adapter.AppSearchAdapter
 import com.talnovex.component_app.databinding.TpActivityAppSearchLayoutBinding
 import com.talnovex.component_app.viewmodel.AppViewModel
-import com.talnovex.component_io.manager.ISchemeManager
+import app.core.ISchemeManager
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import service.ServiceLocator
 import util.singleClick

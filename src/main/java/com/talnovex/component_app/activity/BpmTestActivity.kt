@@ -143,8 +143,8 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
                 timeInMillis = endCalendar.timeInMillis
                 set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
             }
-            val listRst = ApiClient.salaryApi().obtainUserSalary(
-                RequestBodies.createRequestBody(
+            val listRst = ApiClient.commonApi.obtainUserSalary(
+                RequestBodies.createJsonBody(
                     mapOf(
                         "startDate" to sDate.timeInMillis,
                         "endDate" to eDate.timeInMillis

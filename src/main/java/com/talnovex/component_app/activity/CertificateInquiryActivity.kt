@@ -84,7 +84,7 @@ class CertificateInquiryActivity : BaseMvvmActivity<TpActivityCertificateInquiry
         // launchOnLifecycle hides it if the request or unwrapping fails.
         showLoading()
         launchOnLifecycle({ hideLoading() }) {
-            val listRst = ApiClient.enterpriseApi().listCertificates()
+            val listRst = ApiClient.enterpriseApi.listCertificates()
             val list =
                 BeanDataUnwrapper.getDataOrThrow(listRst)
             hideLoading()

@@ -13,7 +13,7 @@ import api.ApiClient
 import com.talnovex.component_app.R
 import com.talnovex.component_app.databinding.TpActivityExaminersTrainingRecordBinding
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 
@@ -66,7 +66,7 @@ class ExaminersTrainingRecordActivity :
 
     private fun loadData() {
         showLoading()
-        RequestLauncher.launch(this, {
+        launchOnLifecycle({
             hideLoading()
             // The failure path also resets the placeholder text, so the empty view never stays on
             // "加载中..." after a failed request.
@@ -79,7 +79,7 @@ class ExaminersTrainingRecordActivity :
                 )
             )
             val data = BeanDataUnwrapper.getDataOrThrow(
-                ApiClient.service().getTrainedExamList(params)
+                ApiClient.enterpriseApi.getTrainedExamList(params)
             )
             // Loading is hidden before the list is set, mirroring the failure path so the
             // indicator is dismissed on either outcome.

@@ -12,7 +12,7 @@ import com.talnovex.component_app.R
 import com.talnovex.component_app.databinding.TpActivityGroupNewspaperBinding
 import com.talnovex.component_io.bean.UrlAndWH
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -78,7 +78,7 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
 
     private fun fetchPaperDates() {
         showLoading()
-        RequestLauncher.launchOnLifecycle(this, { dismissLoading() }) {
+        launchOnLifecycle({ dismissLoading() }) {
             val res = ApiClient.enterpriseApi.getPaperDates()
             val list = BeanDataUnwrapper.getDataOrThrow(res)
             dismissLoading()
@@ -107,8 +107,8 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
      */
     private fun loadPaper(paperDate: String? = null) {
         showLoading()
-        RequestLauncher.launchOnLifecycle(this, { dismissLoading() }) {
-            val body = RequestBodies.createRequestBody(mapOf("paperDate" to paperDate))
+        launchOnLifecycle({ dismissLoading() }) {
+            val body = RequestBodies.createJsonBody(mapOf("paperDate" to paperDate))
             val res = ApiClient.enterpriseApi.getGroupNewsPapers(body)
             val list = BeanDataUnwrapper.getDataOrThrow(res)
             // Clear the old pages before loading, so an empty result leaves an empty screen rather

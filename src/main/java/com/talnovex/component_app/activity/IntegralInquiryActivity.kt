@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.EnterpriseApi
-import net.ApiClient
+import api.ApiClient
 import util.clickWithTrigger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.common.recyclerview.DividerItemDecorations
@@ -16,7 +16,7 @@ import com.talnovex.component_app.databinding.TpActivityIntegralInquiryBinding
 import com.talnovex.component_io.bean.KeyValueBean
 import com.talnovex.component_io.bean.ObtainScoreBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -76,13 +76,13 @@ class IntegralInquiryActivity : BaseMvvmActivity<TpActivityIntegralInquiryBindin
      */
     fun requestScore() {
         showLoading()
-        launchRequest({
+        launchOnLifecycle({
             hideLoading()
         }) {
-            val enterpriseApi = ApiClient.getApi()
+            val enterpriseApi = ApiClient.enterpriseApi
             // getDataOrThrow throws when the response carries no usable data, so the UI updates
             // below run only with a real ObtainScoreBean.
-            val data: ObtainScoreBean = BeanDataUnwrapper.instance.getDataOrThrow(enterpriseApi.getObtainScore())
+            val data: ObtainScoreBean = BeanDataUnwrapper.getDataOrThrow(enterpriseApi.getObtainScore())
             // On success the loader is hidden here. The block passed first to launchRequest hides
             // it on the other path.
             hideLoading()

@@ -102,7 +102,7 @@ class RewardsPunishmentsActivity : BaseMvvmActivity<TpActivityRewardsPunishments
                 "type" to type,
                 "year" to "all",
             )
-            val result = ApiClient.getApiService().getUserPerformanceList(RequestBodies.createRequestBody(data))
+            val result = ApiClient.enterpriseApi.getUserPerformanceList(RequestBodies.createJsonBody(data))
             // Throws when the response carries no usable data; in that case setList is skipped and
             // the old rows stay.
             val dataList = BeanDataUnwrapper.getDataOrThrow<List<UserPerformanceBean>>(result)

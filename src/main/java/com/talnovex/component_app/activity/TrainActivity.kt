@@ -17,7 +17,7 @@ import com.talnovex.component_ui.weight.TimePickerListener2
 import com.talnovex.component_ui.weight.TimePickerPopup2
 import app.util.FormatUtils
 import utils.singleClick
-import network.ApiClient
+import api.ApiClient
 import java.util.Calendar
 import java.util.Date
 
@@ -94,8 +94,8 @@ class TrainActivity : BaseMvvmActivity<TpActivityTrainBinding, BaseViewModel>() 
         launchOnLifecycle({
             dismissLoading()
         }) {
-            val responseBean: BaseBean<TrainScoreBean> = ApiClient.getInstance().getTrainScore(year)
-            val data: TrainScoreBean? = BeanDataUnwrapper.instance.getDataOrThrow(responseBean)
+            val responseBean: BaseBean<TrainScoreBean> = ApiClient.enterpriseApi.getTrainScore(year)
+            val data: TrainScoreBean? = BeanDataUnwrapper.getDataOrThrow(responseBean)
             // Dismissed here too, before the views are filled, not only in the first lambda.
             dismissLoading()
             binding.trainingTextView.text =

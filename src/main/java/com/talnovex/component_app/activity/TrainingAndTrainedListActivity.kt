@@ -12,12 +12,12 @@ import com.talnovex.component_app.R
 import com.talnovex.component_app.databinding.TpActivityTrainingTrainedBinding
 import com.talnovex.component_io.bean.TrainingAndTrainedBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import ext.onClick
-import remote.ApiClient
+import api.ApiClient
 import java.util.Calendar
 
 @Route(path = "/tp/TrainingAndTrainedListActivity")
@@ -106,7 +106,7 @@ class TrainingAndTrainedListActivity :
         showLoading()
         // On failure only the loading state is cleared; the list keeps whatever it showed before,
         // so the first failure leaves the empty view.
-        RequestLauncher.launchOnLifecycle(this, {
+        launchOnLifecycle({
             // 请求失败
             hideLoading()
         }) {
@@ -114,7 +114,7 @@ class TrainingAndTrainedListActivity :
             // above instead of setting a list.
             val data =
                 BeanDataUnwrapper.getDataOrThrow(
-                    ApiClient.api().getTrainingAndTrainedList(type, year)
+                    ApiClient.enterpriseApi.getTrainingAndTrainedList(type, year)
                 )
             // 请求后
             hideLoading()

@@ -116,10 +116,10 @@ class TrainingAndTrainedScoreListActivity :
         // The first block hides the loading indicator when the request fails, so it is not left on
         // screen after an error.
         launchOnLifecycle({ hideLoading() }) {
-            val bean = ApiClient.getService().getTrainingYearScores(type)
+            val bean = ApiClient.enterpriseApi.getTrainingYearScores(type)
             // Throws on an unsuccessful response, which goes to the failure block above instead of
             // reaching setList.
-            val list = BeanDataUnwrapper.dataOrThrow(bean)
+            val list = BeanDataUnwrapper.getDataOrThrow(bean)
             hideLoading()
             mAdapter.setList(list)
         }

@@ -2,7 +2,7 @@ package com.talnovex.component_app.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import client.ApiClient
+import api.ApiClient
 import app.core.RequestBodies
 import com.lxj.xpopup.XPopup
 import com.talnovex.component_io.bean.AppIconBean
@@ -40,7 +40,7 @@ class AppViewModel : BaseViewModel() {
         }) {
             if (loadShow)
                 loadStateEvent.setValue(ApiResult.Empty())
-            val applications = ApiClient.getHomeApi().getApplications(applicationCode)
+            val applications = ApiClient.homeApi.getApplications(applicationCode)
             val payload = BeanDataUnwrapper.getDataOrThrow(applications)
             if (loadShow)
                 loadStateEvent.setValue(ApiResult.Success())
@@ -53,7 +53,7 @@ class AppViewModel : BaseViewModel() {
             loadStateEvent.setValue(ApiResult.Failure(it.message))
         }) {
             loadStateEvent.setValue(ApiResult.Empty())
-            val list = ApiClient.getHomeApi().getApplicationList()
+            val list = ApiClient.homeApi.getApplicationList()
             val payload = BeanDataUnwrapper.getDataOrThrow(list)
             loadStateEvent.setValue(ApiResult.Success())
             iconLiveData.setValue(payload)
@@ -78,7 +78,7 @@ class AppViewModel : BaseViewModel() {
                 )
             }
             LogUtil.log("sort==$requestList")
-            ApiClient.getHomeApi().updateUserModules(RequestBodies.createRequestBody(mapOf("updateList" to requestList)))
+            ApiClient.homeApi.updateUserModules(RequestBodies.createJsonBody(mapOf("updateList" to requestList)))
             // StateFlow only notifies collectors when the value changes, so after the first save,
             // emitting true again does not re-notify collectors.
             sortFlow.emit(true)
@@ -91,7 +91,7 @@ class AppViewModel : BaseViewModel() {
         launchInViewModel(onError = {
             // 搜索失败时不做处理
         }) {
-            val result = ApiClient.getHomeApi().queryModules(searchStr)
+            val result = ApiClient.homeApi.queryModules(searchStr)
             val payload = BeanDataUnwrapper.getDataOrThrow(result)
             searchLiveData.setValue(payload)
         }
@@ -108,7 +108,7 @@ class AppViewModel : BaseViewModel() {
             // This launch has no onError handler, so a failed fetch does not report through
             // loadStateEvent and no dialog is shown.
             viewModelScope.launch {
-                val list = ApiClient.getHomeApi().getApplicationTypes()
+                val list = ApiClient.homeApi.getApplicationList()
                 appRootList = BeanDataUnwrapper.getDataOrNull(list)
                 showAppTypeDialog(context, appRootList, block)
             }

@@ -21,7 +21,7 @@ import com.talnovex.component_app.R
 import com.talnovex.component_io.bean.AppIconBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import log.LogUtil
-import manager.ISchemeManager
+import app.core.ISchemeManager
 import app.util.ToastUtils
 import util.clickWithDebounce
 

@@ -11,10 +11,10 @@ import com.talnovex.component_ask.fragment.LearningMapFragment
 import com.talnovex.component_ask.fragment.LearningTestFragment
 import com.talnovex.component_ask.fragment.SkillAppraisalFragment
 import com.talnovex.component_io.bean.AskHomeInfoBean
-import com.talnovex.component_io.manager.IAccountManager
-import com.talnovex.component_io.manager.IComponentScanManager
+import app.core.UserInfoBridge
+import app.core.NavigationBridge
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launch
+
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -47,8 +47,8 @@ class AskHomeActivity : BaseMvvmActivity<AskActivityHomeBinding, BaseViewModel>(
         }
         binding.tvScan.setClickListener {
             val scanManager = ServiceLocator.getInstance()
-                .getService(IComponentScanManager::class.java.name) as IComponentScanManager
-            scanManager.startScan(this)
+                .getService(NavigationBridge::class.java.name) as NavigationBridge
+            scanManager.open(this)
         }
     }
 
@@ -89,10 +89,10 @@ class AskHomeActivity : BaseMvvmActivity<AskActivityHomeBinding, BaseViewModel>(
         launch({
             hideLoading()
         }) {
-            val response = ApiClient.asyncService().getHomeHeadInfo()
+            val response = ApiClient.askApi.getHomeHeadInfo()
             // Throws when the response carries no usable data, which routes control to the failure
             // lambda and skips every UI update below.
-            val data: AskHomeInfoBean = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val data: AskHomeInfoBean = BeanDataUnwrapper.getDataOrThrow(response)
             // Loading is hidden here on success; the failure lambda hides it when the request or
             // unwrapping throws, so every path clears it.
             hideLoading()
@@ -105,7 +105,7 @@ class AskHomeActivity : BaseMvvmActivity<AskActivityHomeBinding, BaseViewModel>(
             NoExamOrAssessHelper(this@AskHomeActivity, actionBar.banner, data.noExamOrAssessList)
             binding.tvName.text = data.name
             val userInfoBridge = ServiceLocator.getInstance()
-                .getService(IAccountManager::class.java.name) as IAccountManager
+                .getService(UserInfoBridge::class.java.name) as UserInfoBridge
             Glide.with(this@AskHomeActivity)
                 .load(userInfoBridge.getUserInfo().imageUrl)
                 .transform(CircleCropTransform())

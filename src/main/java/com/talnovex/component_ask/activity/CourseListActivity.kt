@@ -14,7 +14,7 @@ import com.talnovex.component_ask.fragment.CourseListFragment
 import com.talnovex.component_io.bean.CourseTypeBean
 import com.talnovex.component_io.bean.TypeSelectBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.dialog.TypeSelectDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
@@ -131,14 +131,13 @@ class CourseListActivity : BaseMvvmActivity<AskActivityCourseListBinding, BaseVi
 
     private fun loadCourseTypes() {
         showLoading()
-        RequestLauncher.launchOnLifecycle(
-            vm = this,
+        launchOnLifecycle(
             onError = {
                 hideLoading()
             }
         ) {
-            val resp = ApiClient.askService.getCourseType()
-            val typeList: List<CourseTypeBean> = BeanDataUnwrapper.instance.getDataOrThrow(resp)
+            val resp = ApiClient.askApi.getCourseType()
+            val typeList: List<CourseTypeBean> = BeanDataUnwrapper.getDataOrThrow(resp)
             // The response can arrive after the screen closes; touching binding or the lists then
             // is avoided by returning early.
             if (isFinishingOrDestroyed()) return@launchOnLifecycle
@@ -206,16 +205,15 @@ class CourseListActivity : BaseMvvmActivity<AskActivityCourseListBinding, BaseVi
 
     private fun loadChildTypes(pid: String, position: Int) {
         showLoading()
-        RequestLauncher.launchOnLifecycle(
-            vm = this,
+        launchOnLifecycle(
             onError = {
                 hideLoading()
             }
         ) {
-            val resp = ApiClient.askService.getSecondCourseType(
+            val resp = ApiClient.askApi.getSecondCourseType(
                 RequestBodies.createJsonBody(mapOf("pid" to pid))
             )
-            val list: List<CourseTypeBean> = BeanDataUnwrapper.instance.getDataOrThrow(resp)
+            val list: List<CourseTypeBean> = BeanDataUnwrapper.getDataOrThrow(resp)
             hideLoading()
             val names = mutableListOf<String>()
             list.forEach { names.add(it.linename) }

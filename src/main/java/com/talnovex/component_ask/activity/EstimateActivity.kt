@@ -18,13 +18,13 @@ import com.talnovex.component_io.bean.EstimateBean
 import com.talnovex.component_io.bean.EstimateInfoBean
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.util.ToastUtils
 import app.util.onClick
 import app.core.toRequestBody
-import app.net.ApiClient
+import api.ApiClient
 import app.event.EventDispatcher
 
 @Route(path = "/ask/EstimateActivity")
@@ -172,23 +172,23 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
 
     private fun loadEstimate() {
         showLoadingDialog()
-        RequestLauncher.launchInActivity(this, failedBlock = {
+        launchOnLifecycle(onError = {
             dismissLoadingDialog()
         }) {
             val estimateInfoBeanBt: BaseBean = if (type != 0) {
                 val params = mapOf(
                     "courseid" to courseId
                 )
-                ApiClient.askService().getCourseEvaluatedDataByUserid(params.toRequestBody())
+                ApiClient.askApi.getCourseEvaluatedDataByUserid(params.toRequestBody())
             } else {
                 val params = mapOf(
                     "tid" to courseId
                 )
-                ApiClient.askService().getTrainingEvaluatedDataByUserid(params.toRequestBody())
+                ApiClient.askApi.getTrainingEvaluatedDataByUserid(params.toRequestBody())
             }
 
             val info =
-                BeanDataUnwrapper.instance.getDataOrThrow<EstimateInfoBean>(estimateInfoBeanBt)
+                BeanDataUnwrapper.getDataOrThrow<EstimateInfoBean>(estimateInfoBeanBt)
             // On success the dialog is closed here, since failedBlock runs only on error.
             dismissLoadingDialog()
             binding.title.text = info.name;
@@ -211,7 +211,7 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
 
     private fun submitScores() {
         showLoadingDialog()
-        RequestLauncher.launchInActivity(this, failedBlock = {
+        launchOnLifecycle(onError = {
             dismissLoadingDialog()
         }) {
             // Both branches send the whole beans list under "askScoreList"; the only difference is
@@ -220,18 +220,18 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
                 val params = mapOf(
                     "askScoreList" to beans
                 )
-                ApiClient.askService().saveCourseEvaluateData(params.toRequestBody())
+                ApiClient.askApi.saveCourseEvaluateData(params.toRequestBody())
             } else {
                 val params = mapOf(
                     "askScoreList" to beans
                 )
-                ApiClient.askService().saveTrainingEvaluatedDatas(params.toRequestBody())
+                ApiClient.askApi.saveTrainingEvaluatedDatas(params.toRequestBody())
             }
 
             // Called so a failed response throws and ends up in failedBlock; the returned value
             // itself is not used.
             val info =
-                BeanDataUnwrapper.instance.getDataOrThrow<EstimateInfoBean>(estimateInfoBeanBt)
+                BeanDataUnwrapper.getDataOrThrow<EstimateInfoBean>(estimateInfoBeanBt)
             dismissLoadingDialog()
             ToastUtils.showToast("评估成功")
             // Event code 1100 is posted before finish() so listeners can react to the finished

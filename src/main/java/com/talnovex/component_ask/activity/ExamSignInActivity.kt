@@ -2,7 +2,7 @@ package com.talnovex.component_ask.activity
 
 import android.view.View
 import app.core.RequestBodies
-import app.network.ApiClient
+import api.ApiClient
 import app.router.RouteNavigator
 import app.util.ToastUtils
 import app.util.singleClick
@@ -13,7 +13,7 @@ import com.talnovex.component_ask.databinding.AskActivityExamSignInBinding
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.ExamSignInBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import org.greenrobot.eventbus.EventBus
@@ -113,19 +113,19 @@ class ExamSignInActivity : BaseMvvmActivity<AskActivityExamSignInBinding, BaseVi
         showLoading()
         // The first block dismisses loading on failure; the success path dismisses it itself
         // before touching the UI.
-        launchRequest({
+        launchOnLifecycle({
             dismissLoading()
         }) {
             val requestBody =
-                RequestBodies.createRequestBody(
+                RequestBodies.createJsonBody(
                     mapOf(
                         "trainingno" to examId
                     )
                 )
-            val baseRespBean = ApiClient.getApiService().insertSignInfo(requestBody)
+            val baseRespBean = ApiClient.askApi.insertSignInfo(requestBody)
             // Throws on an error response, so the toast and reload below run only after a
             // successful sign-in.
-            BeanDataUnwrapper.instance.getDataOrThrow(baseRespBean)
+            BeanDataUnwrapper.getDataOrThrow(baseRespBean)
             dismissLoading()
             ToastUtils.showToast(baseRespBean.message)
             // Reloads so the button moves on from sign-in to the next state the server returns.
@@ -139,18 +139,18 @@ class ExamSignInActivity : BaseMvvmActivity<AskActivityExamSignInBinding, BaseVi
      */
     private fun loadExamInfo() {
         showLoading()
-        launchRequest({
+        launchOnLifecycle({
             dismissLoading()
         }) {
             val requestBody =
-                RequestBodies.createRequestBody(
+                RequestBodies.createJsonBody(
                     mapOf(
                         "trainingno" to examId
                     )
                 )
-            val baseRespBean = ApiClient.getApiService().scanCodeGetTrainingInfo(requestBody)
+            val baseRespBean = ApiClient.askApi.scanCodeGetTrainingInfo(requestBody)
             // On an error response this throws and the views keep their earlier contents.
-            val data: ExamSignInBean = BeanDataUnwrapper.instance.getDataOrThrow(baseRespBean)
+            val data: ExamSignInBean = BeanDataUnwrapper.getDataOrThrow(baseRespBean)
             dismissLoading()
             Glide.with(this@ExamSignInActivity).load(data.imgUrl).placeholder(R.color.ucrop_color_default_logo).error(
                 R.color.ucrop_color_default_logo

@@ -189,7 +189,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
             hideLoading()
         }) {
             val result = askService.getCourseType()
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(result)
+            val data = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
 
             val names = data.map { it.linename }
@@ -210,7 +210,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
             hideLoading()
         }) {
             val result = askService.getExamType()
-            val item = BeanDataUnwrapper.instance.getDataOrThrow(result)
+            val item = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
 
             // The cache is cleared before it is filled, so a repeated fetch never leaves duplicate
@@ -268,7 +268,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
             binding.refreshLayout.k()
         }) {
             val result = askService.getAllExamList(request)
-            val page = BeanDataUnwrapper.instance.getDataOrThrow(result)
+            val page = BeanDataUnwrapper.getDataOrThrow(result)
             if (request.pageNum == 1) {
                 hideLoading()
             }

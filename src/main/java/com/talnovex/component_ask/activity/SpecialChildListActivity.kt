@@ -14,7 +14,7 @@ import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import app.api.ApiClient
+import api.ApiClient
 import app.core.RequestBodies
 import app.util.throttleClick
 import callback.DragListener
@@ -89,10 +89,10 @@ class SpecialChildListActivity : BaseMvvmActivity<AskActivitySpecialChildListBin
         }) {
             // A null courseName sends no name filter; the search box maps empty text to null. The
             // page size stays at 10 while pageNum counts pages from 1.
-            val requestBody = RequestBodies.createRequestBody(mapOf("coursename" to courseName, "tid" to tid,
+            val requestBody = RequestBodies.createJsonBody(mapOf("coursename" to courseName, "tid" to tid,
                 "pageNum" to pageNum, "pageSize" to 10))
-            val response = ApiClient.askService.getAllCourseListByName(requestBody)
-            val pageListBean = BeanDataUnwrapper.unwrapOrThrow<PageListResponseBean<AllCourseListByNameBean>>(response)
+            val response = ApiClient.askApi.getAllCourseListByName(requestBody)
+            val pageListBean = BeanDataUnwrapper.getDataOrThrow<PageListResponseBean<AllCourseListByNameBean>>(response)
             if (pageNum == 1) {
                 dismissLoadingDialog()
             }

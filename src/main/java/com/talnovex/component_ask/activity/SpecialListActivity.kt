@@ -15,7 +15,7 @@ import com.talnovex.component_ui.dialog.TypeSelectDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
-import app.api.ApiClient
+import api.ApiClient
 import app.util.throttleClick
 
 @Route(path = "/ask/SpecialListActivity")
@@ -86,9 +86,9 @@ class SpecialListActivity : BaseMvvmActivity<AskActivitySpecialListBinding, Base
         launchOnLifecycle({
             dismissLoadingDialog()
         }) {
-            val response = ApiClient.askService.getAllTopicSeries()
+            val response = ApiClient.askApi.getAllTopicSeries()
             val courseTypeSingles =
-                BeanDataUnwrapper.unwrapOrThrow<List<CourseTypeBean>>(response)
+                BeanDataUnwrapper.getDataOrThrow<List<CourseTypeBean>>(response)
             dismissLoadingDialog()
             // This appends, so a second load would duplicate tabs and pages.
             courseTypeList.addAll(courseTypeSingles)

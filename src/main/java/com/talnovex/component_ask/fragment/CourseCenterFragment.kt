@@ -17,7 +17,7 @@ import com.talnovex.component_ask.R
 import com.talnovex.component_ask.adapter.CourseCenterAdapter
 import com.talnovex.component_ask.databinding.AskFragmentCourseCenterBinding
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInFragment
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -69,11 +69,10 @@ class CourseCenterFragment : BaseMvvmFragment<AskFragmentCourseCenterBinding, Ba
         showLoadingDialog()
         // The error path must dismiss the loading dialog itself; the success path dismisses it
         // inside the block.
-        RequestLauncher.launchInFragment(
-            lifecycle = this,
+        launchInFragment(
             onError = { dismissLoadingDialog();ToastUtils.showToast(it.message) }
         ) {
-            val client = ApiClient.askService().getHomeCourseListAndTopicList()
+            val client = ApiClient.askApi.getHomeCourseListAndTopicList()
             val data = BeanDataUnwrapper.getDataOrThrow(client)
             dismissLoadingDialog()
             // A section is hidden when its list is null or empty; the shared divider goes when

@@ -12,7 +12,7 @@ import com.talnovex.component_ask.R
 import com.talnovex.component_ask.databinding.AskFragmentCreditRankingBinding
 import com.talnovex.component_io.bean.UserScoreRankBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInFragment
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.util.ToastUtils
@@ -95,8 +95,7 @@ class CreditRankingFragment : BaseMvvmFragment<AskFragmentCreditRankingBinding, 
         // Every path must dismiss this dialog: the error callback does it, and the success path
         // dismisses it right after the response arrives, before the views are filled.
         showLoadingDialog()
-        RequestLauncher.launchInFragment(
-            this,
+        launchInFragment(
             onError = { e ->
                 dismissLoadingDialog()
                 ToastUtils.showToast(e.message)
@@ -111,7 +110,7 @@ class CreditRankingFragment : BaseMvvmFragment<AskFragmentCreditRankingBinding, 
                     )
                 ).run {
                     // The request body carries only the type value, built as a map.
-                    ApiClient.askService().getUserScoreRank(this)
+                    ApiClient.askApi.getUserScoreRank(this)
                 }
             )
             dismissLoadingDialog()

@@ -13,7 +13,7 @@ import com.talnovex.component_ask.R
 import com.talnovex.component_ask.databinding.AskFragmentLearningMapBinding
 import com.talnovex.component_io.bean.StudyMapBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInFragment
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -58,14 +58,14 @@ class LearningMapFragment : BaseMvvmFragment<AskFragmentLearningMapBinding, Base
 
     private fun loadData() {
         showLoadingDialog()
-        RequestLauncher.launchInFragment(this@LearningMapFragment, onError = {
+        this@LearningMapFragment.launchInFragment(onError = {
             dismissLoadingDialog()
             ToastUtils.showToast(it.message)
             binding.llRoot.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F8F8F8))
         }) {
             // getDataOrThrow sends a failed response into the onError block, so
             // dismissLoadingDialog runs on both the success and the error path.
-            val data = BeanDataUnwrapper.getDataOrThrow(ApiClient.getApiService().getStudyMapList())
+            val data = BeanDataUnwrapper.getDataOrThrow(ApiClient.askApi.getStudyMapList())
             dismissLoadingDialog()
             mAdapter.setList(data)
             // Null or empty data gets the same background color as the error path, while the empty

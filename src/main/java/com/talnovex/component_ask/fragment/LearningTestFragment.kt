@@ -13,7 +13,7 @@ import com.talnovex.component_ask.adapter.LearningJourneyAdapter
 import com.talnovex.component_ask.databinding.AskFragmentLearningTestBinding
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInFragment
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -52,7 +52,7 @@ class LearningTestFragment : BaseMvvmFragment<AskFragmentLearningTestBinding, Ba
 
     private fun loadData() {
         showLoadingDialog()
-        RequestLauncher.launchInFragment(this@LearningTestFragment, onError = {
+        this@LearningTestFragment.launchInFragment(onError = {
             dismissLoadingDialog()
             ToastUtils.showToast(it.message)
             binding.rv.setBackgroundColor(
@@ -64,7 +64,7 @@ class LearningTestFragment : BaseMvvmFragment<AskFragmentLearningTestBinding, Ba
         }) {
             // getDataOrThrow sends a failed response into the onError block, so the loading dialog
             // is dismissed on both paths.
-            val data = BeanDataUnwrapper.getDataOrThrow(ApiClient.getApiService().getNoExamList())
+            val data = BeanDataUnwrapper.getDataOrThrow(ApiClient.askApi.getNoExamList())
             dismissLoadingDialog()
             adapter.setList(data)
             // An empty or null list sets the background to the empty-state color, the same one

@@ -8,7 +8,7 @@ import api.ApiClient
 import com.talnovex.component_ask.R
 import com.talnovex.component_ask.databinding.AskFragmentSkillAppraisalBinding
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInFragment
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -49,8 +49,7 @@ class SkillAppraisalFragment :
 
     private fun loadSkillList() {
         showLoadingDialog()
-        RequestLauncher.launchInFragment(
-            this,
+        launchInFragment(
             {
                 dismissLoadingDialog()
                 ToastUtils.showToast(it.message)
@@ -64,7 +63,7 @@ class SkillAppraisalFragment :
         ) {
             // Throws when the response carries no usable data, which routes control to the error
             // block above instead of continuing here.
-            var skillList = BeanDataUnwrapper.getDataOrThrow(ApiClient.askService().getAllJobSkillIdentity())
+            var skillList = BeanDataUnwrapper.getDataOrThrow(ApiClient.askApi.getAllJobSkillIdentity())
             dismissLoadingDialog()
             mAdapter.setList(skillList)
             // A null or empty result still goes to setList so the adapter shows its empty view;

@@ -14,7 +14,7 @@ import com.talnovex.common.utils.ViewUtil
 import com.talnovex.component_ask.R
 import com.talnovex.component_ask.databinding.AskFragmentSpecialListBinding
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInFragment
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -65,8 +65,7 @@ class SpecialListFragment :
      */
     fun loadData() {
         showLoadingDialog()
-        RequestLauncher.launchInFragment(
-            this,
+        launchInFragment(
             {
                 dismissLoadingDialog()
                 ToastUtils.showToast(it.message)
@@ -75,7 +74,7 @@ class SpecialListFragment :
             // Any error thrown here, including by getDataOrThrow, goes to the error block, so the
             // dialog is dismissed on both paths.
             var dataList = BeanDataUnwrapper.getDataOrThrow(
-                ApiClient.askService().getCourseTopicBySeriesId(
+                ApiClient.askApi.getCourseTopicBySeriesId(
                     createRequestBody(mapOf("keyWord" to keyword, "lid" to id))
                 )
             )

@@ -6,7 +6,7 @@ import com.talnovex.component_io.bean.CourseButtonBean
 import com.talnovex.component_io.bean.CourseDetailBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import api.ApiClient
@@ -32,11 +32,10 @@ class CourseDetailModel : BaseViewModel() {
      * Failures are ignored, so barrageLiveData keeps whatever list it last held.
      */
     fun loadBarrages(videoid: String?, playtime: Int) {
-        RequestLauncher.launchInViewModel(
-            viewModel = this,
+        launchInViewModel(
             onError = { },
             block = {
-                val response = ApiClient.askService().getCourseBarrage(
+                val response = ApiClient.askApi.getCourseBarrage(
                     body = RequestBodies.createJsonBody(
                         mapOf(
                             "videoid" to videoid,
@@ -51,11 +50,10 @@ class CourseDetailModel : BaseViewModel() {
     }
 
     fun loadButton(courseid: String?) {
-        RequestLauncher.launchInViewModel(
-            viewModel = this,
+        launchInViewModel(
             onError = { },
             block = {
-                val response = ApiClient.askService().getCourseButtonShow(
+                val response = ApiClient.askApi.getCourseButtonShow(
                     body = RequestBodies.createJsonBody(
                         mapOf("courseid" to courseid)
                     )
@@ -71,11 +69,11 @@ class CourseDetailModel : BaseViewModel() {
      * button request therefore never runs after a failed detail load.
      */
     fun loadDetail(courseid: String?,sourcetype:String?) {
-        RequestLauncher.launchInViewModel(viewModel = this, onError = { e ->
+        launchInViewModel(onError = { e ->
             loadStateEvent.setValue(ApiResult.Failure(e.message))
         }, block = {
             loadStateEvent.setValue(ApiResult.Empty())
-            val response = ApiClient.askService().getCourseDetailByCourseId(
+            val response = ApiClient.askApi.getCourseDetailByCourseId(
                 body = RequestBodies.createJsonBody(
                     mapOf("courseid" to courseid,"sourcetype" to sourcetype)
                 )
@@ -94,11 +92,11 @@ class CourseDetailModel : BaseViewModel() {
         // This shares loadStateEvent with loadDetail, so a failed like shows the same Failure
         // state as a failed detail load. The count is published as data["likenum"], without
         // parsing.
-        RequestLauncher.launchInViewModel(viewModel = this, onError = { e ->
+        launchInViewModel(onError = { e ->
             loadStateEvent.setValue(ApiResult.Failure(e.message))
         }, block = {
             loadStateEvent.setValue(ApiResult.Empty())
-            val response = ApiClient.askService().giveOrCancelALikeToCourse(
+            val response = ApiClient.askApi.giveOrCancelALikeToCourse(
                 body = RequestBodies.createJsonBody(
                     mapOf(
                         "courseid" to courseid,
@@ -117,11 +115,10 @@ class CourseDetailModel : BaseViewModel() {
      * save finished. It is set only after the response unwraps without error.
      */
     fun completeBid(bid: String?, courseid: String) {
-        RequestLauncher.launchInViewModel(
-            viewModel = this,
+        launchInViewModel(
             onError = { },
             block = {
-                val response = ApiClient.askService().saveAudioRecord(
+                val response = ApiClient.askApi.saveAudioRecord(
                     body = RequestBodies.createJsonBody(
                         mapOf(
                             "bid" to bid,
@@ -141,11 +138,10 @@ class CourseDetailModel : BaseViewModel() {
     fun submitNote(videoid: String?, playtime: Long, content: String) {
         // The unwrapped response is not published, so a rejected or failed save is silent to the
         // caller.
-        RequestLauncher.launchInViewModel(
-            viewModel = this,
+        launchInViewModel(
             onError = { },
             block = {
-                val response = ApiClient.askService().saveCourseBarrage(
+                val response = ApiClient.askApi.saveCourseBarrage(
                     body = RequestBodies.createJsonBody(
                         mapOf(
                             "videoid" to videoid,
@@ -165,11 +161,10 @@ class CourseDetailModel : BaseViewModel() {
     fun reportPlaytime(videoid: String?, playtime: Long) {
         // Nothing is posted on success and errors are ignored, so a failed report is not retried
         // here.
-        RequestLauncher.launchInViewModel(
-            viewModel = this,
+        launchInViewModel(
             onError = { },
             block = {
-                val response = ApiClient.askService().saveCourseTimeById(
+                val response = ApiClient.askApi.saveCourseTimeById(
                     body = RequestBodies.createJsonBody(
                         mapOf(
                             "videoid" to videoid,
@@ -188,11 +183,10 @@ class CourseDetailModel : BaseViewModel() {
     fun reportVideoProgress(videoid: String?, courseid: String, videoTime: Long) {
         // Unlike reportPlaytime, this also sends courseid and signals actionDoneLiveData on
         // success.
-        RequestLauncher.launchInViewModel(
-            viewModel = this,
+        launchInViewModel(
             onError = { },
             block = {
-                val response = ApiClient.askService().saveResourceRecord(
+                val response = ApiClient.askApi.saveResourceRecord(
                     body = RequestBodies.createJsonBody(
                         mapOf(
                             "videoid" to videoid,

@@ -1,6 +1,6 @@
 package com.talnovex.component_ask.viewmodel
 
-import client.ApiClient
+import api.ApiClient
 import app.core.RequestBodies
 import util.showToast
 import util.showToastObject
@@ -52,7 +52,7 @@ class JobSkillSignUpModel : BaseViewModel() {
             loadStateEvent.value = ApiResult.Empty()
 
             val tokenBean =
-                ApiClient.getApiService().getCommonSkillCatagorys()
+                ApiClient.askApi.getCommonSkillCatagorys()
             val data = BeanDataUnwrapper.getDataOrThrow(tokenBean)
 
             // The load state turns to Success before the data is posted, so observers see the
@@ -71,8 +71,8 @@ class JobSkillSignUpModel : BaseViewModel() {
             loadStateEvent.value = ApiResult.Empty()
 
             val bodyMap = mapOf("reportid" to reportid)
-            val map = RequestBodies.createRequestBody(bodyMap)
-            val data = ApiClient.getApiService().invalidReport(map)
+            val map = RequestBodies.createJsonBody(bodyMap)
+            val data = ApiClient.askApi.invalidReport(map)
             // getDataOrThrow throws on a failed response, which skips the rest of the block and
             // runs onError instead.
             val unwrapped: Any? = BeanDataUnwrapper.getDataOrThrow(data)
@@ -95,8 +95,8 @@ class JobSkillSignUpModel : BaseViewModel() {
 
             // onjob may be null and is passed into the body map as null.
             val bodyMap = mapOf("eid" to eid, "onjob" to onjob)
-            val map = RequestBodies.createRequestBody(bodyMap)
-            val data = ApiClient.getApiService().jobSkillReport(map)
+            val map = RequestBodies.createJsonBody(bodyMap)
+            val data = ApiClient.askApi.jobSkillReport(map)
             val unwrapped: Any? = BeanDataUnwrapper.getDataOrThrow(data)
 
             loadStateEvent.value = ApiResult.Success()
@@ -119,7 +119,7 @@ class JobSkillSignUpModel : BaseViewModel() {
         ) {
             loadStateEvent.value = ApiResult.Empty()
 
-            val tokenBean = ApiClient.getApiService().getLicenses(mRequestData)
+            val tokenBean = ApiClient.askApi.getLicenses(mRequestData)
             val data = BeanDataUnwrapper.getDataOrThrow(tokenBean)
 
             loadStateEvent.value = ApiResult.Success()
@@ -139,7 +139,7 @@ class JobSkillSignUpModel : BaseViewModel() {
         ) {
             loadStateEvent.value = ApiResult.Empty()
 
-            val tokenBean = ApiClient.getApiService().getMyJobSkillReportList(mRequestData)
+            val tokenBean = ApiClient.askApi.getMyJobSkillReportList(mRequestData)
             val data = BeanDataUnwrapper.getDataOrThrow(tokenBean)
 
             loadStateEvent.value = ApiResult.Success()

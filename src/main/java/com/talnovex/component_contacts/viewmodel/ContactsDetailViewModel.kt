@@ -3,7 +3,7 @@ package com.talnovex.component_contacts.viewmodel
 import com.talnovex.component_io.bean.ContactsUserInfo
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import api.ApiClient
@@ -13,13 +13,13 @@ class ContactsDetailViewModel : BaseViewModel() {
 
     fun loadUserInfo(userId: String?) {
         // The error block reports a Failure without a message, unlike ContactsViewModel.
-        RequestLauncher.launchInViewModel(this, {
+        launchInViewModel({
             loadStateEvent.value = ApiResult.Failure()
         }) {
             // Empty is posted before the request starts and marks the loading state; Success
             // follows only after the unwrap succeeds, and any throw goes to the Failure block.
             loadStateEvent.value = ApiResult.Empty()
-            val info = BeanDataUnwrapper.getDataOrThrow(ApiClient.getService().getContactDetail(userId))
+            val info = BeanDataUnwrapper.getDataOrThrow(ApiClient.homeApi.getContactDetail(userId))
             loadStateEvent.value = ApiResult.Success()
             userInfoLiveData.value = info
         }

@@ -4,7 +4,7 @@ import com.talnovex.component_io.bean.ContactGroupBean
 import com.talnovex.component_io.bean.PageListResponseBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import api.ApiClient
@@ -19,11 +19,11 @@ class ContactsViewModel : BaseViewModel() {
      * empty string.
      */
     fun loadGroups(depNo: String?) {
-        RequestLauncher.launchInViewModel(this, {
+        launchInViewModel({
             loadStateEvent.value = ApiResult.Failure(it.message)
         }) {
             loadStateEvent.value = ApiResult.Empty()
-            val list = BeanDataUnwrapper.getDataOrThrow(ApiClient.getService().getContactListByUnitCode(depNo))
+            val list = BeanDataUnwrapper.getDataOrThrow(ApiClient.homeApi.getContactListByUnitCode(depNo))
             loadStateEvent.value = ApiResult.Success()
             groupListLiveData.value = list
         }
@@ -36,7 +36,7 @@ class ContactsViewModel : BaseViewModel() {
     ) {
         // With useLoading false, page loads such as paging stay silent and send no load state
         // events, even on failure.
-        RequestLauncher.launchInViewModel(this, {
+        launchInViewModel({
             if (useLoading) {
                 loadStateEvent.value = ApiResult.Failure(it.message)
             }
@@ -45,8 +45,8 @@ class ContactsViewModel : BaseViewModel() {
                 loadStateEvent.value = ApiResult.Empty()
             }
             val page = BeanDataUnwrapper.requireData(
-                ApiClient.getService().searchContacts(
-                    RequestBodies.createRequestBody(
+                ApiClient.homeApi.searchContacts(
+                    RequestBodies.createJsonBody(
                         mapOf("searchKey" to searchKey, "pageNum" to pageNum, "pageSize" to 20)
                     )
                 )

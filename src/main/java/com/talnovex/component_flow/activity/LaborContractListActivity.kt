@@ -19,12 +19,12 @@ import com.talnovex.component_flow.fragment.LaborContractListOfSubordinateFragme
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.LaborListCountBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.OnTabSelectedListenerImpl
 import com.talnovex.component_flow.databinding.FlowLaborActivityContractListLayoutBinding
-import network.ApiClient
+import api.ApiClient
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -197,8 +197,8 @@ class LaborContractListActivity : BaseMvvmActivity<FlowLaborActivityContractList
 
     private fun loadLaborCounts() {
         // request errors are ignored
-        launchRequest({ }) {
-            val response = ApiClient.getAppApi().listLaborContracts()
+        launchOnLifecycle({ }) {
+            val response = ApiClient.enterpriseApi.listLaborContracts()
             val bean: LaborListCountBean = BeanDataUnwrapper.getDataOrThrow(response)
             // The request may finish after the page closes, so labels are touched only while it is
             // still open.

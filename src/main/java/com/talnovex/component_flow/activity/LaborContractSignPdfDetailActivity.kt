@@ -10,7 +10,7 @@ import android.view.ViewGroup.LayoutParams
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_flow.databinding.FlowLaborActivityContractSignPdfDetailLayoutBinding
 import com.talnovex.component_flow.viewmodel.LaborContractViewModel
-import com.talnovex.component_io.net.launchInActivity
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.R
 import com.talnovex.component_ui.activity.ReaderHelper
@@ -238,7 +238,7 @@ class LaborContractSignPdfDetailActivity :
         showLoadingDialog()
         ReaderHelper.downloadPdf(url, fileNameSuffix) { filePath, success ->
 
-            launchInActivity({
+            launchOnLifecycle({
                 ToastUtils.showToast("文件预览失败")
                 hideLoadingDialog()
             }) {

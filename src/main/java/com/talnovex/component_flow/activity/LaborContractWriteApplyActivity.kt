@@ -9,7 +9,7 @@ import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.LaborHtEditBean
 import com.talnovex.component_io.bean.StreetBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchOnLifecycleRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.NewAddressSelectDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
@@ -69,17 +69,17 @@ class LaborContractWriteApplyActivity : BaseMvvmActivity<FlowLaborActivityContra
     }
 
     private fun loadContract() {
-        launchOnLifecycleRequest({
+        launchOnLifecycle({
             dismissLoading()
         }) {
             showLoading()
             val data =
-                BeanDataUnwrapper.requireData(ApiClient.enterpriseApi().getLaborContractEditForm(
+                BeanDataUnwrapper.requireData(ApiClient.enterpriseApi.getLaborContractEditForm(
                     createRequestBody(mapOf("id" to contractId))))
             dismissLoading()
             // The request may finish after the screen is closed, so views are not touched once it
             // is destroyed or finishing.
-            if(isDestroyedOrFinishing()) return@launchOnLifecycleRequest
+            if(isDestroyedOrFinishing()) return@launchOnLifecycle
             data?.let {
                 // The whole bean is replaced, so fields the form does not show keep their loaded
                 // values and are sent back on commit.
@@ -103,12 +103,12 @@ class LaborContractWriteApplyActivity : BaseMvvmActivity<FlowLaborActivityContra
         }
         // showErrorToast is false, so this block alone hides the loader and shows the failure
         // message, avoiding a second toast.
-        launchOnLifecycleRequest( {
+        launchOnLifecycle({
             dismissLoading()
             ToastUtils.showToast(it.message)
         }, showErrorToast = false) {
             showLoading()
-            val response = ApiClient.enterpriseApi().saveLaborContractDraft(editBean)
+            val response = ApiClient.enterpriseApi.saveLaborContractDraft(editBean)
             val unwrap = BeanDataUnwrapper.getDataOrThrow(response)
             dismissLoading()
 

@@ -6,13 +6,13 @@ import com.talnovex.component_flow.databinding.FlowLaborActivityContractWriteYea
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.LaborHtEditBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import event.EventPoster
 import app.core.RequestBodies
-import network.ApiClient
+import api.ApiClient
 import app.util.ToastUtils
 import util.singleClick
 
@@ -49,18 +49,18 @@ class LaborContractWriteYearApplyActivity : BaseMvvmActivity<FlowLaborActivityCo
     }
 
     private fun loadContract() {
-        launchRequest({
+        launchOnLifecycle({
             dismissLoading()
         }) {
             showLoading()
-            val bean = ApiClient.getService().getLaborContractDetail(
-                RequestBodies.createRequestBody(mapOf("id" to contractId))
+            val bean = ApiClient.enterpriseApi.getLaborContractDetail(
+                RequestBodies.createJsonBody(mapOf("id" to contractId))
             )
             val htBean = BeanDataUnwrapper.requireData(bean)
             dismissLoading()
             // Once the request returns the activity may already be gone, so stop before touching
             // any views.
-            if (isPageClosed()) return@launchRequest
+            if (isPageClosed()) return@launchOnLifecycle
 
             // Only template type 1 replaces the edit bean and fills the form. Type 0 shows a
             // toast, and any other type or a null result leaves the form empty.
@@ -69,7 +69,7 @@ class LaborContractWriteYearApplyActivity : BaseMvvmActivity<FlowLaborActivityCo
                 fillViews()
             } else if (htBean != null && htBean.contractTemplateType == 0) {
                 ToastUtils.showToast("当前合同类型不正确")
-                return@launchRequest
+                return@launchOnLifecycle
             }
         }
     }
@@ -87,12 +87,12 @@ class LaborContractWriteYearApplyActivity : BaseMvvmActivity<FlowLaborActivityCo
             return
         }
 
-        launchRequest({
+        launchOnLifecycle({
             dismissLoading()
             ToastUtils.showToast(it.message)
-        }, null, false) {
+        }, showErrorToast = false) {
             showLoading()
-            val bean = ApiClient.getService().saveLaborContract(editBean)
+            val bean = ApiClient.enterpriseApi.saveLaborContractDraft(editBean)
             val data = BeanDataUnwrapper.getDataOrThrow(bean)
             dismissLoading()
             // The server's id replaces the intent id, so the sign screen gets the id of the saved
@@ -101,7 +101,7 @@ class LaborContractWriteYearApplyActivity : BaseMvvmActivity<FlowLaborActivityCo
             val fileUrl = data["fileUrl"] as String?
             if (fileUrl.isNullOrEmpty()) {
                 ToastUtils.showToast("返回合同url为空")
-                return@launchRequest
+                return@launchOnLifecycle
             }
             // The sign screen opens first, then event 1311 asks listeners to refresh, then this
             // page closes.

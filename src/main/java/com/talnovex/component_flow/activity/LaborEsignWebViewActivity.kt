@@ -7,12 +7,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.LaborSignStatusBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.R
 import com.talnovex.component_ui.activity.BaseWebActivity
 import event.EventPoster
 import app.core.RequestBodies
-import network.ApiClient
+import api.ApiClient
 import app.util.ToastUtils
 import util.singleClick
 
@@ -85,27 +85,27 @@ class LaborEsignWebViewActivity : BaseWebActivity() {
         val contractId = intent.getStringExtra("key_id")
 
         // A failed request retries after the same delay unless the page has closed.
-        launchRequest({
+        launchOnLifecycle({
             if (isPageClosed()) {
-                return@launchRequest
+                return@launchOnLifecycle
             }
             scheduleStatusQuery()
-        }, null, false) {
+        }, showErrorToast = false) {
             val bean: LaborSignStatusBean = if (signType == 1) {
-                val bean = ApiClient.getService().getEnterpriseSignStatus(
-                    RequestBodies.createRequestBody(mapOf("id" to contractId))
+                val bean = ApiClient.enterpriseApi.getEnterpriseSignStatus(
+                    RequestBodies.createJsonBody(mapOf("id" to contractId))
                 )
                 BeanDataUnwrapper.getDataOrThrow(bean)
             } else if (signType == 2) {
-                val bean = ApiClient.getService().getEmployeeSignStatus(
-                    RequestBodies.createRequestBody(mapOf("id" to contractId))
+                val bean = ApiClient.enterpriseApi.getEmployeeSignStatus(
+                    RequestBodies.createJsonBody(mapOf("id" to contractId))
                 )
                 BeanDataUnwrapper.getDataOrThrow(bean)
             } else {
                 LaborSignStatusBean().apply { finished = true }
             }
             if (isPageClosed()) {
-                return@launchRequest
+                return@launchOnLifecycle
             }
             if (bean.finished) {
                 finish()

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.RequestBodies
 import adapterutil.setEmptyView
-import network.ApiClient
+import api.ApiClient
 import viewutil.setOnClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
@@ -260,8 +260,8 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
             }) {
 
             // --- 发起搜索请求 ---
-            val data = ApiClient.getEnterpriseApi().searchTravelReimbursed(
-                RequestBodies.createRequestBody(
+            val data = ApiClient.enterpriseApi.getMyReimbursementList(
+                RequestBodies.createJsonBody(
                     mapOf(
                         "keyword" to searchTxt,
                         "currentPage" to tempCurrent,
@@ -269,7 +269,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
                     )
                 )
             )
-            val bean = BeanDataUnwrapper.instance.getDataOrThrow(data) as BasePageTheListBean
+            val bean = BeanDataUnwrapper.getDataOrThrow(data) as BasePageTheListBean
             bean.native_page = tempCurrent
             // This local shadows the field, so the page reported by the response does not
             // overwrite the field until the data has been applied.

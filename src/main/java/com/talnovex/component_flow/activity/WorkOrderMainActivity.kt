@@ -30,7 +30,7 @@ import com.talnovex.component_ui.weight.OnTabSelectedListenerImpl
 import app.util.ToastUtils
 import util.throttleClick
 import core.createRequestBody
-import net.ApiClient
+import api.ApiClient
 import log.LogUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -192,10 +192,10 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
         // tied to the tab that started them, even if the user switches tabs while it is in flight.
         val poi = selectedTabPosition
         launchOnLifecycle(
-            onSuccess = {
+            block = {
                 showLoading()
-                val bean = BeanDataUnwrapper.unwrap<WorkOrderListBean>(
-                    ApiClient.enterpriseApi()
+                val bean = BeanDataUnwrapper.getDataOrThrow<WorkOrderListBean>(
+                    ApiClient.enterpriseApi
                         .getWorkOrderList(createRequestBody(mapOf(
                             "queryAll" to (poi==1)
                         )))
@@ -210,8 +210,8 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
                 }
                 itemAdapter.setList(bean.resList)
             },
-            showError = true,
-            onFailed = {
+            showErrorToast = true,
+            onError = {
                 hideLoading()
                 mBinding.smartRefreshLayout.finishRefresh()
             }
@@ -222,16 +222,16 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
         // On success the loading indicator is left showing, because the loadWorkOrders call that
         // follows shows it again and then hides it.
         launchOnLifecycle(
-            onSuccess = {
+            block = {
                 showLoading()
-                BeanDataUnwrapper.unwrap<Any>(
-                    ApiClient.enterpriseApi()
+                BeanDataUnwrapper.getDataOrThrow<Any>(
+                    ApiClient.enterpriseApi
                         .cancelWorkOrder(createRequestBody(mapOf("workOrderNumber" to workOrderNumber)))
                 )
                 ToastUtils.showToast("撤销成功")
                 loadWorkOrders()
             },
-            onFailed = {
+            onError = {
                 hideLoading()
             }
         )

@@ -17,7 +17,7 @@ import com.talnovex.component_flow.R
 import com.talnovex.component_flow.databinding.FlowTravelDialogInputPersonLayoutBinding
 import com.talnovex.component_io.bean.KeyValueBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 
 @SuppressLint("ViewConstructor")
 class TravelInputPersonDialog(
@@ -48,15 +48,15 @@ class TravelInputPersonDialog(
 
     fun queryEmployee(){
         //查询用户
-        RequestLauncher.launchInView(this,{
+        launchOnLifecycle({
             ToastUtils.showToast(it.message)
             // A failed lookup clears the selection, so confirm cannot return an employee from an
             // earlier search.
             selected = null
-        }, needCallError = false, blockCall = {
-            val userInfo = BeanDataUnwrapper.instance.getDataOrThrow(
-                ApiClient.enterpriseApi().getTravelUserInfo(
-                    RequestBodies.createRequestBody(mapOf("empNo" to empNo))
+        }, showErrorToast = false, block = {
+            val userInfo = BeanDataUnwrapper.getDataOrThrow(
+                ApiClient.enterpriseApi.getTravelUserInfo(
+                    RequestBodies.createJsonBody(mapOf("empNo" to empNo))
                 )
             )
             selected = KeyValueBean(userInfo.empNo,userInfo.empName)

@@ -10,7 +10,7 @@ import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.weight.SimpleRatingBar
-import network.ApiClient
+import api.ApiClient
 import org.greenrobot.eventbus.EventBus
 import request.createJsonBody
 import app.util.ToastUtils

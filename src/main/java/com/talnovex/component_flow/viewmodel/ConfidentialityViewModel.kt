@@ -3,14 +3,14 @@ package com.talnovex.component_flow.viewmodel
 import activity.TopActivityHolder
 import android.graphics.Color
 import app.core.RequestBodies
-import net.ApiClient
+import api.ApiClient
 import app.util.FileUtils
 import com.lxj.xpopup.XPopup
 import com.talnovex.component_io.bean.ConfidentialityDetailBean
 import com.talnovex.component_io.bean.LaborListBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -23,13 +23,13 @@ class ConfidentialityViewModel: BaseViewModel() {
     val detail = SingleLiveEventData<ConfidentialityDetailBean>()
 
     fun signLabor(id: String ?, phone : String ?) {
-        launchRequest({
+        launchOnLifecycle({
             loadStateEvent.value = ApiResult.Failure()
         }) {
             // Empty marks the request as in progress until Success or Failure replaces it.
             loadStateEvent.value = ApiResult.Empty()
-            val bean = ApiClient.getAppApi().signConfidentialityAsEmployee(
-                RequestBodies.createRequestBody(
+            val bean = ApiClient.enterpriseApi.signConfidentialityAsEmployee(
+                RequestBodies.createJsonBody(
                     mapOf("id" to id, "mobile" to phone)
                 )
             )
@@ -50,15 +50,15 @@ class ConfidentialityViewModel: BaseViewModel() {
     }
 
     fun loadDetail(id: String?){
-        launchRequest({
+        launchOnLifecycle({
             loadStateEvent.value = ApiResult.Failure()
             // Clears the detail on failure so observers do not keep showing data from an earlier
             // id.
             detail.value = null
         }) {
             loadStateEvent.value = ApiResult.Empty()
-            val bean = ApiClient.getAppApi().getConfidentialityDetail(
-                RequestBodies.createRequestBody(
+            val bean = ApiClient.enterpriseApi.getConfidentialityDetail(
+                RequestBodies.createJsonBody(
                     mapOf("id" to id)
                 )
             )
@@ -81,12 +81,12 @@ class ConfidentialityViewModel: BaseViewModel() {
         address : String?,
         signAddress : String?
     ){
-        launchRequest({
+        launchOnLifecycle({
             loadStateEvent.value = ApiResult.Failure()
         }) {
             loadStateEvent.value = ApiResult.Empty()
-            val bean = ApiClient.getAppApi().saveConfidentialityAgreementDraft(
-                RequestBodies.createRequestBody(
+            val bean = ApiClient.enterpriseApi.saveSecrecyAgreementDraft(
+                RequestBodies.createJsonBody(
                     mapOf(
                         "id" to id,
                         "empPhone" to phone,
@@ -120,11 +120,11 @@ class ConfidentialityViewModel: BaseViewModel() {
      * 加载劳动列表
      */
     fun loadLaborList(){
-        launchRequest({
+        launchOnLifecycle({
             loadStateEvent.value = ApiResult.Failure()
         }) {
             loadStateEvent.value = ApiResult.Empty()
-            val bean = ApiClient.getAppApi().getTravelAirlines()
+            val bean = ApiClient.enterpriseApi.requestConfidentialityList()
             val data = BeanDataUnwrapper.getDataOrThrow(bean)
             loadStateEvent.value = ApiResult.Success()
             // A null data or list is posted as null, not as an empty list.

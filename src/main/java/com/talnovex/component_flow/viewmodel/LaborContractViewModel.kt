@@ -14,7 +14,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import event.EventDispatcher
 import lifecycle.TopActivityHolder
-import app.core.RequestBodies.createRequestBody
+import app.core.RequestBodies.createJsonBody
 
 /**
  * 劳动关系相关ViewModel
@@ -42,8 +42,8 @@ class LaborContractViewModel: BaseViewModel() {
             val params = mapOf(
                 "id" to id
             )
-            val response = ApiClient.getEnterpriseApi().saveSecrecyAgreementDraft(createRequestBody(params))
-            val data:HashMap<String, Any?> = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.saveSecrecyAgreementDraft(createRequestBody(params))
+            val data:HashMap<String, Any?> = BeanDataUnwrapper.getDataOrThrow(response)
             // The draft response is an untyped map; a missing or empty fileUrl is treated as
             // failure and no read mark is sent.
             val fileUrl = data["fileUrl"] as CharSequence?
@@ -74,8 +74,8 @@ class LaborContractViewModel: BaseViewModel() {
             val params = mapOf(
                 "id" to id
             )
-            val response = ApiClient.getEnterpriseApi().getLaborContractDetail(createRequestBody(params))
-            val data:LaborDetailBean = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.getLaborContractDetail(createRequestBody(params))
+            val data:LaborDetailBean = BeanDataUnwrapper.getDataOrThrow(response)
             // Success is set before the data is published, so observers see the loaded state when
             // the detail arrives.
             loadStateEvent.value = ApiResult.Success() //加载状态
@@ -97,8 +97,8 @@ class LaborContractViewModel: BaseViewModel() {
                 "id" to id,
                 "fileType" to fileType
             )
-            val response = ApiClient.getEnterpriseApi().markContractRead(createRequestBody(params))
-            BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.markContractRead(createRequestBody(params))
+            BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success() //加载状态
             // Event 1311 with "refresh" tells other screens the contract state changed; it is
             // posted only after the server accepts the mark.
@@ -126,8 +126,8 @@ class LaborContractViewModel: BaseViewModel() {
                 "ids" to ids,
                 "mobile" to mobile
             )
-            val response = ApiClient.getEnterpriseApi().auditBatchSign(createRequestBody(params))
-            val data:LaborSignResBean = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.auditBatchSign(createRequestBody(params))
+            val data:LaborSignResBean = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success() //加载状态
             // When identified is false the user is sent to personal authentication instead, and
             // the screen stays open so signing can be retried on return.
@@ -162,8 +162,8 @@ class LaborContractViewModel: BaseViewModel() {
                 "mobile" to mobile,
                 "agreementType" to 1
             )
-            val response = ApiClient.getEnterpriseApi().auditStaffSignature(createRequestBody(params))
-            val data:LaborSignResBean = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.auditStaffSignature(createRequestBody(params))
+            val data:LaborSignResBean = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success() //加载状态
             if (data.identified) { //签署
                 CommonSchemeJump.showLaborEsignWebViewActivity(TopActivityHolder.getTopActivity(), data.signUrl, id, 1)
@@ -192,8 +192,8 @@ class LaborContractViewModel: BaseViewModel() {
                 "mobile" to mobile,
                 "agreementType" to 1
             )
-            val response = ApiClient.getEnterpriseApi().signLaborContractAsEmployee(createRequestBody(params))
-            val data:LaborSignResBean = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.signLaborContractAsEmployee(createRequestBody(params))
+            val data:LaborSignResBean = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success() //加载状态
             if (data.identified) { //签署
                 CommonSchemeJump.showLaborEsignWebViewActivity(TopActivityHolder.getTopActivity(), data.signUrl, id, 1)
@@ -222,8 +222,8 @@ class LaborContractViewModel: BaseViewModel() {
                 "status" to status,
                 "type" to type
             )
-            val response = ApiClient.getEnterpriseApi().listLaborContracts(createRequestBody(params))
-            val data:PageListResponseBean<LaborListBean> = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.listLaborContracts(createRequestBody(params))
+            val data:PageListResponseBean<LaborListBean> = BeanDataUnwrapper.getDataOrThrow(response)
             // The request body sends only status and type, never current, so the page number is
             // stamped onto the result here for the observer to tell which page arrived.
             data.native_page = current

@@ -2,7 +2,7 @@ package com.talnovex.component_flow.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import activity.TopActivityHolder
-import client.ApiClient
+import api.ApiClient
 import config.AppConfigHolder
 import app.core.RequestBodies
 import event.EventBusManager
@@ -39,7 +39,7 @@ class ReimbursedViewModel : BaseViewModel() {
         }, showLoading = false) {
             loadState.value = ApiResult.Loading()
 
-            val data = BeanDataUnwrapper.getData(ApiClient.getAppApi().saveTravelDraft(mRequestInfoBean))
+            val data = BeanDataUnwrapper.getDataOrThrow(ApiClient.enterpriseApi.saveTravelDraft(mRequestInfoBean))
 
             // Only a non-empty id overwrites the request id and the stored draft id. pageParams
             // still posts, possibly with a null id.
@@ -64,9 +64,9 @@ class ReimbursedViewModel : BaseViewModel() {
         }, showLoading = false) {
             loadState.value = ApiResult.Loading()
 
-            val list = BeanDataUnwrapper.getData(
-                ApiClient.getAppApi().getTravelApproveList(
-                    RequestBodies.createRequestBody(
+            val list = BeanDataUnwrapper.getDataOrThrow(
+                ApiClient.enterpriseApi.getTravelApproveList(
+                    RequestBodies.createJsonBody(
                         mapOf("empNo" to empNo)
                     )
                 )
@@ -88,7 +88,7 @@ class ReimbursedViewModel : BaseViewModel() {
         }, showLoading = false) {
             loadState.value = ApiResult.Loading()
 
-            val list = BeanDataUnwrapper.getData(ApiClient.getAppApi().getProblemDescriptions())
+            val list = BeanDataUnwrapper.getDataOrThrow(ApiClient.enterpriseApi.getProblemDescriptions())
 
             loadState.value = ApiResult.Success()
             back(list.theList)
@@ -102,9 +102,9 @@ class ReimbursedViewModel : BaseViewModel() {
         }, showLoading = false) {
             loadState.value = ApiResult.Loading()
 
-            val list = BeanDataUnwrapper.getData(
-                ApiClient.getAppApi().getPayerDepartments(
-                    RequestBodies.createRequestBody(
+            val list = BeanDataUnwrapper.getDataOrThrow(
+                ApiClient.enterpriseApi.getPayerDepartments(
+                    RequestBodies.createJsonBody(
                         mapOf("empNo" to empNo)
                     )
                 )
@@ -122,9 +122,9 @@ class ReimbursedViewModel : BaseViewModel() {
         }, showLoading = false) {
             loadState.value = ApiResult.Loading()
 
-            BeanDataUnwrapper.getData(
-                ApiClient.getAppApi().submitTravelRequest(
-                    RequestBodies.createRequestBody(
+            BeanDataUnwrapper.getDataOrThrow(
+                ApiClient.enterpriseApi.submitTravelRequest(
+                    RequestBodies.createJsonBody(
                         mapOf("id" to id)
                     )
                 )
@@ -157,8 +157,8 @@ class ReimbursedViewModel : BaseViewModel() {
             loadState.value = ApiResult.Loading()
 
             val data = BeanDataUnwrapper.requireData(
-                ApiClient.getAppApi().getTravelReimbursedDetail(
-                    RequestBodies.createRequestBody(
+                ApiClient.enterpriseApi.getTravelReimbursedDetail(
+                    RequestBodies.createJsonBody(
                         mapOf("id" to id)
                     )
                 )
@@ -190,8 +190,8 @@ class ReimbursedViewModel : BaseViewModel() {
             loadState.value = ApiResult.Loading()
 
             BeanDataUnwrapper.requireData(
-                ApiClient.getAppApi().deleteTravelDetail(
-                    RequestBodies.createRequestBody(
+                ApiClient.enterpriseApi.deleteTravelDetail(
+                    RequestBodies.createJsonBody(
                         mapOf("id" to id, "serialNo" to serialNo)
                     )
                 )
@@ -210,8 +210,8 @@ class ReimbursedViewModel : BaseViewModel() {
             userInfo.value = null
         }, showLoading = false) {
             val data = BeanDataUnwrapper.requireData(
-                ApiClient.getAppApi().getTravelUserInfo(
-                    RequestBodies.createRequestBody(
+                ApiClient.enterpriseApi.getTravelUserInfo(
+                    RequestBodies.createJsonBody(
                         mapOf("empNo" to empNo)
                     )
                 )

@@ -24,13 +24,11 @@ class TravelApplyDetailViewModel : BaseViewModel() {
             onError = {
                 ToastUtils.showToast(it.message)
                 loadStateEvent.value = ApiResult.Failure()
-            },
-            showLoading = false
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
-            val body = RequestBodies.createRequestBody(mapOf("id" to id))
-            val response = ApiClient.enterpriseApi().getTravelReimbursedDetail(body)
-            val result = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val body = RequestBodies.createJsonBody(mapOf("id" to id))
+            val response = ApiClient.enterpriseApi.getTravelReimbursedDetail(body)
+            val result = BeanDataUnwrapper.getDataOrThrow(response)
             // Success is set before detail, so observers of loadStateEvent see it before the new
             // detail value arrives.
             loadStateEvent.value = ApiResult.Success()

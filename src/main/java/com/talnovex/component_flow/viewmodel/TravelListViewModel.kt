@@ -43,11 +43,9 @@ class TravelListViewModel : BaseViewModel() {
                 ToastUtils.showToast(it.message)
                 pageData.value = null
                 loadStateEvent.value = ApiResult.Failure()
-            },
-            showLoading = false
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
-            val body = RequestBodies.createRequestBody(
+            val body = RequestBodies.createJsonBody(
                 mapOf(
                     "currentPage" to current,
                     "pageSize" to 15,
@@ -60,8 +58,8 @@ class TravelListViewModel : BaseViewModel() {
                     "statusList" to arrayListOf(statusList),
                 )
             )
-            val response = ApiClient.enterpriseApi().getTravelReimbursedList(body)
-            val innerData = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.getMyReimbursementList(body)
+            val innerData = BeanDataUnwrapper.getDataOrThrow(response)
             // Stamps the requested page number on the result so the observer knows which page it
             // received, e.g. 1 to replace the list, 2 to append.
             innerData.native_page = current
@@ -73,7 +71,7 @@ class TravelListViewModel : BaseViewModel() {
             // Runs as a separate coroutine with default error handling, so a summary failure never
             // marks the page load as failed, and the two requests may finish in either order.
             launchInViewModel {
-                val body = RequestBodies.createRequestBody(
+                val body = RequestBodies.createJsonBody(
                     mapOf(
                         "timeType" to timeType,
                         "beginTime" to TimeFormatUtils.formatTime(
@@ -84,8 +82,8 @@ class TravelListViewModel : BaseViewModel() {
                         "statusList" to arrayListOf(statusList),
                     )
                 )
-                val response = ApiClient.enterpriseApi().getMyReimbursementSum(body)
-                summaryData.value = BeanDataUnwrapper.instance.getDataOrThrow(response)
+                val response = ApiClient.enterpriseApi.getMyReimbursementSum(body)
+                summaryData.value = BeanDataUnwrapper.getDataOrThrow(response)
             }
         }
     }
@@ -98,18 +96,16 @@ class TravelListViewModel : BaseViewModel() {
             onError = {
                 ToastUtils.showToast(it.message)
                 loadStateEvent.value = ApiResult.Failure()
-            },
-            showLoading = false
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
-            val body = RequestBodies.createRequestBody(
+            val body = RequestBodies.createJsonBody(
                 mapOf(
                     "id" to id,
                     "note" to reason
                 )
             )
-            val response = ApiClient.enterpriseApi().cancelActiveTravel(body)
-            BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.cancelActiveTravel(body)
+            BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             ToastUtils.showToast("撤销成功")
             // Event 1301 tells listeners to reload right away so the cancelled entry's new state
@@ -127,15 +123,13 @@ class TravelListViewModel : BaseViewModel() {
             onError = {
                 ToastUtils.showToast(it.message)
                 loadStateEvent.value = ApiResult.Failure()
-            },
-            showLoading = false
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
-            val body = RequestBodies.createRequestBody(
+            val body = RequestBodies.createJsonBody(
                 mapOf("id" to id)
             )
-            val response = ApiClient.enterpriseApi().copyTravelRequest(body)
-            val result = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.enterpriseApi.copyTravelRequest(body)
+            val result = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             CommonSchemeJump.showTravelReimbursedApplyEditActivity(
                 TopActivityHolder.topActivity(),
@@ -149,13 +143,11 @@ class TravelListViewModel : BaseViewModel() {
             onError = {
                 ToastUtils.showToast(it.message)
                 loadStateEvent.value = ApiResult.Failure()
-            },
-            showLoading = false
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
-            val body = RequestBodies.createRequestBody(mapOf("id" to id))
-            val response = ApiClient.enterpriseApi().printTravelSingle(body)
-            val result = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val body = RequestBodies.createJsonBody(mapOf("id" to id))
+            val response = ApiClient.enterpriseApi.printTravelSingle(body)
+            val result = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             showPrintLinkDialog(
                 result["pdfUrl"]?.toString() ?: ""

@@ -1,6 +1,6 @@
 package com.talnovex.component_flow.viewmodel
 
-import client.ApiClient
+import api.ApiClient
 import app.core.RequestBodies
 import app.util.ToastUtils
 import com.talnovex.component_io.bean.TravelAirLineBean
@@ -10,7 +10,7 @@ import com.talnovex.component_io.bean.TravelDetailListDTO
 import com.talnovex.component_io.bean.TravelSmallCategoryBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchBusiness
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import java.util.HashMap
@@ -25,8 +25,8 @@ class TravelTicketViewModel  : BaseViewModel() {
     fun loadBigCategories(
         block: ((List<TravelBigCategoryBean>) -> Unit)
     ) {
-        launchBusiness(
-            errorHandler = object : (Throwable) -> Unit {
+        launchInViewModel(
+            onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
                     // Each method reports Empty on entry, then Success or Failure; because every
@@ -35,12 +35,11 @@ class TravelTicketViewModel  : BaseViewModel() {
                     loadStateEvent.setValue(ApiResult.Failure<Unit?>())
                 }
             },
-            showLoading = false,
             block = {
                 loadStateEvent.setValue(ApiResult.Empty<Unit?>())
                 val response =
-                    ApiClient.getAppApi().getTravelBigCategories()
-                val currentData = BeanDataUnwrapper.unwrap(response)
+                    ApiClient.enterpriseApi.requestTravelReimbursedTicketCategoryOne()
+                val currentData = BeanDataUnwrapper.getDataOrThrow(response)
                 val list = currentData.theList
                 loadStateEvent.setValue(ApiResult.Success<Unit?>())
                 if (list.isNullOrEmpty()) {
@@ -48,10 +47,10 @@ class TravelTicketViewModel  : BaseViewModel() {
                     // block is called only with a non-empty list and is simply not called at all
                     // when there is nothing to show.
                     ToastUtils.showToast("暂无可选大类")
-                    return@launchBusiness
+                    return@launchInViewModel
                 }
                 block(list)
-                return@launchBusiness
+                return@launchInViewModel
             }
         )
     }
@@ -61,34 +60,33 @@ class TravelTicketViewModel  : BaseViewModel() {
         categoryOneCode: String?,
         back: ((List<TravelSmallCategoryBean>) -> Unit)
     ) {
-        launchBusiness(
-            errorHandler = object : (Throwable) -> Unit {
+        launchInViewModel(
+            onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
                     loadStateEvent.setValue(ApiResult.Failure<Unit?>())
                 }
             },
-            showLoading = false,
             block = {
                 loadStateEvent.setValue(ApiResult.Empty<Unit?>())
-                val body = RequestBodies.createRequestBody(
+                val body = RequestBodies.createJsonBody(
                     mapOf("categoryOneCode" to categoryOneCode)
                 )
                 val response =
-                    ApiClient.getAppApi().getTravelSmallCategories(
+                    ApiClient.enterpriseApi.getTravelSmallCategories(
                         body
                     )
-                val currentData = BeanDataUnwrapper.unwrap(response)
+                val currentData = BeanDataUnwrapper.getDataOrThrow(response)
                 val list = currentData.theList
                 loadStateEvent.setValue(ApiResult.Success<Unit?>())
                 if(list.isEmpty()){
                     // Success is already reported before this check, so an empty result shows a
                     // toast but leaves the load state as Success, and back is not called.
                     ToastUtils.showToast("暂无可选报销项目")
-                    return@launchBusiness
+                    return@launchInViewModel
                 }
                 back(list)
-                return@launchBusiness
+                return@launchInViewModel
             }
         )
     }
@@ -101,28 +99,27 @@ class TravelTicketViewModel  : BaseViewModel() {
     fun loadAirLines(
         back: ((List<TravelAirLineBean>) -> Unit)
     ) {
-        launchBusiness(
-            errorHandler = object : (Throwable) -> Unit {
+        launchInViewModel(
+            onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
                     loadStateEvent.setValue(ApiResult.Failure<Unit?>())
                 }
             },
-            showLoading = false,
             block = {
                 loadStateEvent.setValue(ApiResult.Empty<Unit?>())
                 val response =
-                    ApiClient.getAppApi().getTravelAirlines()
-                val list = BeanDataUnwrapper.unwrap(response)
+                    ApiClient.enterpriseApi.requestTravelReimbursedTicketAirlineList()
+                val list = BeanDataUnwrapper.getDataOrThrow(response)
                 loadStateEvent.setValue(ApiResult.Success<Unit?>())
                 if(list.isEmpty()){
                     // The unwrapped response is itself the list here, not a wrapper with theList
                     // as in the category loads.
                     ToastUtils.showToast("暂无航空公司")
-                    return@launchBusiness
+                    return@launchInViewModel
                 }
                 back(list)
-                return@launchBusiness
+                return@launchInViewModel
             }
         )
     }
@@ -133,8 +130,8 @@ class TravelTicketViewModel  : BaseViewModel() {
      */
     fun loadDetailParams(requestBean: TravelDetailListDTO,
                          back: ((HashMap<String, String>?) -> Unit)) {
-        launchBusiness(
-            errorHandler = object : (Throwable) -> Unit {
+        launchInViewModel(
+            onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
                     loadStateEvent.setValue(ApiResult.Failure<Unit?>())
@@ -144,10 +141,9 @@ class TravelTicketViewModel  : BaseViewModel() {
                     back(null)
                 }
             },
-            showLoading = false,
             block = {
                 loadStateEvent.setValue(ApiResult.Empty<Unit?>())
-                val body = RequestBodies.createRequestBody(
+                val body = RequestBodies.createJsonBody(
                     mapOf(
                         "id" to requestBean.requestId,
                         "firstCategoryCode" to requestBean.firstCategoryCode,
@@ -159,11 +155,11 @@ class TravelTicketViewModel  : BaseViewModel() {
                     )
                 )
                 val response =
-                    ApiClient.getAppApi().getTravelDetailDynamic(body)
-                val map = BeanDataUnwrapper.unwrap(response)
+                    ApiClient.enterpriseApi.getTravelDetailDynamic(body)
+                val map = BeanDataUnwrapper.getDataOrThrow(response)
                 loadStateEvent.setValue(ApiResult.Success<Unit?>())
                 back(map)
-                return@launchBusiness
+                return@launchInViewModel
             }
         )
     }
@@ -172,19 +168,18 @@ class TravelTicketViewModel  : BaseViewModel() {
     fun saveDetail(bean: TravelDetailListDTO) {
         // On failure, finishEvent is not set, so the screen stays open and the draft can be saved
         // again.
-        launchBusiness(
-            errorHandler = object : (Throwable) -> Unit {
+        launchInViewModel(
+            onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
                     loadStateEvent.setValue(ApiResult.Failure<Unit?>())
                 }
             },
-            showLoading = false,
             block = {
                 loadStateEvent.setValue(ApiResult.Empty<Unit?>())
                 val response =
-                    ApiClient.getAppApi().saveTravelDetailDraft(bean)
-                BeanDataUnwrapper.unwrap(response)
+                    ApiClient.enterpriseApi.saveTravelDetailDraft(bean)
+                BeanDataUnwrapper.getDataOrThrow(response)
                 loadStateEvent.setValue(ApiResult.Success<Unit?>())
                 ToastUtils.showToast("保存成功")
                 finishEvent.setValue(true)
@@ -199,27 +194,26 @@ class TravelTicketViewModel  : BaseViewModel() {
     ) {
         // An empty theList is passed to back unchanged here; no toast is shown for an empty
         // approver list, unlike the category and airline loads.
-        launchBusiness(
-            errorHandler = object : (Throwable) -> Unit {
+        launchInViewModel(
+            onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
                     loadStateEvent.setValue(ApiResult.Failure<Unit?>())
                 }
             },
-            showLoading = false,
             block = {
                 loadStateEvent.setValue(ApiResult.Empty<Unit?>())
-                val body = RequestBodies.createRequestBody(
+                val body = RequestBodies.createJsonBody(
                     mapOf("id" to id)
                 )
                 val response =
-                    ApiClient.getAppApi().getTravelApproveDetailList(
+                    ApiClient.enterpriseApi.getTravelApproveDetailList(
                         body
                     )
-                val currentData = BeanDataUnwrapper.unwrap(response)
+                val currentData = BeanDataUnwrapper.getDataOrThrow(response)
                 loadStateEvent.setValue(ApiResult.Success<Unit?>())
                 back.invoke(currentData.theList)
-                return@launchBusiness
+                return@launchInViewModel
             }
         )
     }
@@ -228,8 +222,8 @@ class TravelTicketViewModel  : BaseViewModel() {
     fun loadDetail(id: String?,serialNo: String?,
                    back: ((TravelDetailListDTO?) -> Unit)
     ) {
-        launchBusiness(
-            errorHandler = object : (Throwable) -> Unit {
+        launchInViewModel(
+            onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
                     loadStateEvent.setValue(ApiResult.Failure<Unit?>())
@@ -238,18 +232,17 @@ class TravelTicketViewModel  : BaseViewModel() {
                     back.invoke(null)
                 }
             },
-            showLoading = false,
             block = {
                 loadStateEvent.setValue(ApiResult.Empty<Unit?>())
-                val body = RequestBodies.createRequestBody(
+                val body = RequestBodies.createJsonBody(
                     mapOf("id" to id, "serialNo" to serialNo)
                 )
                 val response =
-                    ApiClient.getAppApi().getTravelDetail(body)
-                val currentData = BeanDataUnwrapper.unwrap(response)
+                    ApiClient.enterpriseApi.getTravelDetail(body)
+                val currentData = BeanDataUnwrapper.getDataOrThrow(response)
                 loadStateEvent.setValue(ApiResult.Success<Unit?>())
                 back.invoke(currentData)
-                return@launchBusiness
+                return@launchInViewModel
             }
         )
     }

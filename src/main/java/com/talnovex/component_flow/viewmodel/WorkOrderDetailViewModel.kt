@@ -1,6 +1,6 @@
 package com.talnovex.component_flow.viewmodel
 
-import client.ApiClient
+import api.ApiClient
 import app.core.RequestBodies
 import app.util.ToastUtils
 import com.talnovex.component_io.bean.EventEntry
@@ -9,7 +9,7 @@ import com.talnovex.component_io.bean.WorkOrderProblemTypeBean
 import com.talnovex.component_io.bean.WorkOrderUserBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import event.EventCenter
@@ -28,16 +28,15 @@ class WorkOrderDetailViewModel : BaseViewModel() {
     fun loadDetail(workOrderNumber: String?) {
         // Each launch sets loadStateEvent to Empty just before the request and to Success after it
         // is unwrapped. A thrown error goes to onFailed, and here that also clears detail to null.
-        RequestLauncher.launchInViewModel(
-            this,
-            onFailed = {
+        launchInViewModel(
+            onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 detail.value = null
             },
-            onSuccess = {
+            block = {
                 loadStateEvent.value = ApiResult.Empty()
                 val response =
-                    ApiClient.api.getWorkOrderInfo(RequestBodies.createRequestBody(mapOf("workOrderNumber" to workOrderNumber)))
+                    ApiClient.enterpriseApi.getWorkOrderInfo(RequestBodies.createJsonBody(mapOf("workOrderNumber" to workOrderNumber)))
                 val data = BeanDataUnwrapper.getDataOrThrow(response) as WorkOrderDetailBean?
                 loadStateEvent.value = ApiResult.Success()
                 detail.value = data
@@ -48,13 +47,12 @@ class WorkOrderDetailViewModel : BaseViewModel() {
     fun closeWorkOrder(workOrderNumber: String?) {
         // A response whose data is false or null still sets Success but does nothing else. There
         // is no toast, no refresh event and no finish, so the screen stays open.
-        RequestLauncher.launchInViewModel(
-            this,
-            onFailed = { loadStateEvent.value = ApiResult.Failure() },
-            onSuccess = {
+        launchInViewModel(
+            onError = { loadStateEvent.value = ApiResult.Failure() },
+            block = {
                 loadStateEvent.value = ApiResult.Empty()
                 val response =
-                    ApiClient.api.closeWorkOrder(RequestBodies.createRequestBody(mapOf("workOrderNumber" to workOrderNumber)))
+                    ApiClient.enterpriseApi.closeWorkOrder(RequestBodies.createJsonBody(mapOf("workOrderNumber" to workOrderNumber)))
                 val success = BeanDataUnwrapper.getDataOrThrow(response) as Boolean?
                 loadStateEvent.value = ApiResult.Success()
                 if (success == true) {
@@ -71,12 +69,11 @@ class WorkOrderDetailViewModel : BaseViewModel() {
     fun saveDetail(detailBean: WorkOrderDetailBean?) {
         // detailBean is sent as the request body exactly as it is, with no field-by-field map. A
         // null bean is passed to feedbackWorkOrder unchanged.
-        RequestLauncher.launchInViewModel(
-            this,
-            onFailed = { loadStateEvent.value = ApiResult.Failure() },
-            onSuccess = {
+        launchInViewModel(
+            onError = { loadStateEvent.value = ApiResult.Failure() },
+            block = {
                 loadStateEvent.value = ApiResult.Empty()
-                val response = ApiClient.api.feedbackWorkOrder(detailBean)
+                val response = ApiClient.enterpriseApi.feedbackWorkOrder(detailBean)
                 val success = BeanDataUnwrapper.getDataOrThrow(response) as Boolean?
                 loadStateEvent.value = ApiResult.Success()
                 if (success == true) {
@@ -89,12 +86,11 @@ class WorkOrderDetailViewModel : BaseViewModel() {
 
     /** Loads problem-type candidates. */
     fun loadProblemTypes() {
-        RequestLauncher.launchInViewModel(
-            this,
-            onFailed = { loadStateEvent.value = ApiResult.Failure() },
-            onSuccess = {
+        launchInViewModel(
+            onError = { loadStateEvent.value = ApiResult.Failure() },
+            block = {
                 loadStateEvent.value = ApiResult.Empty()
-                val response = ApiClient.api.getWorkOrderProblemTypes()
+                val response = ApiClient.enterpriseApi.getWorkOrderProblemTypes()
                 val data = BeanDataUnwrapper.getDataOrThrow(response) as List<WorkOrderProblemTypeBean>?
                 loadStateEvent.value = ApiResult.Success()
                 problemTypes.value = data
@@ -105,10 +101,10 @@ class WorkOrderDetailViewModel : BaseViewModel() {
     fun transferWorkOrder(workOrderNumber: String?, dutyUserId: String?) {
         // Both ids go into the body even when they are null. The null values are handed to
         // createRequestBody along with the rest of the map.
-        RequestLauncher.launchInViewModel(this, onFailed = { loadStateEvent.value = ApiResult.Failure() }, onSuccess = {
+        launchInViewModel(onError = { loadStateEvent.value = ApiResult.Failure() }, block = {
             loadStateEvent.value = ApiResult.Empty()
             val body = mapOf("workOrderNumber" to workOrderNumber, "dutyUserId" to dutyUserId)
-            val response = ApiClient.api.reassignWorkOrder(RequestBodies.createRequestBody(body))
+            val response = ApiClient.enterpriseApi.reassignWorkOrder(RequestBodies.createJsonBody(body))
             val success = BeanDataUnwrapper.getDataOrThrow<Boolean?>(response)
             loadStateEvent.value = ApiResult.Success()
             if (success == true) {
@@ -123,12 +119,11 @@ class WorkOrderDetailViewModel : BaseViewModel() {
     fun loadUsers(baseName: String?) {
         // An empty or null baseName fills filteredUserList, and any other baseName fills userList.
         // An observer therefore has to watch the list that matches the argument it passed.
-        RequestLauncher.launchInViewModel(
-            this,
-            onFailed = { loadStateEvent.value = ApiResult.Failure() },
-            onSuccess = {
+        launchInViewModel(
+            onError = { loadStateEvent.value = ApiResult.Failure() },
+            block = {
                 loadStateEvent.value = ApiResult.Empty()
-                val response = ApiClient.api.getWorkOrderBaseUsers(baseName)
+                val response = ApiClient.enterpriseApi.getWorkOrderBaseUsers(baseName)
                 val data = BeanDataUnwrapper.getDataOrThrow(response) as List<WorkOrderUserBean>?
                 loadStateEvent.value = ApiResult.Success()
                 if (baseName.isNullOrEmpty()) {
@@ -146,13 +141,12 @@ class WorkOrderDetailViewModel : BaseViewModel() {
         // Nothing here sets loadStateEvent to Success; the closing loadDetail call is what emits
         // Empty and then Success or Failure. Its result is fetched only so that a failed response
         // throws, which skips the toast, the refresh event and the reload.
-        RequestLauncher.launchInViewModel(
-            this,
-            onFailed = { loadStateEvent.value = ApiResult.Failure() },
-            onSuccess = {
+        launchInViewModel(
+            onError = { loadStateEvent.value = ApiResult.Failure() },
+            block = {
                 loadStateEvent.value = ApiResult.Empty()
                 val response =
-                    ApiClient.api.cancelWorkOrder(RequestBodies.createRequestBody(mapOf("workOrderNumber" to workOrderNumber)))
+                    ApiClient.enterpriseApi.cancelWorkOrder(RequestBodies.createJsonBody(mapOf("workOrderNumber" to workOrderNumber)))
                 BeanDataUnwrapper.getDataOrThrow<Any?>(response)
                 ToastUtils.showToast("撤销成功")
                 EventCenter.getInstance().post(EventEntry(1320, "refresh"))

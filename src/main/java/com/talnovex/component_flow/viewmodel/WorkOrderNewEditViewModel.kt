@@ -1,6 +1,6 @@
 package com.talnovex.component_flow.viewmodel
 
-import apiclient.ApiClient
+import api.ApiClient
 import app.util.ToastUtils
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.WorkOrderCreateBean
@@ -28,10 +28,10 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             loadStateEvent.value = ApiResult.Failure()
         }){
             loadStateEvent.value = ApiResult.Empty()
-            val requestResult = apiclient.ApiClient.getAppApi().commitWorkOrder(iWorkOrderCreateBean)
+            val requestResult = apiclient.ApiClient.enterpriseApi.commitWorkOrder(iWorkOrderCreateBean)
             // If unwrapping throws, the lines below never run, so Success is not set and nothing
             // is published.
-            val result = BeanDataUnwrapper.dataOrThrow(requestResult)
+            val result = BeanDataUnwrapper.getDataOrThrow(requestResult)
             loadStateEvent.value = ApiResult.Success()
 
             // Only a literal true finishes the screen; false or null leaves it open with no toast
@@ -50,8 +50,8 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             loadStateEvent.value = ApiResult.Failure()
         }){
             loadStateEvent.value = ApiResult.Empty()
-            val requestResult = ApiClient.getAppApi().getFaultClassifications()
-            val list = BeanDataUnwrapper.dataOrThrow(requestResult)
+            val requestResult = ApiClient.enterpriseApi.getFaultClassifications()
+            val list = BeanDataUnwrapper.getDataOrThrow(requestResult)
             loadStateEvent.value = ApiResult.Success()
             // The list is published only after Success, so observers see the loading state settle
             // first.
@@ -63,8 +63,8 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             loadStateEvent.value = ApiResult.Failure()
         }){
             loadStateEvent.value = ApiResult.Empty()
-            val requestResult = ApiClient.getAppApi().getTravelAirlines()
-            val item = BeanDataUnwrapper.dataOrThrow(requestResult)
+            val requestResult = ApiClient.enterpriseApi.requestGetWorkOrderUserInfo()
+            val item = BeanDataUnwrapper.getDataOrThrow(requestResult)
             loadStateEvent.value = ApiResult.Success()
             detail.value = item
         }
@@ -74,8 +74,8 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             loadStateEvent.value = ApiResult.Failure()
         }){
             loadStateEvent.value = ApiResult.Empty()
-            val requestResult = apiclient.ApiClient.getAppApi().getWorkOrderBases()
-            val list = BeanDataUnwrapper.dataOrThrow(requestResult)
+            val requestResult = apiclient.ApiClient.enterpriseApi.getWorkOrderBases()
+            val list = BeanDataUnwrapper.getDataOrThrow(requestResult)
             loadStateEvent.value = ApiResult.Success()
             subjectList.value = list
         }
@@ -89,8 +89,8 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             loadStateEvent.value = ApiResult.Failure()
         }){
             loadStateEvent.value = ApiResult.Empty()
-            val requestResult = apiclient.ApiClient.getAppApi().getProblemDescriptions(classification)
-            val list = BeanDataUnwrapper.dataOrThrow(requestResult)
+            val requestResult = apiclient.ApiClient.enterpriseApi.getProblemDescriptions(classification)
+            val list = BeanDataUnwrapper.getDataOrThrow(requestResult)
             loadStateEvent.value = ApiResult.Success()
             classificationList.value = list
         }

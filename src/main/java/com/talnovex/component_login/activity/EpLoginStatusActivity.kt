@@ -8,11 +8,11 @@ import app.ServiceLocator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_io.bean.BaseEpLoginBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.activity.BaseActivity
 import log.LogUtil
-import manager.IAccountManager
+import app.core.UserInfoBridge
 
 @Route(path = "/login/EpLoginStatusActivity")
 class EpLoginStatusActivity : BaseActivity() {
@@ -34,18 +34,16 @@ class EpLoginStatusActivity : BaseActivity() {
         val nextUrl = intent?.getStringExtra("key_of_iinterceptor_router_path")
         // The built-in loader is off because the block shows and hides loading itself; on any
         // error the screen simply closes.
-        RequestLauncher.launchOnLifecycle(
-            this,
+        launchOnLifecycle(
             onError = { e ->
                 hideLoading()
                 finish()
             },
-            isShowLoading = false,
             block = {
                 showLoading()
                 val data: BaseEpLoginBean =
-                    BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().getInvoiceTypeList())
-                (ServiceLocator.getInstance().getService(IAccountManager::class.java.name) as IAccountManager)
+                    BeanDataUnwrapper.getDataOrThrow(ApiClient.mallOrderApi.requestLoginEpSystem())
+                (ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge)
                     .saveLoginInfo(data)
                 hideLoading()
                 if (!nextUrl.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import app.api.ApiClient
+import api.ApiClient
 import app.core.ApiUrls
 import app.core.RequestBodies
 import app.util.ToastUtils
@@ -15,7 +15,7 @@ import app.util.onDebounceClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_login.databinding.LoginActivityResetPasswordBinding
 import com.talnovex.component_login.viewmodel.LoginModel
@@ -116,15 +116,14 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
   fun resetPassword(userId: String, password: String, newPassword: String) {
     // Hidden again in both the error callback and the success path.
     showLoading()
-    RequestLauncher.launchOnLifecycle(
-      this,
+    launchOnLifecycle(
       { error ->
         hideLoading()
         ToastUtils.showToast(error.message)
       }
     ) {
-      val response = ApiClient.loginService().resetPassword(
-        RequestBodies.createRequestBody(
+      val response = ApiClient.homeApi.resetPassword(
+        RequestBodies.createJsonBody(
           mutableMapOf(
             "userId" to userId,
             "oldPassword" to password,

@@ -13,7 +13,7 @@ import com.talnovex.component_io.bean.LoginCheckBean
 import com.talnovex.component_io.bean.UserInfoBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_login.R
 import com.talnovex.component_ui.dialog.MyConfirmOfPopupView
@@ -27,8 +27,7 @@ class LoginModel : BaseViewModel() {
      * 密码登录
      */
     fun login(userId: String?, password: String?) {
-        RequestLauncher.launchInViewModel(
-            viewModel = this,
+        launchInViewModel(
             onError = {
                 loadStateEvent.value = ApiResult.Failure(it.message)
             }
@@ -45,7 +44,7 @@ class LoginModel : BaseViewModel() {
             )
             // The cast assumes checkCustomerAuth returns a LoginCheckBean; getDataOrThrow throws
             // on a failed response, so onError reports it and no branch below runs.
-            val bean = BeanDataUnwrapper.instance.getDataOrThrow(response) as LoginCheckBean
+            val bean = BeanDataUnwrapper.getDataOrThrow(response) as LoginCheckBean
             loadStateEvent.value = ApiResult.Success<String?>()
             // Branch order matters: an expired password (stateType 1) wins over the verification
             // flag, and only when neither applies does the password login go straight through.
@@ -85,8 +84,7 @@ class LoginModel : BaseViewModel() {
     }
 
     fun loginByCode(userId: String?, password: String?, verificationCode: String? = null, phone: String? = null) {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             onError = {
                 loadStateEvent.value = ApiResult.Failure(it.message)
                 ToastUtils.showToast(it.message)
@@ -105,7 +103,7 @@ class LoginModel : BaseViewModel() {
                     )
                 )
             )
-            val bean = BeanDataUnwrapper.instance.getDataOrThrow(response) as UserInfoBean
+            val bean = BeanDataUnwrapper.getDataOrThrow(response) as UserInfoBean
             (ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge).updateUserInfo(bean)
             loadStateEvent.value = ApiResult.Success<String?>()
             CommonSchemeJump.showMainActivity(TopActivityHolder.currentActivity())
@@ -124,8 +122,7 @@ class LoginModel : BaseViewModel() {
      * 用户id获取用户邮箱
      */
     fun fetchEmailAddress(userId: String?) {
-        RequestLauncher.launchInViewModel(
-            viewModel = this,
+        launchInViewModel(
             onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 ToastUtils.showToast(it.message)
@@ -137,7 +134,7 @@ class LoginModel : BaseViewModel() {
             )
             // The data may be null or a plain map; a null result leaves emailResult null rather
             // than throwing.
-            val result = BeanDataUnwrapper.instance.getDataOrThrow(response) as HashMap<*, *>?
+            val result = BeanDataUnwrapper.getDataOrThrow(response) as HashMap<*, *>?
             loadStateEvent.value = ApiResult.Success<String?>()
             emailResult.value = result?.get("emailAddress")?.toString()
         }
@@ -148,8 +145,7 @@ class LoginModel : BaseViewModel() {
      * 重置密码【忘记密码】
      */
     fun resetPassword(userId: String?, newPassword: String?, emailNo: String?, smsCode: String?) {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 val act = TopActivityHolder.currentActivity()
@@ -182,7 +178,7 @@ class LoginModel : BaseViewModel() {
             ).run {
                 // The return value is not used; the call is there so a failed response throws and
                 // the error dialog shows.
-                BeanDataUnwrapper.instance.getDataOrThrow(this)
+                BeanDataUnwrapper.getDataOrThrow(this)
                 loadStateEvent.value = ApiResult.Success<String?>()
                 ToastUtils.showToast("修改密码成功")
                 // The screen closes only after the server has accepted the change.
@@ -195,8 +191,7 @@ class LoginModel : BaseViewModel() {
      * 获取短信验证码
      */
     fun sendSms(userId: String?, phone: String? = null, business: String? = "LOGIN", email: String? = null) {
-        RequestLauncher.launchInViewModel(
-            viewModel = this,
+        launchInViewModel(
             onError = {
                 loadStateEvent.value = ApiResult.Failure(it.message)
                 ToastUtils.showToast(it.message)
@@ -211,7 +206,7 @@ class LoginModel : BaseViewModel() {
                     "emailAddress" to email
                 ))
             )
-            BeanDataUnwrapper.instance.getDataOrThrow(response)
+            BeanDataUnwrapper.getDataOrThrow(response)
             // The "send_sms_success" flag with the server message lets the screen start its
             // countdown only when a code was really sent.
             loadStateEvent.value = ApiResult.Success<String?>(response.message,"send_sms_success")

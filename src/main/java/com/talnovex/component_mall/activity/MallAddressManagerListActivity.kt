@@ -106,10 +106,10 @@ class MallAddressManagerListActivity :
         // The first lambda dismisses the loading dialog when the request fails or ends early.
         this@MallAddressManagerListActivity.launchOnLifecycle(
             { dismissLoadingDialog() },
-            onRequest = {
+            block = {
                 showLoadingDialog()
-                val response = ApiClient.getEpMallApi().getSalePhoneMap()
-                val bingResult = BeanDataUnwrapper.instance
+                val response = ApiClient.mallOrderApi.requestAddressAllList()
+                val bingResult = BeanDataUnwrapper
                     .getDataOrThrow<List<AddressEditBean>>(response)
                 dismissLoadingDialog()
                 mBinding.smartRefreshLayout.q()

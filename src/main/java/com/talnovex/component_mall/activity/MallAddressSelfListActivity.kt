@@ -10,15 +10,15 @@ import com.talnovex.common.recyclerview.DividerItemDecorations
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.MallCartRequestBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchInActivity
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_mall.adapter.MallAddressListAdapter
 import com.talnovex.component_mall.source.ShoppingCarRepository
 import com.talnovex.component_ui.databinding.UiCommonRefreshRvLayoutBinding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import network.ApiClient
+import api.ApiClient
 import recycler.setEmptyView
-import app.core.RequestBodies.createRequestBody
+import app.core.RequestBodies.createJsonBody
 import user.UserInfo
 import views.onClick
 
@@ -82,9 +82,9 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
     fun searchItems(searchKey:String?=null) {
         // The first lambda passed to launchInActivity hides the loading indicator, so it also runs
         // when the request fails before reaching the later hideLoading() call.
-        launchInActivity({ hideLoading() }) {
+        launchOnLifecycle({ hideLoading() }) {
             showLoading()
-            val addressList = ApiClient.mallOrderApi().getAddressList(
+            val addressList = ApiClient.mallOrderApi.getAddressList(
                 createRequestBody(
                     mapOf(
                         "transWay" to "自提",
@@ -96,7 +96,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
             ).run {
                 // Throws when the response carries no usable data, which skips the adapter update
                 // below.
-                BeanDataUnwrapper.instance.getDataOrThrow(this)
+                BeanDataUnwrapper.getDataOrThrow(this)
             }
             hideLoading()
             binding.smartRefreshLayout.q()

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import androidx.recyclerview.widget.LinearLayoutManager
-import core.ApiClient
+import api.ApiClient
 import util.throttleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_io.bean.MallInvoiceInfoBean
@@ -206,7 +206,7 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
     private fun requestDataFrom() {
         // doFinally dismisses the loading dialog on failure too, for example when getDataOrThrow
         // throws.
-        launchOnLifecycle(doFinally = {
+        launchOnLifecycle(onComplete = {
             dismissLoading()
         }) {
             showLoading()

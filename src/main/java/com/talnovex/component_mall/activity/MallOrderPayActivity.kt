@@ -132,7 +132,7 @@ class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding,
             hideLoading()
         }) {
             showLoading()
-            val result = ApiClient.getMallOrderApi().getOrderPayInit(RequestBodies.createRequestBody(mapOf("gpNoList" to orderIds)))
+            val result = ApiClient.mallOrderApi.getOrderPayInit(RequestBodies.createJsonBody(mapOf("gpNoList" to orderIds)))
             // Throws on a failed response, which skips the assignments below and leaves initBean
             // null.
             val data = BeanDataUnwrapper.getDataOrThrow(result)
@@ -152,7 +152,7 @@ class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding,
             val bean = initBean
             // The whole accumulated list is sent, old files plus new uploads.
             val request = mapOf("gpNoList" to orderIds, "uploadTcList" to bean?.tcFileVOList)
-            val result = ApiClient.getMallOrderApi().saveTcOrder(RequestBodies.createRequestBody(request))
+            val result = ApiClient.mallOrderApi.saveTcOrder(RequestBodies.createJsonBody(request))
             BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
             // The order numbers are forwarded so the result page can choose between detail and

@@ -174,7 +174,7 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
             showLoading()
             val bodyMap = mapOf("searchKey" to search)
             val resp = createRequestBody(bodyMap)
-            val data = ApiClient.getMallOrderApi().getOrderList(resp)
+            val data = ApiClient.mallOrderApi.getOrderList(resp)
             hideLoading()
             // This throws when the response carries no usable data, so renderPage is skipped on
             // that path.

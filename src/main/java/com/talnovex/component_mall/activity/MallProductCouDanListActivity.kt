@@ -17,7 +17,7 @@ import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.common.utils.ViewUtil
 import com.talnovex.component_io.bean.MallProductResponseBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_mall.R
 import com.talnovex.component_mall.adapter.MainOfMallProductAdapter
 import com.talnovex.component_mall.databinding.MallActivityProductCouDanListLayoutBinding
@@ -98,7 +98,7 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
 
     private fun loadProducts(isFirst: Boolean = true) {
         if (isFirst) currentPage = 1
-        launchRequest({
+        launchOnLifecycle({
             dismissLoading()
         }) {
             showLoading()
@@ -110,7 +110,7 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
                     "pageSize" to 15
                 )
             )
-            val data = BeanDataUnwrapper.unwrap(mallApi().getProductList(body))
+            val data = BeanDataUnwrapper.getDataOrThrow(mallApi().getProductList(body))
             dismissLoading()
             // The page number only advances after a non-empty page, so a failed or empty load-more
             // retries the same page.

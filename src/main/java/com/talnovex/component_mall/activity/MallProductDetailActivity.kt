@@ -15,7 +15,7 @@ import com.talnovex.common.recyclerview.SpaceItemDecoration
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.common.utils.ViewUtil
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_mall.CartDotPriceStore
 import com.talnovex.component_mall.R
@@ -25,7 +25,7 @@ import com.talnovex.component_mall.source.ShoppingCarRepository
 import com.talnovex.component_ui.ModuleNavigator
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import core.ApiClient
+import api.ApiClient
 import app.imageshare.ImageShareUtils
 import app.core.RequestBodies
 import util.onClick
@@ -114,13 +114,13 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
         setupStatusBar()
         // The first block runs when the request fails, so the loading indicator never stays on
         // screen.
-        launchRequest({
+        launchOnLifecycle({
             hideLoading()
         }) {
             showLoading()
             // This throws when the response has no usable data, which sends control to the failure
             // block.
-            productBean = BeanDataUnwrapper.getDataOrThrow(ApiClient.getMallApi().getProductInfo(RequestBodies.createJsonBody(mapOf("mtrlNo" to productId)))) as MallOfProductBean?
+            productBean = BeanDataUnwrapper.getDataOrThrow(ApiClient.mallOrderApi.getProductInfo(RequestBodies.createJsonBody(mapOf("mtrlNo" to productId)))) as MallOfProductBean?
             hideLoading()
             showContentView()
             showProduct(productBean!!)

@@ -139,7 +139,7 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
                 "currentPage" to currentPage,
                 "pageSize" to 15
             )
-            val data = ApiClient.mallApi().getProductList(
+            val data = ApiClient.mallOrderApi.getProductList(
                 createRequestBody(map)
             )
             val productResponse = BeanDataUnwrapper.getDataOrThrow(data)

@@ -136,7 +136,7 @@ class MallReceiveAddressEditActivity :
             }
         ) {
             showLoading()
-            val orderApi = ApiClient.getMallOrderApi()
+            val orderApi = ApiClient.mallOrderApi
             orderApi.removeAddress(
                 createRequestBody(
                     mapOf("gpSeriesNo" to addressId)
@@ -144,7 +144,7 @@ class MallReceiveAddressEditActivity :
             ).also {
                 // If unwrapping throws, the rest of the block is skipped. onError hides the
                 // loading view, and the screen stays open without a result.
-                BeanDataUnwrapper.instance.getDataOrThrow(it)
+                BeanDataUnwrapper.getDataOrThrow(it)
             }
             hideLoading()
             ToastUtils.showToast("删除成功")
@@ -162,13 +162,13 @@ class MallReceiveAddressEditActivity :
             }
         ) {
             showLoading()
-            val orderApi = ApiClient.getMallOrderApi()
+            val orderApi = ApiClient.mallOrderApi
             val bean = orderApi.getAddressInfo(
                 createRequestBody(
                     mapOf("gpSeriesNo" to addressId)
                 )
             ).let {
-                BeanDataUnwrapper.instance.getDataOrThrow(it)
+                BeanDataUnwrapper.getDataOrThrow(it)
             }
             hideLoading()
 
@@ -215,11 +215,11 @@ class MallReceiveAddressEditActivity :
             }
         ) {
             showLoading()
-            val orderApi = ApiClient.getMallOrderApi()
+            val orderApi = ApiClient.mallOrderApi
             // The bean is non-null here. The editable branch creates it if absent, and the other
             // branch is reached only when a loaded bean has a non-empty useStatus.
             orderApi.saveAddress(addressBean!!).also {
-                BeanDataUnwrapper.instance.getDataOrThrow(it)
+                BeanDataUnwrapper.getDataOrThrow(it)
             }
             hideLoading()
             ToastUtils.showToast("保存成功")

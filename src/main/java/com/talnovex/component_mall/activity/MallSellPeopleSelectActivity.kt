@@ -103,7 +103,7 @@ class MallSellPeopleSelectActivity :
                     )
                 )
             // The cast is unchecked; a differently typed bean fails later when its items are read.
-            val orderPageResult = BeanDataUnwrapper.unwrapBean(pageResponse) as BasePageMallBean<MallSellPeopleBean>
+            val orderPageResult = BeanDataUnwrapper.getDataOrThrow(pageResponse) as BasePageMallBean<MallSellPeopleBean>
             hideLoading()
 
             val pageResult = orderPageResult

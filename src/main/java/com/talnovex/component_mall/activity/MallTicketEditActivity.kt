@@ -128,10 +128,10 @@ class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBind
             fillForm()
         }) {
             showLoading()
-            val mApi = ApiClient.getEpMallApi()
-            val requestParams = RequestBodies.createRequestBody(mapOf("gpNo" to mGpNo))
+            val mApi = ApiClient.mallOrderApi
+            val requestParams = RequestBodies.createJsonBody(mapOf("gpNo" to mGpNo))
             val requestResult = mApi.getOrderInvoice(requestParams)
-            invoiceInfo = BeanDataUnwrapper.unwrap(requestResult)
+            invoiceInfo = BeanDataUnwrapper.getDataOrThrow(requestResult)
             invoiceInfo?.gpNo = mGpNo
             hideLoading()
             fillForm()
@@ -146,9 +146,9 @@ class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBind
         // set and the page closed only after the server accepts the update.
         launchOnLifecycle({ hideLoading() }) {
             showLoading()
-            val mApi = ApiClient.getEpMallApi()
+            val mApi = ApiClient.mallOrderApi
             val requestResult = mApi.updateOrderInvoice(invoiceInfo)
-            val resultMsg = BeanDataUnwrapper.unwrap(requestResult)
+            val resultMsg = BeanDataUnwrapper.getDataOrThrow(requestResult)
             ToastUtils.showToast(resultMsg)
             hideLoading()
             invoiceInfo?.native_edited = true
@@ -201,9 +201,9 @@ class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBind
     private fun fetchInvoiceTypeList() {
         launchOnLifecycle({ hideLoading() }) {
             showLoading()
-            val mApi = ApiClient.getEpMallApi()
-            val requestResult = mApi.getHomeBannerList()
-            val resultData = BeanDataUnwrapper.unwrap(requestResult)
+            val mApi = ApiClient.mallOrderApi
+            val requestResult = mApi.requestMallTicketTypeSelectList()
+            val resultData = BeanDataUnwrapper.getDataOrThrow(requestResult)
             // The list is cached on the bean, so it travels with the bean in the result intent and
             // in the update request.
             invoiceInfo?.invoiceTypeList = resultData

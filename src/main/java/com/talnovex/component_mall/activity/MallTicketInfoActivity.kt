@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.MallInvoiceInfoBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_mall.R
 import com.talnovex.component_mall.databinding.MallActivityTicketInfoLayoutBinding
@@ -20,7 +20,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import core.createRequestBody
 import ext.singleClick
 import app.imageshare.ImageShareUtils
-import network.ApiClient
+import api.ApiClient
 
 @Route(path = "/mall/MallTicketInfoActivity")
 class MallTicketInfoActivity : BaseMvvmActivity<MallActivityTicketInfoLayoutBinding, BaseViewModel>() {
@@ -79,13 +79,13 @@ class MallTicketInfoActivity : BaseMvvmActivity<MallActivityTicketInfoLayoutBind
     private fun requestInvoiceInfo() {
         // The first block runs when the request fails, so the loading indicator is hidden on
         // errors too.
-        launchRequest({
+        launchOnLifecycle({
             dismissLoading()
         }) {
             showLoading()
             val param = mapOf("gpNo" to orderId)
-            val result = BeanDataUnwrapper.instance.getDataOrThrow(
-                ApiClient.mallService().getOrderInvoice(createRequestBody(param))
+            val result = BeanDataUnwrapper.getDataOrThrow(
+                ApiClient.mallOrderApi.getOrderInvoice(createRequestBody(param))
             )
             // Kept so the edit button can pass the current invoice fields to the edit screen.
             invoiceInfo = result

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.MallBannerBean
-import com.talnovex.component_io.manager.ISchemeManager
+import app.core.ISchemeManager
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_mall.R
 import com.talnovex.component_mall.adapter.MainOfMallLineAdapter

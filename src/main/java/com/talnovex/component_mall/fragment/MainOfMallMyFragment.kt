@@ -19,7 +19,7 @@ import com.talnovex.component_ui.ModuleNavigator
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.ApiUrls
-import network.ApiClient
+import api.ApiClient
 import user.AppConfigHolder
 import app.util.ToastUtils
 import utils.throttleClick
@@ -195,7 +195,7 @@ class MainOfMallMyFragment :
             }
         ) {
             showLoadingDialog()
-            val response = ApiClient.getEpMallApi().removeAddress()
+            val response = ApiClient.mallOrderApi.removeAddress()
             val data = BeanDataUnwrapper.getDataOrThrow(response)
 
             dismissLoadingDialog()
@@ -208,7 +208,7 @@ class MainOfMallMyFragment :
 
     private fun loadBadgeCounts() {
         launchInFragment {
-            val response = ApiClient.getEpMallApi().getOrderCount()
+            val response = ApiClient.mallOrderApi.requestMallOfMyOrderCount()
             val data = BeanDataUnwrapper.getDataOrThrow(response)
 
             // Missing keys fall back to 0, which means no badges and a hidden monthly entry.

@@ -36,7 +36,7 @@ import com.talnovex.component_io.bean.MallXunInfoBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchClassFromFragment
 import com.talnovex.component_io.net.launchFromFragment
-import com.talnovex.component_io.net.launchIntentFromFragment
+import com.talnovex.component_io.net.launchInFragment
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_mall.CartDotPriceStore
 import com.talnovex.component_mall.R
@@ -392,12 +392,12 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
     private fun loadDefaultAddress() {
         // If the default address fails to load, the delivery dates are still fetched, so the date
         // field can still fill in.
-        launchFromFragment(onError = {
+        launchInFragment(onError = {
             fetchDeliverDates(isInit = true)
         }) {
             showLoadingDialog()
-            val api = ApiClient.getEpMallApi()
-            val response = api.getDefaultAddress()
+            val api = ApiClient.mallOrderApi
+            val response = api.requestShoppingDefaultAddress()
             selectedAddress = BeanDataUnwrapper.getDataOrThrow(response)
             refreshAddressView()
             fetchDeliverDates(isInit = true)
@@ -408,13 +408,13 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
      * 获取列表送货时间
      */
     private fun fetchDeliverDates(isInit: Boolean) {
-        launchFromFragment(onError = {
+        launchInFragment(onError = {
             dismissLoadingDialog()
             ToastUtils.showToast(it.message)
         }) {
             showLoadingDialog()
-            val api = ApiClient.getEpMallApi()
-            val response = api.getXunInfoList()
+            val api = ApiClient.mallOrderApi
+            val response = api.requestShoppingDeliverDate()
             xunInfos = BeanDataUnwrapper.getDataOrThrow(response)
             dismissLoadingDialog()
 
@@ -446,7 +446,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
 
         val dialog = XPopup.Builder(mContext).w(false).asLoading("方案规划中", R.layout.mall_loading_red_layout, LoadingPopupView.Style.Spinner).show()
 
-        launchFromFragment(onError = {
+        launchInFragment(onError = {
             dialog.dismiss()
             ToastUtils.showToast(it.message)
         }) {
@@ -455,7 +455,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
             })
             mShoppingBean.operationType = 4
             mShoppingBean.gpEmpNo = AccountInfo.getEmpNo()
-            val api = ApiClient.getEpMallApi()
+            val api = ApiClient.mallOrderApi
             val response = api.saveOrderGroup(mShoppingBean)
             val orderBean = BeanDataUnwrapper.getDataOrThrow(response)
             dialog.dismiss()
@@ -491,7 +491,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
 
                 MallSendGroupDialogView(mContext, groupBean, selectedAddress, { iBean: MallDetailGroupListBean, tempCount: Int ->
                     val intent = Intent(context, MallProductCouDanListActivity::class.java).putExtra("key_type", iBean.gpClass).putExtra("key_id", iBean.placeCode).putExtra("key_of_count", tempCount)
-                    launchIntentFromFragment(intent) {
+                    launchFromFragment(intent) {
                         // The cart is reloaded only when the picker returns OK with data.
                         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                             loadCartList()

@@ -4,7 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.common.db.AssetDatabase
 import com.talnovex.common.db.MallOfProductBean
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInGlobalScope
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_mall.CartDotPriceStore
 
 object ShoppingCarRepository {
@@ -14,7 +15,7 @@ object ShoppingCarRepository {
     fun clearCart(back: () -> Unit) {
         // back is handed to the launcher as well as called after the delete, so it may run from
         // either path.
-        RequestLauncher.launchInGlobalScope({ back() }) {
+        launchInGlobalScope({ back() }) {
             val db = AssetDatabase.getDatabase(BaseHiApplication.getInstance()).MallProductDao()
             db.deleteAllShoppingCar()
             back()
@@ -23,7 +24,7 @@ object ShoppingCarRepository {
 
     fun deleteProducts(list: List<MallOfProductBean>) {
         if (list.isEmpty()) return
-        RequestLauncher.launchInGlobalScope {
+        launchInGlobalScope {
             val db = AssetDatabase.getDatabase(BaseHiApplication.getInstance()).MallProductDao()
             db.deleteProductList(list)
         }
@@ -31,7 +32,7 @@ object ShoppingCarRepository {
 
     /*** 商品信息数据库操作 **/
     fun insertProduct(product: MallOfProductBean) {
-        RequestLauncher.launchInGlobalScope {
+        launchInGlobalScope {
             val db =
                 AssetDatabase.getDatabase(BaseHiApplication.getInstance()).MallProductDao()
             db.insertProductSingleEntity(product)
@@ -51,7 +52,7 @@ object ShoppingCarRepository {
         }
         // The first block passed to launchInGlobalScope also calls callBack, so callers can expect
         // it from that path as well as after the insert.
-        RequestLauncher.launchInGlobalScope({ callBack() }) {
+        launchInGlobalScope({ callBack() }) {
             val db = AssetDatabase.getDatabase(BaseHiApplication.getInstance()).MallProductDao()
             // Only rows the query returns for 0 are merged; an incoming product whose mtrlNo is
             // not among them is inserted as given.
@@ -90,7 +91,7 @@ object ShoppingCarRepository {
     }
 
     fun updateSelectState(mtrlNos: MutableList<String>, allSelect: Boolean, back: () -> Unit) {
-        RequestLauncher.launchInGlobalScope({ back() }) {
+        launchInGlobalScope({ back() }) {
             val db =
                 AssetDatabase.getDatabase(BaseHiApplication.getInstance()).MallProductDao()
             db.updateExistSameSelectList(mtrlNos, allSelect)
@@ -108,7 +109,7 @@ object ShoppingCarRepository {
     }
 
     fun saveProduct(product: MallOfProductBean, replace: Boolean) {
-        RequestLauncher.launchInGlobalScope {
+        launchInGlobalScope {
             val db = AssetDatabase.getDatabase(BaseHiApplication.getInstance()).MallProductDao()
             val existProduct = db.selectSingleProduct(product.mtrlNo)
             if (null == existProduct) {
@@ -149,14 +150,14 @@ object ShoppingCarRepository {
      * Runs tied to the owner's lifecycle, so back may not be called if the owner is gone first.
      */
     fun loadSelectedProducts(lifecycleOwner: LifecycleOwner, back: (List<MallOfProductBean>?) -> Unit) {
-        RequestLauncher.launchOnLifecycle(lifecycleOwner) {
+        lifecycleOwner.launchOnLifecycle() {
             val db = AssetDatabase.getDatabase(BaseHiApplication.getInstance()).MallProductDao()
             back.invoke(db.selectAllSelectProduct(true))
         }
     }
 
     fun loadExpiredProducts(lifecycleOwner: LifecycleOwner, back: (List<MallOfProductBean>?) -> Unit) {
-        RequestLauncher.launchOnLifecycle(lifecycleOwner) {
+        lifecycleOwner.launchOnLifecycle() {
             val db = AssetDatabase.getDatabase(BaseHiApplication.getInstance()).MallProductDao()
             back.invoke(db.selectAllExpireProduct(0))
         }

@@ -1,7 +1,7 @@
 package com.talnovex.component_mall.utils
 
 import activitystack.TopActivityHolder
-import apiclient.ApiClient
+import api.ApiClient
 import com.lxj.xpopup.XPopup
 import com.talnovex.common.db.MallOfProductBean
 import com.talnovex.component_io.BaseBean
@@ -82,7 +82,7 @@ object MallButtonHandler {
 
                 val param = mapOf("gpNo" to gpNo)
                 val response: BaseBean =
-                    ApiClient.mallOrderApi().copyOrder(RequestBodies.createRequestBody(param))
+                    ApiClient.mallOrderApi.copyOrder(RequestBodies.createJsonBody(param))
                 val orderDetailBean = BeanDataUnwrapper.getDataOrThrow(response) as MallOrderDetailBean
 
                 val productList = arrayListOf<MallOfProductBean>()
@@ -120,7 +120,7 @@ object MallButtonHandler {
                 activity.S()
                 val param = mapOf("gpNo" to gpNo)
                 val response: BaseBean =
-                    ApiClient.mallOrderApi().cancelOrder(RequestBodies.createRequestBody(param))
+                    ApiClient.mallOrderApi.cancelOrder(RequestBodies.createJsonBody(param))
                 BeanDataUnwrapper.getDataOrThrow(response)
                 activity.I()
                 ToastUtils.showToast("操作成功")
@@ -140,7 +140,7 @@ object MallButtonHandler {
                 activity.S()
                 val param = mapOf("gpNo" to gpNo)
                 val response: BaseBean =
-                    ApiClient.mallOrderApi().deleteOrder(RequestBodies.createRequestBody(param))
+                    ApiClient.mallOrderApi.deleteOrder(RequestBodies.createJsonBody(param))
                 BeanDataUnwrapper.getDataOrThrow(response)
                 activity.I()
                 ToastUtils.showToast("操作成功")

@@ -1,12 +1,12 @@
 package com.talnovex.component_mall.viewmodel
 
-import client.ApiClient
+import api.ApiClient
 import com.talnovex.component_io.bean.BasePageMallBean
 import com.talnovex.component_io.bean.MallOrderGroupBean
 import com.talnovex.component_io.bean.MallTabStatusBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import app.core.RequestBodies
@@ -16,7 +16,7 @@ class MallOrderListViewModel : BaseViewModel() {
     val orderPage = SingleLiveEventData<BasePageMallBean<MallOrderGroupBean>>()
 
     fun loadOrderPage(parentStatus: String?, status: String?, currentPage: Int) {
-        RequestLauncher.launchInViewModel(this, onFailed = {
+        launchInViewModel(onError = {
             loadStateEvent.value = ApiResult.Failure()
             orderPage.value = null
         }) {
@@ -24,8 +24,8 @@ class MallOrderListViewModel : BaseViewModel() {
             // orderPage is assigned before Success is posted, so observers of the state see a page
             // that is already set.
             orderPage.value = BeanDataUnwrapper.getDataOrThrow(
-                ApiClient.getEpMallApi().getOrderList(
-                    RequestBodies.createRequestBody(
+                ApiClient.mallOrderApi.getOrderList(
+                    RequestBodies.createJsonBody(
                         mapOf(
                             "parentStatus" to parentStatus,
                             "status" to status,
@@ -40,12 +40,12 @@ class MallOrderListViewModel : BaseViewModel() {
     }
 
     fun loadTabStatuses() {
-        RequestLauncher.launchInViewModel(this, onFailed = {
+        launchInViewModel(onError = {
             loadStateEvent.value = ApiResult.Failure()
             tabStatuses.value = null
         }) {
             loadStateEvent.value = ApiResult.Empty()
-            tabStatuses.value = BeanDataUnwrapper.getDataOrThrow(ApiClient.getEpMallApi().runMonthSettleFinal())
+            tabStatuses.value = BeanDataUnwrapper.getDataOrThrow(ApiClient.mallOrderApi.requestMallOrderStatusList())
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.talnovex.component_mall.viewmodel
 
 import app.api.MallOrderApi
-import client.ApiClient
+import api.ApiClient
 import com.talnovex.component_io.bean.MallYueJieCountBean
 import com.talnovex.component_io.bean.MallYueJieFinalCountBean
 import com.talnovex.component_io.net.ApiResult
@@ -38,10 +38,10 @@ class MallYueJieViewModel: BaseViewModel() {
             // Empty is set first on every call, so the loading state is reset before each request
             // starts.
             loadStateEvent.value = ApiResult.Empty()
-            val bean = ApiClient.getEpMallApi().getSalePhoneMap()
+            val bean = ApiClient.mallOrderApi.requestMallOfYJcenterInfo()
             // An unchecked cast: a payload of another map type fails later, when mapData observers
             // read the entries.
-            val result = BeanDataUnwrapper.unwrap(bean) as HashMap<String, String>
+            val result = BeanDataUnwrapper.getDataOrThrow(bean) as HashMap<String, String>
 
             loadStateEvent.value = ApiResult.Success()
 
@@ -64,13 +64,13 @@ class MallYueJieViewModel: BaseViewModel() {
             loadStateEvent.value = ApiResult.Empty()
             // Both dates are optional and default to null, and the nulls go into the request map
             // as they are.
-            val result = ApiClient.getEpMallApi().runMonthSettleCentre(RequestBodies.createRequestBody(mapOf("startDate" to startDate, "endDate" to endDate)))
+            val result = ApiClient.mallOrderApi.runMonthSettleCentre(RequestBodies.createJsonBody(mapOf("startDate" to startDate, "endDate" to endDate)))
 
             loadStateEvent.value = ApiResult.Success()
 
             // Unwrapping comes after Success is posted, so an unwrap failure sends Failure only
             // through onError, after Success was already shown; the unwrapped value is not kept.
-            BeanDataUnwrapper.unwrap(result)
+            BeanDataUnwrapper.getDataOrThrow(result)
 
             ToastUtils.showToast("运行成功")
         }
@@ -83,11 +83,11 @@ class MallYueJieViewModel: BaseViewModel() {
             }
         ) {
             loadStateEvent.value = ApiResult.Empty()
-            val result = ApiClient.getEpMallApi().saveMonthSettleIp(RequestBodies.createRequestBody(mapOf("ip" to ip)))
+            val result = ApiClient.mallOrderApi.saveMonthSettleIp(RequestBodies.createJsonBody(mapOf("ip" to ip)))
 
             // Unwrapped before Success, so a rejected save reaches onError and never shows
             // Success; execute() keeps the same order.
-            BeanDataUnwrapper.unwrap(result)
+            BeanDataUnwrapper.getDataOrThrow(result)
 
             loadStateEvent.value = ApiResult.Success()
 
@@ -102,10 +102,10 @@ class MallYueJieViewModel: BaseViewModel() {
             }
         ) {
             loadStateEvent.value = ApiResult.Empty()
-            val bean = ApiClient.getEpMallApi().getYueJieFinalInfo(RequestBodies.createRequestBody(mapOf("startDeliverDate" to startDeliverDate, "endDeliverDate" to endDeliverDate)))
+            val bean = ApiClient.mallOrderApi.getYueJieFinalInfo(RequestBodies.createJsonBody(mapOf("startDeliverDate" to startDeliverDate, "endDeliverDate" to endDeliverDate)))
             // A payload of another type throws ClassCastException here, so onError runs and
             // finalCountData is left unchanged.
-            val result = BeanDataUnwrapper.unwrap(bean) as MallYueJieFinalCountBean
+            val result = BeanDataUnwrapper.getDataOrThrow(bean) as MallYueJieFinalCountBean
 
             loadStateEvent.value = ApiResult.Success()
 
@@ -122,9 +122,9 @@ class MallYueJieViewModel: BaseViewModel() {
             }
         ) {
             loadStateEvent.value = ApiResult.Empty()
-            val result = ApiClient.getEpMallApi().runMonthSettleFinal()
+            val result = ApiClient.mallOrderApi.requestMallOfYJfinalRun()
 
-            BeanDataUnwrapper.unwrap(result)
+            BeanDataUnwrapper.getDataOrThrow(result)
 
             loadStateEvent.value = ApiResult.Success()
 
@@ -155,7 +155,7 @@ class MallYueJieViewModel: BaseViewModel() {
             // while the other calls here use ApiClient's shared API; converter order matters,
             // since Scalars is tried before Gson for each type.
             val bean = epMallApi.getYueJieCount()
-            val result = BeanDataUnwrapper.unwrap(bean) as MallYueJieCountBean
+            val result = BeanDataUnwrapper.getDataOrThrow(bean) as MallYueJieCountBean
 
             loadStateEvent.value = ApiResult.Success()
 

@@ -7,7 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
-import app.api.ApiClient
+import api.ApiClient
 import app.core.AppBridge
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
@@ -17,7 +17,7 @@ import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.HomeTopMsgCountBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+
 import com.talnovex.component_push.push.setBadgeNumber
 import log.LogUtil
 import java.util.Locale
@@ -101,9 +101,9 @@ class PushManagerImpl : AppBridge {
             || Build.BRAND?.lowercase(Locale.getDefault()) == "vivo"
             || Build.BRAND?.lowercase(Locale.getDefault()) == "honor"
         ) {
-            RequestLauncher.launchInGlobalScope {
-                val bean = ApiClient.homeService().getHomeTopMsgCount()
-                val result = BeanDataUnwrapper.instance.getDataOrNull<HomeTopMsgCountBean>(bean)
+            launchInGlobalScope {
+                val bean = ApiClient.homeApi.getHomeTopMsgCount()
+                val result = BeanDataUnwrapper.getDataOrNull<HomeTopMsgCountBean>(bean)
 
                 // A failed or empty response leaves the current badge untouched.
                 if (result != null) {

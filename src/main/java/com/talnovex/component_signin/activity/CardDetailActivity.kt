@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnovex.component_io.bean.SupervisorSignImgRecordBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_signin.R
 import com.talnovex.component_signin.databinding.SignActivityCardDetailLayoutBinding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import app.api.ApiClient
+import api.ApiClient
 import app.core.RequestBodies
 import app.imageshare.BigPicPopupHelper
 import app.imageshare.ImageShareUtils
@@ -79,21 +79,21 @@ class CardDetailActivity :
     private fun loadRecordDetail() {
         // The first block hides the loading view on failure, since the success path hides it
         // itself.
-        RequestLauncher.launchOnLifecycle(this, {
+        launchOnLifecycle({
             hideLoading()
-        }, what = {
+        }, block = {
             showLoading()
             val baseBean =
                 if (signType != 1) {
                     // Both branches send the same body; only the endpoint differs.
-                    val body = RequestBodies.createRequestBody(mapOf("serialNo" to serialNo))
-                    ApiClient.mainService().outSignImgRecord(body)
+                    val body = RequestBodies.createJsonBody(mapOf("serialNo" to serialNo))
+                    ApiClient.signInApi.outSignImgRecord(body)
                 } else {
-                    val body = RequestBodies.createRequestBody(mapOf("serialNo" to serialNo))
-                    ApiClient.mainService().obtainSupervisorSignImgRecord(body)
+                    val body = RequestBodies.createJsonBody(mapOf("serialNo" to serialNo))
+                    ApiClient.signInApi.obtainSupervisorSignImgRecord(body)
 
                 }
-            val homeTopMsgCountBean = BeanDataUnwrapper.instance
+            val homeTopMsgCountBean = BeanDataUnwrapper
                 .getDataOrThrow<SupervisorSignImgRecordBean>(baseBean)
 
             hideLoading()

@@ -173,9 +173,9 @@ class CardRecordActivity : BaseMvvmActivity<SignActivityCardRecordLayoutBinding,
             // Type 1 queries the supervisor records; every other value, including the default 0,
             // queries the user's own.
             val response = if (recordType != 1) {
-                ApiClient.signInService.obtainSignRecord(createRequestBody(mapOf("queryTime" to queryTime)))
+                ApiClient.signInApi.obtainSignRecord(createRequestBody(mapOf("queryTime" to queryTime)))
             } else {
-                ApiClient.signInService.obtainSupervisorSignRecord(createRequestBody(mapOf("queryTime" to queryTime)))
+                ApiClient.signInApi.obtainSupervisorSignRecord(createRequestBody(mapOf("queryTime" to queryTime)))
             }
             // A null result clears records, which removes all marks and empties the list.
             val bean = BeanDataUnwrapper.getDataOrNull(response)

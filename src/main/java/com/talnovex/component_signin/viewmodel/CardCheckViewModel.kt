@@ -1,7 +1,7 @@
 package com.talnovex.component_signin.viewmodel
 
 import app.core.RequestBodies
-import net.ApiClient
+import api.ApiClient
 import app.util.ToastUtils
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.SignInActionBean
@@ -94,15 +94,15 @@ class CardCheckViewModel : BaseViewModel() {
         // Unlike the other requests this posts no Empty or Success state, only a failure, flagged
         // so observers can tell it from sign-in failures.
         launchInViewModel(
-            exceptionBlock = {
+            onError = {
                 loadStateEvent.value = ApiResult.Failure(
                     it.message, "flag_of_check_sign_in_range"
                 )
             },
-            requestBlock = {
+            block = {
 
-                val body = ApiClient.commonApi.checkSignValid(
-                    RequestBodies.createRequestBody(
+                val body = ApiClient.signInApi.checkSignValid(
+                    RequestBodies.createJsonBody(
                         mapOf(
                             "longitude" to longitude,
                             "latitude" to latitude
@@ -122,12 +122,12 @@ class CardCheckViewModel : BaseViewModel() {
     fun loadCommonData() {
         // Success is posted before the body is unwrapped into rangeCheckResult.
         launchInViewModel(
-            exceptionBlock = {
+            onError = {
                 loadStateEvent.value = ApiResult.Failure()
             },
-            requestBlock = {
+            block = {
                 loadStateEvent.value = ApiResult.Empty()
-                val body = ApiClient.commonApi.ifShowOutDoSign()
+                val body = ApiClient.signInApi.ifShowOutDoSign()
                 loadStateEvent.value = ApiResult.Success()
                 rangeCheckResult.value = BeanDataUnwrapper.requireData(body)
             }
@@ -150,16 +150,16 @@ class CardCheckViewModel : BaseViewModel() {
         // All three sign calls use the same failure flag, so the flag alone does not say which one
         // failed.
         launchInViewModel(
-            exceptionBlock = {
+            onError = {
                 loadStateEvent.value =
                     ApiResult.Failure(
                         it.message,
                         "flag_of_card_sign_in_action"
                     )
             },
-            requestBlock = {
+            block = {
                 loadStateEvent.value = ApiResult.Empty()
-                val body = ApiClient.commonApi.newOutDoSign(data)
+                val body = ApiClient.signInApi.newOutDoSign(data)
                 loadStateEvent.value = ApiResult.Success()
                 actionResult.value = BeanDataUnwrapper.requireData(body)
             }
@@ -183,18 +183,18 @@ class CardCheckViewModel : BaseViewModel() {
 
         // placeCode may be null and is still put in the map.
         launchInViewModel(
-            exceptionBlock = {
+            onError = {
                 loadStateEvent.value =
                     ApiResult.Failure(
                         it.message,
                         "flag_of_card_sign_in_action"
                     )
             },
-            requestBlock = {
+            block = {
 
                 loadStateEvent.value = ApiResult.Empty()
-                val body = ApiClient.commonApi.doSign(
-                    RequestBodies.createRequestBody(
+                val body = ApiClient.signInApi.doSign(
+                    RequestBodies.createJsonBody(
                         mapOf(
                             "longitude" to longitude,
                             "latitude" to latitude,
@@ -220,16 +220,16 @@ class CardCheckViewModel : BaseViewModel() {
         }
 
         launchInViewModel(
-            exceptionBlock = {
+            onError = {
                 loadStateEvent.value =
                     ApiResult.Failure(
                         it.message,
                         "flag_of_card_sign_in_action"
                     )
             },
-            requestBlock = {
+            block = {
                 loadStateEvent.value = ApiResult.Empty()
-                val body = ApiClient.commonApi.supervisorDoSign(data)
+                val body = ApiClient.signInApi.supervisorDoSign(data)
                 loadStateEvent.value = ApiResult.Success()
                 actionResult.value = BeanDataUnwrapper.requireData(body)
             }

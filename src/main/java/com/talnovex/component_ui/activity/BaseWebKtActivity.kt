@@ -50,8 +50,8 @@ open class BaseWebKtActivity : BaseWebActivity() {
             val upLoadResultFlow =
                 result.asFlow().map<File, String?> { file1 ->
                     BeanDataUnwrapper.getDataOrThrow(
-                        ApiClient.getKxwFileApi().uploadFile(
-                            file = RequestBodies.createMultipartBodyPart(file1)
+                        ApiClient.fileUploadApi.requestFSFileUpload(
+                            RequestBodies.createFilePart(file1)
                         ))?.imgUrl
                 }.flowOn(Dispatchers.IO).onCompletion {
                     // This sits after flowOn, so it runs in the collecting coroutine rather than
@@ -108,12 +108,12 @@ open class BaseWebKtActivity : BaseWebActivity() {
             val upLoadResultFlow =
                 urlList.asFlow().map<File, UpLoadFileResponseBpmBean?> { file1 ->
                     BeanDataUnwrapper.getDataOrThrow(
-                        ApiClient.getSignInService().uploadBpmFile(
+                        ApiClient.commonApi.uploadBpmFile(
                             params = mapOf(
                                 "type" to "attaches",
                                 "userId" to AppConfigHolder.get().userId.orEmpty()
                             ),
-                            file = RequestBodies.createMultipartBodyPart(file1)
+                            file = RequestBodies.createFilePart(file1)
                         ))
                 }.flowOn(Dispatchers.IO).onCompletion {
                     if (it != null) {

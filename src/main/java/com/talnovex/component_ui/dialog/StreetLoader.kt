@@ -5,8 +5,8 @@ import app.core.RequestBodies
 import com.talnovex.component_io.bean.CodeNameStrName
 import com.talnovex.component_io.bean.StreetBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
-import network.ApiClient
+import com.talnovex.component_io.net.launchOnLifecycle
+import api.ApiClient
 import java.util.HashMap
 
 /**
@@ -15,11 +15,10 @@ import java.util.HashMap
  */
 object StreetLoader {
     fun fetchStreets(owner: LifecycleOwner, params: HashMap<String, Any>, back: (List<StreetBean>?) -> Unit) {
-        RequestLauncher.launchOnLifecycle(
-            lifecycleOwner = owner,
+        owner.launchOnLifecycle(
             onError = { back(null) }
         ) {
-            val resp = ApiClient.getAppApi().getFranchiseAddresses(RequestBodies.createRequestBody(params))
+            val resp = ApiClient.enterpriseApi.getFranchiseAddresses(RequestBodies.createJsonBody(params))
             // The cast is unchecked, so a wrong element type fails only later, when map reads code
             // and name.
             val data = BeanDataUnwrapper.getDataOrThrow(resp) as List<CodeNameStrName>
@@ -34,13 +33,12 @@ object StreetLoader {
     fun fetchStreetsByCode(owner: LifecycleOwner, params: HashMap<String, Any>, back: (List<StreetBean>?) -> Unit) {
         // code 1: list by the parent object code sent as "province"
         if (params["code"] == 1) {
-            RequestLauncher.launchOnLifecycle(
-                lifecycleOwner = owner,
+            owner.launchOnLifecycle(
                 onError = { back(null) }
             ) {
                 // Only parentObjectCode is sent, under the key "province"; every other entry in
                 // params is dropped.
-                val resp = ApiClient.getAppApi().getTravelCities(RequestBodies.createRequestBody(mapOf("province" to params["parentObjectCode"])))
+                val resp = ApiClient.enterpriseApi.getTravelCities(RequestBodies.createJsonBody(mapOf("province" to params["parentObjectCode"])))
                 val data = BeanDataUnwrapper.getDataOrThrow(resp) as List<String>
                 back(
                     data.map {
@@ -51,13 +49,12 @@ object StreetLoader {
                 )
             }
         } else {
-            RequestLauncher.launchOnLifecycle(
-                lifecycleOwner = owner,
+            owner.launchOnLifecycle(
                 onError = { back(null) }
             ) {
                 // Any code other than 1, including a missing one, loads the airline list, and
                 // params are not sent.
-                val resp = ApiClient.getAppApi().getTravelAirlines()
+                val resp = ApiClient.enterpriseApi.requestTravelProvinceList()
                 val data = BeanDataUnwrapper.getDataOrThrow(resp) as List<String>
                 back(
                     data.map {
@@ -69,11 +66,10 @@ object StreetLoader {
     }
 
     fun fetchStreetsByParams(owner: LifecycleOwner, params: HashMap<String, Any>, back: (List<StreetBean>?) -> Unit) {
-        RequestLauncher.launchOnLifecycle(
-            lifecycleOwner = owner,
+        owner.launchOnLifecycle(
             onError = { back(null) }
         ) {
-            val resp = ApiClient.getMallOrderApi().getSaleNationList(RequestBodies.createRequestBody(params))
+            val resp = ApiClient.mallOrderApi.getSaleNationList(RequestBodies.createJsonBody(params))
             val data = BeanDataUnwrapper.getDataOrThrow(resp) as List<StreetBean>
             back(data)
         }

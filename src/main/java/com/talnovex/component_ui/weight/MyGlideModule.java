@@ -12,7 +12,7 @@ import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
-import com.talnovex.component_io.net.OkHttpUrlLoader;
+import com.talnovex.component_io.net.OkHttpGlideLoader;
 import com.talnovex.component_io.net.SslHelper;
 import com.talnovex.component_ui.R;
 
@@ -50,7 +50,7 @@ public class MyGlideModule extends AppGlideModule {
         registry.r(
                 n0.b_2.class,
                 InputStream.class,
-                new OkHttpUrlLoader.Factory(client));
+                new OkHttpGlideLoader.Factory(client));
     }
 
 }

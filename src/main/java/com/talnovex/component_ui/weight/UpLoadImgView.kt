@@ -13,7 +13,7 @@ import app.glide.ObjectKeyTransform
 import app.glide.RoundedCornersTransform
 import app.imageshare.ImageShareUtils
 import app.imageshare.removeItemAt
-import app.net.ApiClient
+import api.ApiClient
 import app.util.BitmapUtils
 import app.util.ToastUtils
 import app.util.clickWithTrigger
@@ -151,7 +151,7 @@ class UpLoadImgView @JvmOverloads constructor(
 
                     if (isUploadImage){
                         launchInGlobalScope(
-                            onFailed = { e -> ToastUtils.showToast(e.message) }) {
+                            onError = { e -> ToastUtils.showToast(e.message) }) {
                             val baseActivity = TopActivityHolder.getTopActivity() as BaseActivity?
                             baseActivity?.showLoading()
 
@@ -165,8 +165,8 @@ class UpLoadImgView @JvmOverloads constructor(
                                     if (!file.exists()) {
                                         throw FileNotFoundException("图片不存在")
                                     }
-                                    val response = ApiClient.getKxwFileApi().uploadFile(
-                                        RequestBodies.createMultipartBodyPart(file)
+                                    val response = ApiClient.fileUploadApi.requestFSFileUpload(
+                                        RequestBodies.createFilePart(file)
                                     )
                                     // A null imgUrl is still emitted, so netUrlList can be
                                     // non-empty yet hold only nulls; those are dropped below.

@@ -3,12 +3,12 @@ package com.talnovex.component_user.activity
 import android.graphics.Color
 import android.os.Bundle
 import app.core.createRequestBody
-import app.network.ApiClient
+import api.ApiClient
 import app.util.ToastUtils
 import app.util.clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchAppOnly
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.activity.BaseActivity
 import com.talnovex.component_user.databinding.UserActivityFeedBackEditLayoutBinding
 
@@ -42,9 +42,9 @@ class FeedBackEditActivity : BaseActivity() {
         val listMAP1 = imgList.map { mapOf("imageUrl" to it) }
         // Errors thrown inside the block go to ErrorToastHandler, which toasts the exception
         // message.
-        launchAppOnly(ErrorToastHandler) {
+        launchOnLifecycle(ErrorToastHandler) {
             showLoading()
-            val result = ApiClient.userApi().userFeedback(
+            val result = ApiClient.commonApi.userFeedback(
                 createRequestBody(
                     mapOf(
                         "opinion" to opinion,
@@ -52,7 +52,7 @@ class FeedBackEditActivity : BaseActivity() {
                     )
                 )
             )
-            val success = BeanDataUnwrapper.unwrap(result)
+            val success = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
 
             // Comparing with true also treats a null unwrap result as not successful, so no toast

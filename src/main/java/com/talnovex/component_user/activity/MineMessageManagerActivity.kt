@@ -16,7 +16,7 @@ import com.talnovex.component_user.databinding.UserActivityMineMessageManagerLay
 import com.talnovex.component_user.viewmodel.MessageViewModel
 import ext.clickWithDelay
 import locator.ServiceLocator
-import manager.ISchemeManager
+import app.core.ISchemeManager
 
 @Route(path = "/user/MineMessageManagerActivity")
 class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManagerLayoutBinding, MessageViewModel>() {

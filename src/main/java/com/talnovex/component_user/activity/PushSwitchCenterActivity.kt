@@ -12,7 +12,7 @@ import com.talnovex.common.recyclerview.DividerItemDecorations
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.PushSwitchBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.activity.BaseActivity
 import com.talnovex.component_user.R
 import com.talnovex.component_user.adapter.PushSwitchAdapter
@@ -85,11 +85,11 @@ class PushSwitchCenterActivity : BaseActivity() {
     }
 
     private fun loadPushSwitches() {
-        RequestLauncher.launchOnLifecycle(this) {
-            val response = ApiClient.getCommonApi().requestPushSwitchList()
+        launchOnLifecycle() {
+            val response = ApiClient.commonApi.requestPushSwitchList()
             // A null result from the unwrapper is passed straight to setList, leaving the list
             // empty so the empty view appears.
-            val data = BeanDataUnwrapper.instance.getDataOrNull(response)
+            val data = BeanDataUnwrapper.getDataOrNull(response)
             adapter.setList(data)
         }
     }
@@ -97,8 +97,7 @@ class PushSwitchCenterActivity : BaseActivity() {
     private fun updatePushSwitch(typeCode: String?, pushSwitch: Boolean) {
         // The first block also dismisses loading, so the indicator is cleared on the error path as
         // well as after a successful save.
-        RequestLauncher.launchOnLifecycle(
-            this,
+        launchOnLifecycle(
             {
                 dismissLoading()
             }
@@ -106,7 +105,7 @@ class PushSwitchCenterActivity : BaseActivity() {
             val bean = PushSwitchBean()
             bean.pushMessageType = typeCode
             bean.pushStatus = pushSwitch
-            ApiClient.getCommonApi().saveUserPushConfigure(bean)
+            ApiClient.commonApi.saveUserPushConfigure(bean)
             dismissLoading()
         }
     }

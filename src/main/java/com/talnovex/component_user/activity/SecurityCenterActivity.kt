@@ -8,14 +8,14 @@ import app.ServiceLocator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_io.bean.LoginCheckBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_user.databinding.UserActivitySecurityCenterLayoutBinding
-import core.IAccountManager
+import app.core.UserInfoBridge
 import app.core.RequestBodies
-import net.ApiClient
+import api.ApiClient
 import app.util.ToastUtils
 import util.clickWithDelay
 
@@ -110,26 +110,26 @@ class SecurityCenterActivity :
         super.onAfterInit()
 
         // If this check fails, the whole page shows the error state instead of the form.
-        RequestLauncher.launchInActivity(this, error = {
+        launchOnLifecycle(onError = {
             stateView().setError(true).setMessage(it.message)
             hideLoading()
         }) {
             showLoading()
             val accountManager = ServiceLocator.locator().resolve(
-                IAccountManager::class.java.name
-            ) as IAccountManager
+                UserInfoBridge::class.java.name
+            ) as UserInfoBridge
 
             val param =
-                RequestBodies.createRequestBody(
+                RequestBodies.createJsonBody(
                     mapOf(
                         "userId" to accountManager.userId2,
                         "business" to "CHANGE"
                     )
                 )
-            val bean = ApiClient.getService()
+            val bean = ApiClient.homeApi
                 .checkCustomerAuth(param)
 
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(bean) as LoginCheckBean
+            val data = BeanDataUnwrapper.getDataOrThrow(bean) as LoginCheckBean
 
             showContent()
             hideLoading()
@@ -191,16 +191,16 @@ class SecurityCenterActivity :
      */
     private fun changePassword() {
         val accountManager = ServiceLocator.locator().resolve(
-            IAccountManager::class.java.name
-        ) as IAccountManager
+            UserInfoBridge::class.java.name
+        ) as UserInfoBridge
 
-        RequestLauncher.launchInActivity(this, error = {
+        launchOnLifecycle(onError = {
             ToastUtils.showToast(it.message)
             hideLoading()
         }) {
             showLoading()
             val param =
-                RequestBodies.createRequestBody(
+                RequestBodies.createJsonBody(
                     mapOf(
                         "userId" to accountManager.userInfo.userId,
                         "oldPassword" to binding.tvOldPassword.text,
@@ -211,12 +211,12 @@ class SecurityCenterActivity :
                         "verificationCode" to binding.etSms.text.toString(),
                     )
                 )
-            val bean = ApiClient.getService()
+            val bean = ApiClient.homeApi
                 .changePassword(param)
 
             // If the response is an error this throws, the error block shows a toast, and the user
             // stays logged in on this screen.
-            BeanDataUnwrapper.instance.getDataOrThrow(bean)
+            BeanDataUnwrapper.getDataOrThrow(bean)
 
             hideLoading()
 
@@ -243,18 +243,18 @@ class SecurityCenterActivity :
             return
         }
 
-        RequestLauncher.launchInActivity(this, error = {
+        launchOnLifecycle(onError = {
             ToastUtils.showToast(it.message)
             hideLoading()
         }) {
             showLoading()
 
             val accountManager = ServiceLocator.locator().resolve(
-                IAccountManager::class.java.name
-            ) as IAccountManager
+                UserInfoBridge::class.java.name
+            ) as UserInfoBridge
 
             val param =
-                RequestBodies.createRequestBody(
+                RequestBodies.createJsonBody(
                     mutableMapOf<String, Any>(
                         "userId" to accountManager.userId2,
                         "phone" to if (verificationMethod == "PHONE") binding.tvPhoneOrEmail.text else "",
@@ -263,10 +263,10 @@ class SecurityCenterActivity :
                     )
                 )
 
-            val bean = ApiClient.getService()
+            val bean = ApiClient.homeApi
                 .sendVerificationCode(param)
 
-            BeanDataUnwrapper.instance.getDataOrThrow(bean)
+            BeanDataUnwrapper.getDataOrThrow(bean)
 
             hideLoading()
 

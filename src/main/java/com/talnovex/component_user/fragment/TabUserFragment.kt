@@ -123,10 +123,10 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
                     )
                 )
                 val bean: BaseBean<UpdateVersionBean> =
-                    ApiClient.userService().versionVerification(body)
+                    ApiClient.commonApi.versionVerification(body)
                 // requireData is expected to throw when the response carries no data, which routes
                 // to onError above and resets the counter.
-                val versionBean = BeanDataUnwrapper.instance.requireData(bean)
+                val versionBean = BeanDataUnwrapper.requireData(bean)
                 // Only codes "200", "300" and "400" set the counter and toast; any other code
                 // shows nothing and leaves the counter unchanged, so the next tap queries again.
                 if (versionBean.updateCode == "200") {
@@ -184,8 +184,8 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
      */
     private fun getUserInfo() {
         launchInFragment(onError = { ToastUtils.showToast(msg = it.message) }) {
-            val customerBaseInfo = ApiClient.customerService().getCustomerBaseInfo()
-            val user = BeanDataUnwrapper.instance.getDataOrThrow(customerBaseInfo)
+            val customerBaseInfo = ApiClient.homeApi.getCustomerBaseInfo()
+            val user = BeanDataUnwrapper.getDataOrThrow(customerBaseInfo)
             val accountManager =
                 ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge
             accountManager.saveUserInfo(user)
@@ -231,7 +231,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
             ToastUtils.showToast(msg = it.message)
         }) {
             showLoadingDialog()
-            val signInService = ApiClient.userService()
+            val signInService = ApiClient.commonApi
             val file = RequestBodies.createFilePart(File(result[0]))
             var response: BaseBean<String>
             // isAvatar selects both the endpoint and which view and cached field are updated

@@ -10,11 +10,11 @@ import com.talnovex.component_io.bean.PageListResponseBean
 import com.talnovex.component_io.bean.SimpleMessageBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.dialog.SingleSelectDialog
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
-import network.ApiClient
+import api.ApiClient
 
 class MessageViewModel : BaseViewModel() {
     val messageListData = SingleLiveEventData<PageListResponseBean<MessageListBean>>()
@@ -26,12 +26,12 @@ class MessageViewModel : BaseViewModel() {
      */
     fun markRead(key: String = "Native_Read_All") {
         // On failure the load state reports the exception message; no operation event is posted.
-        RequestLauncher.launchInViewModel(this, {
+        launchInViewModel({
             loadStateEvent.value = ApiResult.Failure(it.message)
-        }, doInApi = {
+        }, block = {
             loadStateEvent.value = ApiResult.Empty()
             val baseBean =
-                ApiClient.getHomeApi()
+                ApiClient.homeApi
                     .batchUpdateMessageIsRead()
             loadStateEvent.value = ApiResult.Success(baseBean.message)
             if (baseBean.isSuccess()) {
@@ -49,33 +49,32 @@ class MessageViewModel : BaseViewModel() {
      * more does not replace the list with a loading or error view.
      */
     fun loadMessages(newsType: String, pageNum: Int) {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             {
                 // A failed later page leaves the load state unchanged.
                 if (pageNum == 1) {
                     loadStateEvent.value = ApiResult.Failure(it.message)
                 }
             },
-            doInApi = {
+            block = {
                 if (pageNum == 1) {
                     loadStateEvent.value = ApiResult.Empty()
                 }
-                val body = RequestBodies.createRequestBody(
+                val body = RequestBodies.createJsonBody(
                     mapOf(
                         "newsType" to newsType,
                         "pageNum" to pageNum,
                         "pageSize" to 15
                     )
                 )
-                val baseBean = ApiClient.getHomeApi().getMessageList(body)
+                val baseBean = ApiClient.homeApi.getMessageList(body)
                 if (pageNum == 1) {
                     // The page size is fixed at 15, so observers can treat a page shorter than 15
                     // as the last one.
                     loadStateEvent.value = ApiResult.Success()
                 }
                 val pagedData =
-                    BeanDataUnwrapper.instance.getDataOrThrow<PageListResponseBean<MessageListBean>>(baseBean)
+                    BeanDataUnwrapper.getDataOrThrow<PageListResponseBean<MessageListBean>>(baseBean)
                 messageListData.value = pagedData
             })
     }
@@ -85,12 +84,12 @@ class MessageViewModel : BaseViewModel() {
      * row in place.
      */
     fun markMessageRead(messageId: String?, position: Int) {
-        RequestLauncher.launchInViewModel(this, {
+        launchInViewModel({
             loadStateEvent.value = ApiResult.Failure(it.message)
-        }, doInApi = {
+        }, block = {
             loadStateEvent.value = ApiResult.Empty()
             val baseBean =
-                ApiClient.getHomeApi().updateMessageIsRead(messageId)
+                ApiClient.homeApi.updateMessageIsRead(messageId)
             loadStateEvent.value = ApiResult.Success(baseBean.message)
             if (baseBean.isSuccess()) {
                 messageOperationData.value = SimpleMessageBean(messageId, position)
@@ -105,13 +104,13 @@ class MessageViewModel : BaseViewModel() {
      * which reports the message instead of posting types.
      */
     fun loadMessageTypes() {
-        RequestLauncher.launchInViewModel(this, {
+        launchInViewModel({
             loadStateEvent.value = ApiResult.Failure(it.message)
-        }, doInApi = {
+        }, block = {
             loadStateEvent.value = ApiResult.Empty()
-            val baseBean = ApiClient.getHomeApi().getMessageTypeList()
+            val baseBean = ApiClient.homeApi.requestMessageTypeList()
             val unwrapped =
-                BeanDataUnwrapper.instance.getDataOrThrow<MutableList<ItemCodeValueBean>>(baseBean)
+                BeanDataUnwrapper.getDataOrThrow<MutableList<ItemCodeValueBean>>(baseBean)
             loadStateEvent.value = ApiResult.Success()
             messageTypesData.value = unwrapped
         })

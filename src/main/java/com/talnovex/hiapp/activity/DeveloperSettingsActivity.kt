@@ -8,9 +8,9 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.hiapp.WhhApplication
 import com.talnovex.hiapp.databinding.AppActivityDeveloperSettingsLayoutBinding
 import app.core.ApiUrls
-import manager.IAccountManager
-import manager.IComponentScanManager
-import manager.ISchemeManager
+import app.core.UserInfoBridge
+import app.core.NavigationBridge
+import app.core.ISchemeManager
 import app.core.ServerEnvironment
 import proxy.ProxyManager
 import service.ServiceLocator
@@ -140,7 +140,7 @@ class DeveloperSettingsActivity : BaseMvvmActivity<AppActivityDeveloperSettingsL
             false
         }
         ClickUtils.singleClick(mBinding.tvComponentScan) {
-            (ServiceLocator.getInstance().getService(IComponentScanManager::class.java.name) as IComponentScanManager).open(this@DeveloperSettingsActivity)
+            (ServiceLocator.getInstance().getService(NavigationBridge::class.java.name) as NavigationBridge).open(this@DeveloperSettingsActivity)
         }
 
         ClickUtils.singleClick(mBinding.tvProxySwitch) {
@@ -165,7 +165,7 @@ class DeveloperSettingsActivity : BaseMvvmActivity<AppActivityDeveloperSettingsL
      * message 1 when it starts.
      */
     private fun logoutAndRestart() {
-        (ServiceLocator.getInstance().getService(IAccountManager::class.java.name) as IAccountManager).logout()
+        (ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge).logout()
         // 退出登录后，1 秒后向 Application 的 Handler 发送消息 1
         WhhApplication.getInstance()?.handler?.sendEmptyMessageDelayed(1, 1000L)
     }

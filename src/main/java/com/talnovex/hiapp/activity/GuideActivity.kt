@@ -12,7 +12,7 @@ import com.talnovex.hiapp.R
 import com.talnovex.hiapp.databinding.AppActivityGuideLayoutBinding
 import com.talnovex.hiapp.holder.GuideImgItemAdapter
 import com.youth.banner.Banner
-import manager.IAccountManager
+import app.core.UserInfoBridge
 import service.ServiceLocator
 import util.ClickUtils
 
@@ -78,7 +78,7 @@ class GuideActivity : BaseMvvmActivity<AppActivityGuideLayoutBinding, BaseViewMo
      * finishes either way, so Back does not return to it.
      */
     private fun enterMainOrLogin(){
-        val accountManager = ServiceLocator.getInstance().getService(IAccountManager::class.java.name) as IAccountManager?
+        val accountManager = ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge?
         if (accountManager != null && accountManager.isLogin()){
             startActivity(Intent(this, MainActivity::class.java))
         }else{

@@ -13,7 +13,7 @@ import com.talnovex.hiapp.databinding.AppActivitySplashLayoutBinding
 import com.talnovex.hiapp.holder.SplashAdHolder
 import kotlin.system.exitProcess
 import log.LogUtil
-import manager.IAccountManager
+import app.core.UserInfoBridge
 import service.ServiceLocator
 import app.util.KvStore
 
@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity() {
         // goes straight to main or login, based on the login state.
         if (WhhApplication.getInstance().isInitialized()) {
             LogUtil.i(tag, "onCreate  push return")
-            val accountManager = ServiceLocator.getInstance().getService(IAccountManager::class.java.name) as IAccountManager?
+            val accountManager = ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge?
             if (accountManager != null && accountManager.isLogin()){
                 startActivity(Intent(this, MainActivity::class.java))
             }else{

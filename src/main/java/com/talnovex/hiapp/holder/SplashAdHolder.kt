@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ServiceLocator
 import app.core.ISchemeManager
 import app.core.UserInfoBridge
-import network.ApiClient
+import api.ApiClient
 import util.singleClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -24,7 +24,7 @@ import com.bumptech.glide.request.target.Target
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.AdImgBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_login.activity.LoginActivity
 import com.talnovex.component_ui.activity.BaseActivity
 import com.talnovex.hiapp.MainActivity
@@ -120,8 +120,8 @@ class SplashAdHolder(private val activity: BaseActivity,private val binding: App
 
     private fun loadSplashAd() {
 
-        activity.launchRequest({ navigateToNext() }, showLoading = false) {
-            val spashAdInfo = ApiClient.getCommonApi().requestSplashAd()
+        activity.launchOnLifecycle({ navigateToNext() }) {
+            val spashAdInfo = ApiClient.commonApi.requestSplashAd()
             val adImageBeans = BeanDataUnwrapper.getDataOrNull(spashAdInfo)
             if (adImageBeans.isNullOrEmpty()) {
                 navigateToNext()

@@ -3,12 +3,12 @@ package com.talnovex.hiapp.manager
 import android.text.TextUtils
 import app.core.ApiUrls
 import app.core.UserInfoBridge
-import net.ApiClient
+import api.ApiClient
 import com.tencent.bugly.crashreport.CrashReport
 import com.talnovex.component_io.bean.BaseEpLoginBean
 import com.talnovex.component_io.bean.UserInfoBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+
 import com.talnovex.component_push.push.PushManager
 import log.LogUtil
 
@@ -97,8 +97,8 @@ class AccountManagerImpl : UserInfoBridge {
 
 
     fun fetchScreenShoot() {
-        RequestLauncher.launchInGlobalScope{
-            val beanData = ApiClient.getHomeApi().getScreenShootSwitch()
+        launchInGlobalScope {
+            val beanData = ApiClient.homeApi.requestScreenShot()
             // getDataOrThrow throws on a failed response, so the screenshot config is set only
             // from good data.
             ApiUrls.setScreenShootConfig(BeanDataUnwrapper.getDataOrThrow(beanData))

@@ -11,7 +11,7 @@ import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import app.util.ToastUtils
-import s7.ApiClient
+import api.ApiClient
 
 /**
  * 首页 ViewModel
@@ -32,8 +32,8 @@ class TabHomeViewModel : BaseViewModel() {
         launchInViewModel(
             onError = { tags.setValue(null) }
         ) {
-            val response = ApiClient.getHomeApi().getAllNewsTypes()
-            val newTags = com.talnovex.component_io.net.BeanDataUnwrapper.instance.getDataOrNull(response)
+            val response = ApiClient.homeApi.getAllNewsTypes()
+            val newTags = com.talnovex.component_io.net.BeanDataUnwrapper.getDataOrNull(response)
             tags.setValue(newTags)
         }
     }
@@ -43,8 +43,8 @@ class TabHomeViewModel : BaseViewModel() {
      */
     fun loadAppIcons() {
         launchInViewModel {
-            val response = ApiClient.getHomeApi().getHomeTopInfo()
-            val topInfoObj= com.talnovex.component_io.net.BeanDataUnwrapper.instance.getDataOrNull(response)
+            val response = ApiClient.homeApi.getHomeTopInfo()
+            val topInfoObj= com.talnovex.component_io.net.BeanDataUnwrapper.getDataOrNull(response)
             // Reads applicationModules from a second getHomeTopInfo request, separate from the one
             // in loadTopInfo; a null result posts null.
             appIcons.setValue(topInfoObj?.applicationModules)
@@ -81,9 +81,9 @@ class TabHomeViewModel : BaseViewModel() {
                 "newNameStr" to newNameStr,
                 "type" to type,
             )
-            val requestBody = app.core.RequestBodies.createRequestBody(params)
-            val response = ApiClient.getHomeApi().getHomeNewsInfoPage(requestBody)
-            newsList.setValue(com.talnovex.component_io.net.BeanDataUnwrapper.instance.getDataOrNull(response))
+            val requestBody = app.core.RequestBodies.createJsonBody(params)
+            val response = ApiClient.homeApi.getHomeNewsInfoPage(requestBody)
+            newsList.setValue(com.talnovex.component_io.net.BeanDataUnwrapper.getDataOrNull(response))
         }
     }
 
@@ -92,8 +92,8 @@ class TabHomeViewModel : BaseViewModel() {
             onError = { posters.setValue(null) },
             showErrorToast = false
         ) {
-            val response = ApiClient.getHomeApi().getHomePosters()
-            val postersObj = com.talnovex.component_io.net.BeanDataUnwrapper.instance.getDataOrNull(response)
+            val response = ApiClient.homeApi.requestHomePoster()
+            val postersObj = com.talnovex.component_io.net.BeanDataUnwrapper.getDataOrNull(response)
             posters.setValue(postersObj)
         }
     }
@@ -124,7 +124,7 @@ class TabHomeViewModel : BaseViewModel() {
                 loadStateEvent.setValue(ApiResult.Empty())
             }
 
-            val response = ApiClient.getHomeApi().getHomePageInfo()
+            val response = ApiClient.homeApi.getHomePageInfo()
 
             // Success is sent as soon as the request returns, before the body is unwrapped, so a
             // null data payload still ends the loading state.
@@ -132,7 +132,7 @@ class TabHomeViewModel : BaseViewModel() {
                 loadStateEvent.setValue(ApiResult.Success())
             }
 
-            val bean = com.talnovex.component_io.net.BeanDataUnwrapper.instance.getDataOrNull(response)
+            val bean = com.talnovex.component_io.net.BeanDataUnwrapper.getDataOrNull(response)
             if (bean != null) {
                 // Marks whether this load was a full refresh, so the consumer of topInfo can tell
                 // a full reload from a quiet refresh.

@@ -20,8 +20,8 @@ import com.talnovex.component_app.databinding.TpAssetActivityCountBinding
 import com.talnovex.component_io.bean.BurksListByAuthBean
 import com.talnovex.component_io.bean.CountStatuBean
 import com.talnovex.component_io.bean.ObtainSecModuleBean
-import com.talnovex.component_io.manager.IComponentScanManager
-import com.talnovex.component_io.manager.ISchemeManager
+import app.core.NavigationBridge
+import app.core.ISchemeManager
 import com.talnovex.component_io.manager.createRequestBody
 import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
@@ -140,7 +140,7 @@ class AssetCountActivity : BaseMvvmActivity<TpAssetActivityCountBinding, BaseVie
                 ToastUtils.showToast("请前往 资产设置 进行开始盘点")
                 return
             }
-            val scanManager = ServiceLocator.getInstance().getService(IComponentScanManager::class.java.name) as IComponentScanManager
+            val scanManager = ServiceLocator.getInstance().getService(NavigationBridge::class.java.name) as NavigationBridge
             scanManager.openForResult(this, 3210)
         } else if (TextUtils.equals(url, "hiwhh://page/showAssetPhoto")) {
             if (TextUtils.equals("开始盘点", assetStatus).not()) {
@@ -164,8 +164,8 @@ class AssetCountActivity : BaseMvvmActivity<TpAssetActivityCountBinding, BaseVie
             val request = createRequestBody(
                 mapOf("userId" to AppConfigHolder.getAccountInfo().userId)
             )
-            val response = ApiClient.getApi().getBurksListByAuth(request)
-            val data = BeanDataUnwrapper.instance
+            val response = ApiClient.assetApi.getBurksListByAuth(request)
+            val data = BeanDataUnwrapper
                 .getDataOrThrow<List<BurksListByAuthBean>>(response)
 
             // The loading dialog is closed here on success; the first argument of
@@ -191,9 +191,9 @@ class AssetCountActivity : BaseMvvmActivity<TpAssetActivityCountBinding, BaseVie
             val request = createRequestBody(
                 mapOf("moduleCode" to moduleCode)
             )
-            val response = ApiClient.getApi().obtainSecModule(request)
+            val response = ApiClient.assetApi.obtainSecModule(request)
 
-            val list = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val list = BeanDataUnwrapper.getDataOrThrow(response)
             adapter.setList(list)
         }
     }
@@ -204,8 +204,8 @@ class AssetCountActivity : BaseMvvmActivity<TpAssetActivityCountBinding, BaseVie
             val request = createRequestBody(
                 mapOf("assetBurks" to companyCode)
             )
-            val response = ApiClient.getApi().getCountStatuForRole(request)
-            val bean = BeanDataUnwrapper.instance.getDataOrThrow<CountStatuBean>(response)
+            val response = ApiClient.assetApi.getCountStatuForRole(request)
+            val bean = BeanDataUnwrapper.getDataOrThrow<CountStatuBean>(response)
             assetStatus = bean.assetStatus
         }
     }
@@ -217,8 +217,8 @@ class AssetCountActivity : BaseMvvmActivity<TpAssetActivityCountBinding, BaseVie
             val request = createRequestBody(
                 mapOf("assetBurks" to companyCode)
             )
-            val response = ApiClient.getApi().getCostCenter(request)
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.assetApi.getCostCenter(request)
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             hideLoading()
             // The cost centers are stored in shared app data, so other screens read the list for
             // the company picked last.

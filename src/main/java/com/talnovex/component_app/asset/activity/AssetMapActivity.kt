@@ -6,14 +6,14 @@ import com.talnovex.component_app.R
 import com.talnovex.component_app.databinding.TpAssetActivityMapBinding
 import com.talnovex.component_io.bean.MapLocationBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_map.fragment.SupportMapFragment
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.RequestBodies
 import location.MapListeners
 import app.location.MapLocationController
-import network.ApiClient
+import api.ApiClient
 import app.util.ToastUtils
 import util.setOnClick
 
@@ -78,12 +78,12 @@ class AssetMapActivity : BaseMvvmActivity<TpAssetActivityMapBinding, BaseViewMod
     // Looks up the entered asset's coordinates and marks them on the map
     private fun fetchAssetLocation() {
         showLoading()
-        RequestLauncher.launchOnLifecycle(this@AssetMapActivity, { hideLoading() }) {
-            val body = RequestBodies.createRequestBody(
+        this@AssetMapActivity.launchOnLifecycle({ hideLoading() }) {
+            val body = RequestBodies.createJsonBody(
                     mapOf("factoryCode" to companyCode, "assetNo" to binding.codeEditText.text.toString().trim()))
             // If the response cannot be unwrapped this throws, and nothing below runs, so any
             // earlier marker stays on the map.
-            val assetBean = BeanDataUnwrapper.getDataOrThrow(ApiClient.inventoryService().getLocationByBurks(body))
+            val assetBean = BeanDataUnwrapper.getDataOrThrow(ApiClient.assetApi.getLocationByBurks(body))
             hideLoading()
             // The previous asset's marker is removed before the new lookup's result is shown, so
             // at most one asset marker is on the map.

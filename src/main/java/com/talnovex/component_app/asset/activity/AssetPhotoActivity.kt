@@ -12,7 +12,7 @@ import com.talnovex.component_app.R
 import com.talnovex.component_app.databinding.TpAssetActivityPhotoBinding
 import com.talnovex.component_io.bean.MapLocationBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -24,7 +24,7 @@ import app.util.ToastUtils
 import util.singleClick
 import app.core.RequestBodies
 import app.location.SingleLocator
-import network.ApiClient
+import api.ApiClient
 import java.util.Calendar
 
 /**
@@ -91,7 +91,7 @@ class AssetPhotoActivity : BaseMvvmActivity<TpAssetActivityPhotoBinding, BaseVie
      * saveLocally, so a record is queued rather than lost.
      */
     private fun uploadAsset() {
-        RequestLauncher.launchOnLifecycle(this, {
+        launchOnLifecycle({
             saveLocally()
             dismissLoading()
         }) {
@@ -99,7 +99,7 @@ class AssetPhotoActivity : BaseMvvmActivity<TpAssetActivityPhotoBinding, BaseVie
             // would use.
             val body = mapOf("factoryCode" to companyCode, "dataList" to listOf(asset))
             val result: Map<*, *> = BeanDataUnwrapper.getDataOrThrow(
-                ApiClient.assetService().uploadLocalData(RequestBodies.createRequestBody(body))
+                ApiClient.assetApi.uploadLocalData(RequestBodies.createJsonBody(body))
             )
             dismissLoading()
             ToastUtils.showToastObject(result["msg"])

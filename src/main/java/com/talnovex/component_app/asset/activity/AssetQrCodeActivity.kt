@@ -57,14 +57,14 @@ class AssetQrCodeActivity : BaseMvvmActivity<TpAssetActivityQrcodeBinding, BaseV
                 mBinding.qrcodeImage.visibility = View.GONE
             }
         ) {
-            val body = RequestBodies.createRequestBody(
+            val body = RequestBodies.createJsonBody(
                 mapOf(
                     "burks" to companyCode,
                     "assetNo" to mBinding.codeInput.text.toString().trim()
                 )
             )
             val result =
-                BeanDataUnwrapper.getDataOrThrow(ApiClient.assetInventoryService().getQRCode(body))
+                BeanDataUnwrapper.getDataOrThrow(ApiClient.assetApi.getQRCode(body))
             hideLoading()
             // A missing or empty qrCodeString returns with the previous image state unchanged, and
             // no message is shown.

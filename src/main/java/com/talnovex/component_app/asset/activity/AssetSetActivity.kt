@@ -71,8 +71,8 @@ class AssetSetActivity: BaseMvvmActivity<TpAssetActivitySetBinding, BaseViewMode
         launchOnLifecycle({
             hideLoading()
         }) {
-            val response = ApiClient.service().getCountStatu(RequestBodies.createRequestBody(mapOf("assetBurks" to companyCode)))
-            val statuBean = BeanDataUnwrapper.instance.getDataOrThrow(response) as CountStatuBean
+            val response = ApiClient.assetApi.getCountStatu(RequestBodies.createJsonBody(mapOf("assetBurks" to companyCode)))
+            val statuBean = BeanDataUnwrapper.getDataOrThrow(response) as CountStatuBean
             // Loading is hidden here and again in the completion block; the repeat keeps the
             // spinner from lingering if the request throws.
             hideLoading()
@@ -97,8 +97,8 @@ class AssetSetActivity: BaseMvvmActivity<TpAssetActivitySetBinding, BaseViewMode
         launchOnLifecycle({
             hideLoading()
         }) {
-            val response = ApiClient.service().counting(RequestBodies.createRequestBody(mapOf("assetBurks" to companyCode, "countStatus" to binding.tvBt.text.toString())))
-            BeanDataUnwrapper.instance.getDataOrThrow<Any>(response)
+            val response = ApiClient.assetApi.counting(RequestBodies.createJsonBody(mapOf("assetBurks" to companyCode, "countStatus" to binding.tvBt.text.toString())))
+            BeanDataUnwrapper.getDataOrThrow<Any>(response)
             hideLoading()
             ToastUtils.showToast(response.message)
             // Reloading the status flips the button label to match the new server state.

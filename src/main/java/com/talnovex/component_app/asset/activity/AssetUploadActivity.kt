@@ -71,8 +71,8 @@ class AssetUploadActivity : BaseMvvmActivity<TpAssetActivityUoloadBinding, BaseV
             // database for a later run.
             nextItem()
         }) {
-            val response = ApiClient.service().uploadLocalData(RequestBodies.createRequestBody(mapOf("factoryCode" to companyCode,"dataList" to listOf(asset))))
-            val resultMap = BeanDataUnwrapper.instance.getDataOrThrow(response) as Map<Any, Any>
+            val response = ApiClient.assetApi.uploadLocalData(RequestBodies.createJsonBody(mapOf("factoryCode" to companyCode,"dataList" to listOf(asset))))
+            val resultMap = BeanDataUnwrapper.getDataOrThrow(response) as Map<Any, Any>
             // Once the page is closed, the record is neither deleted nor counted.
             if (isPageClosed()) return@launchOnLifecycle
             // nextItem has not run yet, so currentIndex is still below size and this toast never

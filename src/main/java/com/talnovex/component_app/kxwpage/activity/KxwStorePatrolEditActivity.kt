@@ -103,10 +103,7 @@ class KxwStorePatrolEditActivity :
 
     override fun initData() {
         mBinding.blankStoreAddressText.onClick {
-            launchClassFromActivity(
-                activity = this,
-                targetCls = KxwStoreMapPoiSelectActivity::class.java,
-            ) {
+            launchClassFromActivity(KxwStoreMapPoiSelectActivity::class.java) {
                 if (it.resultCode == RESULT_OK) {
                     val data = it.data?.getParcelableExtra<MapLocationBean>("key_data")
                     saveBean.province = data?.province

@@ -32,22 +32,20 @@ class KxwStoreMapSelectViewModel : BaseViewModel() {
 
     fun loadNearby(curLat: Double?, curlng: Double?, mapBean: MapNearbyBean) {
         launchInViewModel(
-            onFailure = {
+            onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 nearbyResult.value = Pair(mapBean.page_index, null)
-            },
-            onMainThread = true
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
             // A non-empty keyword selects the search endpoint; a null or empty keyword explores
             // around the point instead.
             val isSearch = !mapBean.keyword.isNullOrEmpty()
             val rawResult = if (isSearch) {
-                ApiClient.getApi().searchNearbyPlaces(mapBean)
+                ApiClient.enterpriseApi.searchNearbyPlaces(mapBean)
             } else {
-                ApiClient.getApi().exploreNearbyPlaces(mapBean)
+                ApiClient.enterpriseApi.exploreNearbyPlaces(mapBean)
             }
-            val rawBean = BeanDataUnwrapper.instance.getDataOrThrow(rawResult) as MapNearResBean
+            val rawBean = BeanDataUnwrapper.getDataOrThrow(rawResult) as MapNearResBean
             loadStateEvent.value = ApiResult.Success()
 
             // A non-"0" status ends the coroutine without posting nearbyResult, so observers get
@@ -107,14 +105,12 @@ class KxwStoreMapSelectViewModel : BaseViewModel() {
 
     fun loadPatrolList(lon: Double?, lat: Double?) {
         launchInViewModel(
-            onFailure = { loadStateEvent.value = ApiResult.Failure()
+            onError = { loadStateEvent.value = ApiResult.Failure()
                 loadingState.value = null
-            },
-            onMainThread = true
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
-            val res = ApiClient.getApi().autoLocateStoreSites(lon, lat)
-            val list = BeanDataUnwrapper.instance.getDataOrThrow(res) as List<KxwStorePatrolSaveBean>
+            val res = ApiClient.enterpriseApi.autoLocateStoreSites(lon, lat)
+            val list = BeanDataUnwrapper.getDataOrThrow(res) as List<KxwStorePatrolSaveBean>
             loadStateEvent.value = ApiResult.Success()
             if(list.isNotEmpty()){
                 list.forEach {

@@ -27,9 +27,7 @@ class KxwStorePatrolViewModel : BaseViewModel() {
         launchInViewModel(
             onError = {
                 loadStateEvent.value = ApiResult.Failure()
-            },
-            needLoadStateEvent = true
-        ) {
+            }) {
             // Marks loading; Success is set only after the response unwraps without error.
             loadStateEvent.value = ApiResult.Empty()
             //0:新建 1:修改 其他:删除
@@ -42,7 +40,7 @@ class KxwStorePatrolViewModel : BaseViewModel() {
             val dataSaveStr = ApiClient.enterpriseApi.submitStorePatrolAction(action, save)
             // unwrapOrThrow throws on a failed result, so onError runs and the refresh event,
             // success page and finish below are all skipped.
-            val data = BeanDataUnwrapper.unwrapOrThrow(dataSaveStr)
+            val data = BeanDataUnwrapper.getDataOrThrow(dataSaveStr)
             loadStateEvent.value = ApiResult.Success()
             //2.通知刷新
             EventBus.getDefault().post(EventEntry(5101, "REFRESH"))
@@ -68,9 +66,7 @@ class KxwStorePatrolViewModel : BaseViewModel() {
             onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 ToastUtils.showToast(it.message)
-            },
-            needLoadStateEvent = true
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
             //根据陈列、冰柜情况拼接问题类型
             val problemType = when {
@@ -112,7 +108,7 @@ class KxwStorePatrolViewModel : BaseViewModel() {
             }
 
             val typeList =
-                BeanDataUnwrapper.unwrapOrThrow(ApiClient.enterpriseApi.getStoreProblemTypeDictionary(problemType))
+                BeanDataUnwrapper.getDataOrThrow(ApiClient.enterpriseApi.getStoreProblemTypeDictionary(problemType))
             loadStateEvent.value = ApiResult.Success()
             filteredShopTypes.value = typeList
         }
@@ -123,11 +119,9 @@ class KxwStorePatrolViewModel : BaseViewModel() {
             onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 ToastUtils.showToast(it.message)
-            },
-            needLoadStateEvent = true
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
-            val typeList = BeanDataUnwrapper.unwrapOrThrow(ApiClient.enterpriseApi.getStoreShopTypeDictionary())
+            val typeList = BeanDataUnwrapper.getDataOrThrow(ApiClient.enterpriseApi.getStoreShopTypeDictionary())
             loadStateEvent.value = ApiResult.Success()
             storeShopTypes.value = typeList
         }
@@ -138,11 +132,9 @@ class KxwStorePatrolViewModel : BaseViewModel() {
             onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 patrolDetail.value = null
-            },
-            needLoadStateEvent = true
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
-            val detail = BeanDataUnwrapper.unwrapOrThrow(
+            val detail = BeanDataUnwrapper.getDataOrThrow(
                 ApiClient.enterpriseApi.getStorePatrolReportDetail(
                     reportId,
                     lon,
@@ -175,12 +167,10 @@ class KxwStorePatrolViewModel : BaseViewModel() {
             onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 nearbyPatrolList.value = null
-            },
-            needLoadStateEvent = true
-        ) {
+            }) {
             loadStateEvent.value = ApiResult.Empty()
             val list =
-                BeanDataUnwrapper.unwrapOrThrow(ApiClient.enterpriseApi.getStorePatrolReportsByEmp(lon, lat))
+                BeanDataUnwrapper.getDataOrThrow(ApiClient.enterpriseApi.getStorePatrolReportsByEmp(lon, lat))
             loadStateEvent.value = ApiResult.Success()
             nearbyPatrolList.value = list
         }

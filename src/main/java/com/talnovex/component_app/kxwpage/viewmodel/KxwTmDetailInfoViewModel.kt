@@ -33,7 +33,7 @@ class KxwTmDetailInfoViewModel : BaseViewModel() {
             val response = ApiClient.enterpriseApi.getCombinedTmMainPage(createJsonBody(mapOf("shopNo" to shopNo,"longitude" to longitude,"latitude" to latitude )))
             // getDataOrThrow throws on a failed response, so the Success state and the LiveData
             // update below run only when data was returned.
-            val shopInfoBean = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val shopInfoBean = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             shopInfoLiveData.value = shopInfoBean
         }
@@ -49,7 +49,7 @@ class KxwTmDetailInfoViewModel : BaseViewModel() {
             // startBizId is sent unchanged; shopNo, longitude and latitude may be null and are
             // placed in the JSON body as given.
             val response = ApiClient.enterpriseApi.getCombinedTmBizInfoList(createJsonBody(mapOf("shopNo" to shopNo,"startBizId" to startBizId,"longitude" to longitude,"latitude" to latitude )))
-            val tmDetailInfoBean = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val tmDetailInfoBean = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             tmDetailLiveData.value = tmDetailInfoBean
         }
@@ -64,7 +64,7 @@ class KxwTmDetailInfoViewModel : BaseViewModel() {
         }, showErrorToast = true) {
             loadStateEvent.value = ApiResult.Empty()
             val response = ApiClient.enterpriseApi.getStorePatrolReportsByShop(shopNO)
-            val patrolList = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val patrolList = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             patrolListLiveData.value = patrolList
         }

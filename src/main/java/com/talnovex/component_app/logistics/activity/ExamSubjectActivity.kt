@@ -17,10 +17,10 @@ import com.talnovex.component_io.bean.LogisticAnswerReqsBean
 import com.talnovex.component_io.bean.MultipleChoiceBean
 import com.talnovex.component_io.bean.SubmitLogisticAnswersBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import client.ApiClient
+import api.ApiClient
 import core.createRequestBody
 import app.util.DateUtils2
 import app.util.ToastUtils
@@ -90,11 +90,11 @@ class  ExamSubjectActivity : BaseMvvmActivity<TpLogisticsActivityExamSubjectBind
      */
     private fun loadSubjects() {
         showLoading()
-        RequestLauncher.launchOnLifecycle(this, onError = {
+        launchOnLifecycle(onError = {
             hideLoading()
             binding.flConfirm.visibility = View.GONE
         }) {
-            val api = ApiClient.getEnterpriseApi()
+            val api = ApiClient.enterpriseApi
 
             // The title taken from the intent is the only request parameter. It can be null when
             // the extra is missing.
@@ -120,10 +120,10 @@ class  ExamSubjectActivity : BaseMvvmActivity<TpLogisticsActivityExamSubjectBind
      */
     private fun submit() {
         showLoading()
-        RequestLauncher.launchOnLifecycle(this, onError = {
+        launchOnLifecycle(onError = {
             hideLoading()
         }) {
-            val api = ApiClient.getEnterpriseApi()
+            val api = ApiClient.enterpriseApi
 
             val bean = SubmitLogisticAnswersBean()
             bean.logisticAnswerReqs = answers

@@ -100,7 +100,7 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
             showPage(null)
         }) {
             val response = ApiClient.logisticApi.getMaterialOrDishesPrice(createJsonBody(mapOf("pageNum" to pageNum,"pageSize" to 20, "materialName" to materialName, "type" to foodType)))
-            val priceList = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val priceList = BeanDataUnwrapper.getDataOrThrow(response)
             hideLoading()
             showPage(priceList)
         }

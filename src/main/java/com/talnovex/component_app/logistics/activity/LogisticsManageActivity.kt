@@ -11,7 +11,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.ISchemeManager
 import app.core.RequestBodies
-import network.ApiClient
+import api.ApiClient
 import util.singleClick
 
 /**
@@ -69,9 +69,9 @@ class LogisticsManageActivity :
         // dismissLoading is passed here and also called after the request, so the loader is hidden
         // on both the success and the failure path.
         launchOnLifecycle({ dismissLoading() }) {
-            val list = BeanDataUnwrapper.unwrap(
-                ApiClient.getApi().getParentSecModules(
-                    RequestBodies.createRequestBody(mapOf("moduleCode" to moduleCode))
+            val list = BeanDataUnwrapper.getDataOrThrow(
+                ApiClient.enterpriseApi.getParentSecModules(
+                    RequestBodies.createJsonBody(mapOf("moduleCode" to moduleCode))
                 )
             )
             dismissLoading()

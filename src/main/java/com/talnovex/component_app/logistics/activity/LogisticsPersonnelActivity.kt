@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.DragListener
-import client.ApiClient
+import api.ApiClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
 import com.lxj.xpopup.XPopup
@@ -138,9 +138,9 @@ class LogisticsPersonnelActivity :
         // The first lambda hides the loading indicator on failure, because the explicit
         // hideLoading below is never reached if getDataOrThrow throws.
         launchOnLifecycle({ hideLoading() }) {
-            val api = ApiClient.logisticApi()
+            val api = ApiClient.logisticApi
             val result = api.getDeptList()
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(result)
+            val data = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
             // Clearing first keeps a reload from duplicating entries in the parallel lists.
             units.clear()
@@ -163,7 +163,7 @@ class LogisticsPersonnelActivity :
     private fun loadPersonnel() {
         showLoading()
         launchOnLifecycle({ hideLoading() }) {
-            val api = ApiClient.logisticApi()
+            val api = ApiClient.logisticApi
             val params = mapOf<String, Any?>(
                 "pageNum" to pageNum,
                 "pageSize" to 10,
@@ -174,7 +174,7 @@ class LogisticsPersonnelActivity :
                 } else binding.nameInput.text.toString().trim()
             )
             val result = api.getEmployeeInfo(createJsonBody(params))
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(result)
+            val data = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
             data?.let {
                 val list = it.list
@@ -218,9 +218,9 @@ class LogisticsPersonnelActivity :
     private fun loadJobs() {
         showLoading()
         launchOnLifecycle({ hideLoading() }) {
-            val api = ApiClient.logisticApi()
+            val api = ApiClient.logisticApi
             val result = api.getJobList()
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(result)
+            val data = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
             jobs.clear()
             jobNames.clear()

@@ -11,7 +11,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.ISchemeManager
 import app.core.RequestBodies
-import network.ApiClient
+import api.ApiClient
 import util.singleClick
 
 /**
@@ -61,9 +61,9 @@ class OpinionCollectActivity : BaseMvvmActivity<TpLogisticsActivityOpinionCollec
         // dismissLoading is given here and also called after the request, so the loader closes
         // whether the call succeeds or fails.
         launchOnLifecycle({ dismissLoading() }) {
-            val list = BeanDataUnwrapper.unwrap(
-                ApiClient.getApi().getOpinionCollect(
-                    RequestBodies.createRequestBody(mapOf("moduleId" to moduleId))
+            val list = BeanDataUnwrapper.getDataOrThrow(
+                ApiClient.enterpriseApi.getOpinionCollect(
+                    RequestBodies.createJsonBody(mapOf("moduleId" to moduleId))
                 )
             )
             dismissLoading()

@@ -65,7 +65,7 @@ class ServiceTimeActivity :
         launchOnLifecycle({
             hideLoading()
         }) {
-            val beans = BeanDataUnwrapper.instance.getDataOrThrow(ApiClient.logisticApi().getBaseList())
+            val beans = BeanDataUnwrapper.getDataOrThrow(ApiClient.logisticApi.getBaseList())
             hideLoading()
 
             // Cleared before refilling so a repeat fetch cannot duplicate names and the picker
@@ -85,9 +85,9 @@ class ServiceTimeActivity :
         launchOnLifecycle({
             hideLoading()
         }) {
-            val beans = BeanDataUnwrapper.instance.getDataOrThrow(
-                ApiClient.logisticApi().getServiceTime(
-                    RequestBodies.createRequestBody(
+            val beans = BeanDataUnwrapper.getDataOrThrow(
+                ApiClient.logisticApi.getServiceTime(
+                    RequestBodies.createJsonBody(
                         mapOf("base" to base)
                     )
                 )

@@ -12,7 +12,7 @@ import com.talnovex.component_io.bean.MultipleChoiceBean
 import com.talnovex.component_io.bean.RequestInitiateBean
 import com.talnovex.component_io.bean.WorkTypeBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchRequest
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -47,11 +47,11 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
     // 获取分公司列表
     private fun loadCompanies(isShowDialog:Boolean) {
         showLoading()
-        launchRequest(
+        launchOnLifecycle(
             onError = { hideLoading() }
         ) {
 
-            val getBaseList= ApiClient.apiService().getBaseList()
+            val getBaseList= ApiClient.safetyApi.getBaseList()
             val baseAuthList: List<BaseListBean> = BeanDataUnwrapper.getDataOrThrow(getBaseList)
             // Loading is hidden only after the data unwraps without throwing; a failure goes to
             // onError, which also hides it.
@@ -96,7 +96,7 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
     // 获取危险辨识项目
     private fun loadRiskItems(view: TextView) {
         showLoading()
-        launchRequest(
+        launchOnLifecycle(
             onError = { hideLoading() }
         ) {
 
@@ -104,7 +104,7 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
             // and reused by all three damageResolutionText views until the list is empty again.
             val jsonMap = mapOf("typeDesc" to requestData.workType)
             val body = RequestBodies.createJsonBody(jsonMap)
-            val getDamageResolutionList = ApiClient.apiService().getDamageResolutionList(body)
+            val getDamageResolutionList = ApiClient.safetyApi.getDamageResolutionList(body)
             val baseAuthList: List<WorkTypeBean> = BeanDataUnwrapper.getDataOrThrow(getDamageResolutionList)
             hideLoading()
 
@@ -133,11 +133,11 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
     // 提交申请
     private fun submitRequest(){
         showLoading()
-        launchRequest(
+        launchOnLifecycle(
             onError = { hideLoading() }
         ) {
 
-            val inert = ApiClient.apiService().insertSelective(
+            val inert = ApiClient.safetyApi.insertSelective(
                 requestData
             )
             BeanDataUnwrapper.getDataOrThrow(inert)

@@ -79,7 +79,7 @@ class OperationApprovalListActivity : BaseMvvmActivity<TpSecurityActivityOperati
         launchOnLifecycle({ dismissLoadingDialog() }) {
             // On a failed request, the error block passed to launchOnLifecycle closes the loading
             // dialog, so no page setup happens.
-            val workTypes = BeanDataUnwrapper.getDataOrThrow(ApiClient.service().getWorkTypeList())
+            val workTypes = BeanDataUnwrapper.getDataOrThrow(ApiClient.safetyApi.getWorkTypeList())
             dismissLoadingDialog()
             // Cleared before refilling so that a repeated load does not append duplicate pages.
             typeNames.clear()

@@ -11,7 +11,7 @@ import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
-import client.ApiClient
+import api.ApiClient
 import util.onDebouncedClick
 
 /**
@@ -79,8 +79,8 @@ class SecurityDatabaseActivity : BaseMvvmActivity<TpSecurityActivitySecurityData
         launchOnLifecycle(
             { hideLoading() }
         ) {
-            val response = ApiClient.safetyApi().getLawType()
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.safetyApi.getLawType()
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             hideLoading()
             data.forEach {
                 workTypes.add(it.typeDesc)

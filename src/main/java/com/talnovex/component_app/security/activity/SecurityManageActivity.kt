@@ -12,7 +12,7 @@ import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.ServiceLocator
-import client.ApiClient
+import api.ApiClient
 import app.core.ISchemeManager
 import app.core.RequestBodies
 import util.onDebouncedClick
@@ -55,9 +55,9 @@ class SecurityManageActivity : BaseMvvmActivity<TpSecurityActivityManageBinding,
         ) {
             // A null moduleCode from the intent still goes into the request map as a null value.
             val params = mapOf("moduleCode" to moduleCode)
-            val body = RequestBodies.createRequestBody(params)
-            val response = ApiClient.enterpriseApi().getParentSecModules(body)
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val body = RequestBodies.createJsonBody(params)
+            val response = ApiClient.enterpriseApi.getParentSecModules(body)
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             hideLoading()
             adapter.setList(data)
         }
@@ -86,8 +86,8 @@ class SecurityManageActivity : BaseMvvmActivity<TpSecurityActivityManageBinding,
         launchOnLifecycle(
             { hideLoading() }
         ) {
-            val response = ApiClient.safetyApi().getWorkTypeList()
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.safetyApi.getWorkTypeList()
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             hideLoading()
             // The list is cleared before adding, so refetching replaces entries instead of
             // appending duplicates.

@@ -38,7 +38,7 @@ class ApprovalDetailVM : BaseViewModel() {
         // Only the two submit calls toast on failure; the load calls only report the failure
         // through loadStateEvent.
         launchInViewModel(
-            onFailed = { loadStateEvent.value = ApiResult.Failure(it.message) ; ToastUtils.showToast(it.message) }
+            onError = { loadStateEvent.value = ApiResult.Failure(it.message) ; ToastUtils.showToast(it.message) }
         ) {
             // Each call sets Empty first and then Success or Failure, so observers see a loading
             // state on every request.
@@ -63,7 +63,7 @@ class ApprovalDetailVM : BaseViewModel() {
      */
     fun loadRequireContents(typeName: String?) {
         launchInViewModel(
-            onFailed = { loadStateEvent.value = ApiResult.Failure(it.message) }
+            onError = { loadStateEvent.value = ApiResult.Failure(it.message) }
         ) {
             loadStateEvent.value = ApiResult.Empty()
             //创建Json请求体
@@ -83,7 +83,7 @@ class ApprovalDetailVM : BaseViewModel() {
      */
     fun submitSelectiveUpdate(data: RequestUpdateSelectiveBean) {
         launchInViewModel(
-            onFailed = { loadStateEvent.value = ApiResult.Failure(it.message) }
+            onError = { loadStateEvent.value = ApiResult.Failure(it.message) }
         ) {
             loadStateEvent.value = ApiResult.Empty()
             val result =
@@ -105,7 +105,7 @@ class ApprovalDetailVM : BaseViewModel() {
      * 请求key value
      */
     fun loadKeyValueItems(id: String?) {
-        launchInViewModel(onFailed = { loadStateEvent.value = ApiResult.Failure(it.message) }) {
+        launchInViewModel(onError = { loadStateEvent.value = ApiResult.Failure(it.message) }) {
             loadStateEvent.value = ApiResult.Empty()
             //创建Json请求体
             val requestBody = RequestBodies.createJsonBody(
@@ -126,7 +126,7 @@ class ApprovalDetailVM : BaseViewModel() {
      * 请求进度详情
      */
     fun loadProgressDetails(id: String?) {
-        launchInViewModel(onFailed = { loadStateEvent.value = ApiResult.Failure(it.message) }) {
+        launchInViewModel(onError = { loadStateEvent.value = ApiResult.Failure(it.message) }) {
             loadStateEvent.value = ApiResult.Empty()
             //创建Json请求体
             val requestBody = RequestBodies.createJsonBody(

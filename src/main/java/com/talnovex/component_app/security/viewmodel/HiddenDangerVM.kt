@@ -6,7 +6,7 @@ import com.talnovex.component_io.bean.HiddenDangerBean
 import com.talnovex.component_io.bean.WorkTypeBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import app.core.RequestBodies
@@ -26,8 +26,7 @@ class HiddenDangerVM : BaseViewModel() {
     val dangerDetail = SingleLiveEventData<HiddenDangerBean?>()
 
     fun loadDangerList() {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             {
                 loadStateEvent.value = ApiResult.Failure(it.message)
                 ToastUtils.showToast(it.message)
@@ -36,8 +35,8 @@ class HiddenDangerVM : BaseViewModel() {
             // Each request sets Empty first, then Success only after unwrapping. Any failure in
             // between goes to the error handler, which shows a Failure state and a toast.
             loadStateEvent.value = ApiResult.Empty()
-            val response = ApiClient.safetyApi().getAllBaseList()
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.safetyApi.getAllBaseList()
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             // Success is emitted before the list is published, so observers of the load state run
             // before the data arrives.
@@ -47,23 +46,21 @@ class HiddenDangerVM : BaseViewModel() {
 
 
     fun loadWorkTypes() {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             {
                 loadStateEvent.value = ApiResult.Failure(it.message)
                 ToastUtils.showToast(it.message)
             }
         ) {
             loadStateEvent.value = ApiResult.Empty()
-            val response = ApiClient.safetyApi().getCheckTypeList()
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.safetyApi.getCheckTypeList()
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             workTypes.value = data
         }
     }
     fun loadDangerDetail(id: String?) {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             {
                 loadStateEvent.value = ApiResult.Failure(it.message)
                 ToastUtils.showToast(it.message)
@@ -73,26 +70,25 @@ class HiddenDangerVM : BaseViewModel() {
             // The id goes into the JSON body under the key "securityRisksXh", and a null id is
             // sent as is.
             val request = RequestBodies.createJsonBody(mapOf("securityRisksXh" to id))
-            val response = ApiClient.safetyApi().getSecurityRiskDetail(request)
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.safetyApi.getSecurityRiskDetail(request)
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             dangerDetail.value = data
         }
     }
 
     fun submitDanger(data: HiddenDangerBean) {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             {
                 loadStateEvent.value = ApiResult.Failure(it.message)
                 ToastUtils.showToast(it.message)
             }
         ) {
             loadStateEvent.value = ApiResult.Empty()
-            val response = ApiClient.safetyApi().securityRiskSave(data)
+            val response = ApiClient.safetyApi.securityRiskSave(data)
             // The result is unused, but the call still throws on an unsuccessful response, which
             // skips the success toast and the finish below.
-            BeanDataUnwrapper.instance.getDataOrThrow(response)
+            BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             ToastUtils.showToast(response.message)
             EventHub.getDefault().post(EventEntry(1200, ""))

@@ -5,7 +5,7 @@ import com.talnovex.component_io.bean.OperationApprovalListBean
 import com.talnovex.component_io.bean.PageListResponseBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.RequestLauncher
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import app.core.RequestBodies
@@ -22,32 +22,30 @@ class OperationApprovalVM : BaseViewModel() {
     val approvalPage = SingleLiveEventData<PageListResponseBean<OperationApprovalListBean>?>()
 
     fun loadApprovalsByPage(pageNum:Int) {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             { loadStateEvent.value = ApiResult.Failure(it.message) }
         ) {
             loadStateEvent.value = ApiResult.Empty()
             // The page size is fixed at 10. A page shorter than 10 items can be treated as the
             // last one.
             val request = RequestBodies.createJsonBody(mapOf("pageNum" to pageNum,"pageSize" to 10))
-            val response = ApiClient.safetyApi().getSecurityRiskList(request)
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.safetyApi.getSecurityRiskList(request)
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             approvalPage.value = data
         }
     }
 
     fun approve( id: String?) {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             { loadStateEvent.value = ApiResult.Failure(it.message) }
         ) {
             loadStateEvent.value = ApiResult.Empty()
             val request = RequestBodies.createJsonBody(mapOf("securityRisksXh" to id))
             // Approval is sent to the delete endpoint with the same "securityRisksXh" key used for
             // the detail lookup.
-            val response = ApiClient.safetyApi().getSecurityRiskDelete(request)
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.safetyApi.securityRiskDelete(request)
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             ToastUtils.showToast(response.message)
             // 发送事件
@@ -55,15 +53,14 @@ class OperationApprovalVM : BaseViewModel() {
         }
     }
     fun loadApprovalsFiltered(pageNum:Int,status:String?,typeDesc:String?) {
-        RequestLauncher.launchInViewModel(
-            this,
+        launchInViewModel(
             { loadStateEvent.value = ApiResult.Failure(it.message) }
         ) {
             loadStateEvent.value = ApiResult.Empty()
             // Null status or typeDesc is put into the map as is, not left out.
             val request = RequestBodies.createJsonBody(mapOf("pageNum" to pageNum,"pageSize" to 10,"status" to status,"typeDesc" to typeDesc))
-            val response = ApiClient.safetyApi().getAppWorkList(request)
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val response = ApiClient.safetyApi.getAppWorkList(request)
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             // This shares approvalPage with loadApprovalsByPage, so whichever request finishes
             // last decides what observers see.

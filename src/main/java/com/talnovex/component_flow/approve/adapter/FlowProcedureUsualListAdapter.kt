@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnovex.component_flow.R
 import com.talnovex.component_io.bean.FlowProcessStartBean.FlowCollectBean
-import com.talnovex.component_io.manager.ISchemeManager
+import app.core.ISchemeManager
 
 import service.ServiceLocator
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ApiUrls
-import com.talnovex.component_io.manager.ISchemeManager
+import app.core.ISchemeManager
 import imageshare.removeItemAt
 import imageshare.setEmptyView
 import app.util.ToastUtils

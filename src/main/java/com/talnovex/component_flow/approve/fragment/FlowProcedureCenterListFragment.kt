@@ -31,7 +31,7 @@ import com.talnovex.component_flow.dialog.FlowReasonInputDialog
 import com.talnovex.component_io.bean.FlowProcessItemBean
 import com.talnovex.component_io.bean.PageListResponseBean
 import app.core.ApiUrls
-import com.talnovex.component_io.manager.ISchemeManager
+import app.core.ISchemeManager
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment

@@ -19,7 +19,7 @@ import com.talnovex.component_flow.approve.adapter.FlowStartTitleImgAdapter
 import com.talnovex.component_flow.approve.viewmodel.FlowProcedureFragViewModel
 import com.talnovex.component_flow.databinding.FlowFragmentProcedureStartLayoutBinding
 import com.talnovex.component_io.bean.FlowProcessStartBean.FlowProcessBean
-import com.talnovex.component_io.manager.ISchemeManager
+import app.core.ISchemeManager
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.weight.ClassifyHeaderAndFooter
 

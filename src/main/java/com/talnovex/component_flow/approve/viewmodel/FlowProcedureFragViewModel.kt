@@ -8,7 +8,7 @@ import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
-import network.ApiClient
+import api.ApiClient
 import request.RequestBodyUtils.createRequestBody
 import app.util.ToastUtils
 
@@ -28,14 +28,14 @@ class FlowProcedureFragViewModel : BaseViewModel() {
             loadStateEvent.value = ApiResult.Failure()
             itemLiveData.value = null
             ToastUtils.showToast(it.message)
-        }, isShowLoading = false) {
+        }) {
             // Empty is posted first as the in-progress state, because isShowLoading is false and
             // no loading dialog is shown.
             loadStateEvent.value = ApiResult.Empty()
             // The backend is chosen again on every call, so a change to the user's API choice
             // applies to the next request.
             val api =
-                if (UserInfoBean.ifUseBossApi()) ApiClient.bossApi() else ApiClient.normalApi()
+                if (UserInfoBean.ifUseBossApi()) ApiClient.bossFlowProcessApi else ApiClient.flowProcessApi
             val requestBody = createRequestBody(
                 mapOf(
                     "businesskey" to keyId,
@@ -58,11 +58,11 @@ class FlowProcedureFragViewModel : BaseViewModel() {
             loadStateEvent.value = ApiResult.Failure()
             itemLiveData.value = null
             ToastUtils.showToast(it.message)
-        }, isShowLoading = false) {
+        }) {
             loadStateEvent.value = ApiResult.Empty()
             item.delete_reason = reason
             val api =
-                if (UserInfoBean.ifUseBossApi()) ApiClient.bossApi() else ApiClient.normalApi()
+                if (UserInfoBean.ifUseBossApi()) ApiClient.bossFlowProcessApi else ApiClient.flowProcessApi
             BeanDataUnwrapper.getDataOrThrow(api.deleteProcInst(item))
             loadStateEvent.value = ApiResult.Success()
             // The status is set on the same item instance only after getDataOrThrow returns, so a
@@ -81,10 +81,10 @@ class FlowProcedureFragViewModel : BaseViewModel() {
             loadStateEvent.value = ApiResult.Failure()
             itemLiveData.value = null
             ToastUtils.showToast(it.message)
-        }, isShowLoading = false) {
+        }) {
             loadStateEvent.value = ApiResult.Empty()
             val api =
-                if (UserInfoBean.ifUseBossApi()) ApiClient.bossApi() else ApiClient.normalApi()
+                if (UserInfoBean.ifUseBossApi()) ApiClient.bossFlowProcessApi else ApiClient.flowProcessApi
             val requestBody = createRequestBody(
                 mapOf(
                     "processId" to keyId
@@ -103,11 +103,11 @@ class FlowProcedureFragViewModel : BaseViewModel() {
             loadStateEvent.value = ApiResult.Failure()
             startLiveData.value = null
             ToastUtils.showToast(it.message)
-        }, isShowLoading = false) {
+        }) {
             loadStateEvent.value = ApiResult.Empty()
 
             val api =
-                if (UserInfoBean.ifUseBossApi()) ApiClient.bossApi() else ApiClient.normalApi()
+                if (UserInfoBean.ifUseBossApi()) ApiClient.bossFlowProcessApi else ApiClient.flowProcessApi
             val data = BeanDataUnwrapper.getDataOrThrow(api.processTypeWithCollectNew())
             loadStateEvent.value = ApiResult.Success()
             startLiveData.value = data

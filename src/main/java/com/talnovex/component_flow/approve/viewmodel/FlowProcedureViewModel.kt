@@ -1,7 +1,7 @@
 package com.talnovex.component_flow.approve.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import client.ApiClient
+import api.ApiClient
 import app.core.RequestBodies
 import app.util.ToastUtils
 import com.talnovex.component_io.BaseBean
@@ -10,7 +10,7 @@ import com.talnovex.component_io.bean.FlowProcessItemBean
 import com.talnovex.component_io.bean.UserInfoBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.loadIn
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 
@@ -42,14 +42,14 @@ class FlowProcedureViewModel : BaseViewModel() {
         MutableLiveData<Triple<Int, List<FlowProcessItemBean>?, Int>>()
 
     fun loadCanSeeModule() {
-        loadIn(showLoading = false) {
+        launchInViewModel() {
             // The choice between bossApi and api is made again on every call, so a change in
             // UserInfoBean takes effect on the next request.
             val flowProcessService =
-                if (UserInfoBean.ifUseBossApi()) ApiClient.bossApi() else ApiClient.api()
+                if (UserInfoBean.ifUseBossApi()) ApiClient.bossFlowProcessApi else ApiClient.flowProcessApi
             val bean: BaseBean<HashMap<String, Boolean>> =
                 flowProcessService.requestProcessTabIfCanSeeModule()
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(
+            val data = BeanDataUnwrapper.getDataOrThrow(
                 bean
             )
             // A missing "ifCanSeeModule" key counts as false.
@@ -74,13 +74,12 @@ class FlowProcedureViewModel : BaseViewModel() {
         val searchStatus = map?.get("审批状态$typePosition")
         val searchType = map?.get("类型")
         val searchTime: String? = map?.get("时间")
-        loadIn(
-            onFailure = {
+        launchInViewModel(
+            onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 listLiveData.value = Triple(typePosition, null, page)
                 ToastUtils.showToast(it.message)
             },
-            showLoading = false,
         ){
             loadStateEvent.value = ApiResult.Empty()
             val paramMap = mapOf(
@@ -95,7 +94,7 @@ class FlowProcedureViewModel : BaseViewModel() {
             )
             val paramsBody = RequestBodies.createJsonBody(paramMap)
             val flowProcessService =
-                if (UserInfoBean.ifUseBossApi()) ApiClient.bossApi() else ApiClient.api()
+                if (UserInfoBean.ifUseBossApi()) ApiClient.bossFlowProcessApi else ApiClient.flowProcessApi
 
             // Only positions 0, 2, 3 and 4 have a list request. Any other position, including 1,
             // reports Success with no request and leaves listLiveData unchanged.
@@ -110,11 +109,11 @@ class FlowProcedureViewModel : BaseViewModel() {
                 4 ->  flowProcessService.monitorProcInst(paramsBody)
                 else -> {
                     loadStateEvent.value = ApiResult.Success()
-                    return@loadIn
+                    return@launchInViewModel
                 }
             }
             val data =
-                BeanDataUnwrapper.instance.getDataOrThrow(
+                BeanDataUnwrapper.getDataOrThrow(
                     bean
                 )
             loadStateEvent.value = ApiResult.Success()
@@ -125,18 +124,17 @@ class FlowProcedureViewModel : BaseViewModel() {
     }
 
     fun loadInitInfo() {
-        loadIn(
-            onFailure = {
+        launchInViewModel(
+            onError = {
                 loadStateEvent.value = ApiResult.Failure()
                 ToastUtils.showToast(it.message)
             },
-            showLoading = false,
         ) {
             loadStateEvent.value = ApiResult.Empty()
             val flowProcessService =
-                if (UserInfoBean.ifUseBossApi()) ApiClient.bossApi() else ApiClient.api()
+                if (UserInfoBean.ifUseBossApi()) ApiClient.bossFlowProcessApi else ApiClient.flowProcessApi
             val bean: BaseBean<FlowProcessInitBean> = flowProcessService.requestProcessTabUnReadInit()
-            val data = BeanDataUnwrapper.instance.getDataOrThrow<FlowProcessInitBean>(
+            val data = BeanDataUnwrapper.getDataOrThrow<FlowProcessInitBean>(
                 bean
             )
             loadStateEvent.value = ApiResult.Success()
