@@ -58,9 +58,9 @@ class LogisticsPersonnelActivity :
 
     override fun initView() {
         setStatusBar(0, true)
-        binding.includeTitleBar.apply {
-            titleText.text = "后勤人员"
-            backText.singleClick {
+        binding.actionBar.apply {
+            actionbarTitleTv.text = "后勤人员"
+            actionbarBackTv.singleClick {
                 finish()
             }
         }
@@ -99,7 +99,7 @@ class LogisticsPersonnelActivity :
             pageNum = 1
             loadPersonnel()
         }
-        binding.smartRefreshLayout.F(object : DragListener {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : DragListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPersonnel()
             }
@@ -169,9 +169,9 @@ class LogisticsPersonnelActivity :
                 "pageSize" to 10,
                 "unitcode" to unitCode,
                 "jobcode" to jobCode,
-                "truename" to if (binding.nameInput.text.toString().trim().isEmpty()) {
+                "truename" to if (binding.etInputName.text.toString().trim().isEmpty()) {
                     null
-                } else binding.nameInput.text.toString().trim()
+                } else binding.etInputName.text.toString().trim()
             )
             val result = api.getEmployeeInfo(createJsonBody(params))
             val data = BeanDataUnwrapper.getDataOrThrow(result)
@@ -183,9 +183,9 @@ class LogisticsPersonnelActivity :
                 if (list.isNullOrEmpty()) {
                     if (pageNum == 1) {
                         mAdapter.setList(null)
-                        binding.smartRefreshLayout?.k()
+                        binding.smartRefreshLayout?.closeHeaderOrFooter()
                     } else {
-                        binding.smartRefreshLayout?.o(false)
+                        binding.smartRefreshLayout?.finishLoadMore(false)
                     }
                 } else {
                     // Page 1 replaces the adapter data and later pages append, e.g. pages 1 and 2
@@ -196,9 +196,9 @@ class LogisticsPersonnelActivity :
                         mAdapter.addData(list)
                     }
                     if (data.isHasNextPage) {
-                        binding.smartRefreshLayout?.k()
+                        binding.smartRefreshLayout?.closeHeaderOrFooter()
                     } else {
-                        binding.smartRefreshLayout?.p()
+                        binding.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                     // Advanced only here, so an empty or failed page is requested again on the
                     // next load-more.
@@ -207,9 +207,9 @@ class LogisticsPersonnelActivity :
             } ?: let {
                 if (pageNum == 1) {
                     mAdapter.setList(null)
-                    binding.smartRefreshLayout?.k()
+                    binding.smartRefreshLayout?.closeHeaderOrFooter()
                 } else {
-                    binding.smartRefreshLayout?.o(false)
+                    binding.smartRefreshLayout?.finishLoadMore(false)
                 }
             }
         }
