@@ -16,7 +16,7 @@ import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import ext.onClick
+import util.onClick
 import api.ApiClient
 import java.util.Calendar
 

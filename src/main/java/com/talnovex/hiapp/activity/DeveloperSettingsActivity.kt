@@ -13,7 +13,7 @@ import app.core.NavigationBridge
 import app.core.ISchemeManager
 import app.core.ServerEnvironment
 import proxy.ProxyManager
-import service.ServiceLocator
+import app.ServiceLocator
 import util.ClickUtils
 import app.util.KvStore
 import app.util.ToastUtils
