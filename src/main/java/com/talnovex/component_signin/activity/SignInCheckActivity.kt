@@ -89,7 +89,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
         // change this value.
         mBinding.signTimeWeek.text = weekArray[cal.get(Calendar.DAY_OF_WEEK) - 1]
 
-        mMapLocationProxy = LocationPermissionHelper.instance.createLocationProxy(
+        mMapLocationProxy = LocationPermissionHelper.createLocationProxy(
             true,
             this,
             6000L,
@@ -137,7 +137,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
             //清理地址信息
             resetInputs()
         }
-        mMapLocationProxy.initMapView(this, mBinding.mapView, 18f)
+        mMapLocationProxy.initMap(this, mBinding.mapView, 18f)
     }
 
     override fun initData() {
@@ -150,8 +150,8 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
                 return@setThrottleClick
             }
 
-            LocationPermissionHelper.instance.requestLocationWithDialog(this) {
-                mMapLocationProxy.startLocation {
+            LocationPermissionHelper.requestLocationWithDialog(this) {
+                mMapLocationProxy.locateOnce {
                     mBinding.refreshLocation.startAndChangeAnim()
                 }
             }
@@ -211,7 +211,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
         // 常规打卡
         mBinding.tvConfirmSignIn.setThrottleClick {
             ensureDeviceIdThen {
-                viewModel.signIn(longitude, latitude, placeCode)
+                viewModel.cardSignIn(longitude, latitude, placeCode)
             }
         }
 
@@ -233,14 +233,14 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
                 signBean.outImgUrlList = mType2ImgList
                 signBean.imgUrlList = null
                 ensureDeviceIdThen {
-                    viewModel.outWorkSignIn(signBean)
+                    viewModel.doSupervisorSign(signBean)
                 }
             } else {
                 signBean.notes = mBinding.etRemark.text.toString().trim()
                 signBean.imgUrlList = mBinding.uploadView.imgNetUrlList
                 signBean.outImgUrlList = null
                 ensureDeviceIdThen {
-                    viewModel.photoSignIn(signBean)
+                    viewModel.doSupervisorSignWithCard(signBean)
                 }
             }
         }
@@ -266,12 +266,12 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.replacementVisibleData().observe(this) { show ->
+        viewModel.rangeCheckResult.observe(this) { show ->
             mBinding.signCardReplacement.setVisibility(if (show == true) View.VISIBLE else View.GONE)
         }
 
         //地址校验
-        viewModel.signInCheckData().observe(this) {
+        viewModel.checkResult.observe(this) {
             mBinding.refreshLocation.stopAnim()
             if (it != null) {
                 // The buttons enabled here depend on the mode at the time the result arrives, not
@@ -292,7 +292,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
             }
         }
 
-        viewModel.signInActionData().observe(this) {
+        viewModel.actionResult.observe(this) {
             if (it == null) {
                 showTipDialog(-1)
             } else {
@@ -317,7 +317,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
      */
     override fun onAfterInit() {
         super.onAfterInit()
-        viewModel.requestPageData()
+        viewModel.loadCommonData()
     }
 
 
@@ -396,7 +396,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
      * 签到类接口前先确保设备 ID 已就绪，再执行请求（失败时同样执行）
      */
     private fun ensureDeviceIdThen(action: () -> Unit) {
-        LocationPermissionHelper.instance.requestStoragePermission(mContextActivity) {
+        LocationPermissionHelper.requestStoragePermission(mContextActivity) {
             // The request runs after the device ID step whether it succeeds or fails: the first
             // block is the error path and also calls action(), so a storage or parsing failure
             // never blocks the sign-in call itself.
