@@ -112,7 +112,7 @@ class MallAddressManagerListActivity :
                 val bingResult = BeanDataUnwrapper
                     .getDataOrThrow<List<AddressEditBean>>(response)
                 dismissLoadingDialog()
-                mBinding.smartRefreshLayout.q()
+                mBinding.smartRefreshLayout.finishRefresh()
                 adapter.setList(bingResult)
             }
         )

@@ -99,7 +99,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
                 BeanDataUnwrapper.getDataOrThrow(this)
             }
             hideLoading()
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             adapter.setList(addressList)
         }
     }
