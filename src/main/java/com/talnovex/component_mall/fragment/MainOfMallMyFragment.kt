@@ -19,7 +19,7 @@ import com.talnovex.component_ui.ModuleNavigator
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.ApiUrls
-import network.ApiClient
+import api.ApiClient
 import config.AppConfigHolder
 import app.util.ToastUtils
 import util.throttleClick
@@ -195,7 +195,7 @@ class MainOfMallMyFragment :
             }
         ) {
             showLoadingDialog()
-            val response = ApiClient.getEpMallApi().requestMallOfMySalePhone()
+            val response = ApiClient.mallOrderApi.requestMallOfMySalePhone()
             val data = BeanDataUnwrapper.getDataOrThrow(response)
 
             dismissLoadingDialog()
@@ -208,7 +208,7 @@ class MainOfMallMyFragment :
 
     private fun loadBadgeCounts() {
         launchInFragment {
-            val response = ApiClient.getEpMallApi().requestMallOfMyOrderCount()
+            val response = ApiClient.mallOrderApi.requestMallOfMyOrderCount()
             val data = BeanDataUnwrapper.getDataOrThrow(response)
 
             // Missing keys fall back to 0, which means no badges and a hidden monthly entry.
