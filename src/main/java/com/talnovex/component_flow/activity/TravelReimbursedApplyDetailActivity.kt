@@ -99,7 +99,7 @@ class TravelReimbursedApplyDetailActivity :
         })
         binding.refuseTv.onSingleClick {
             // The confirm callback is empty, so confirming a refusal only closes the dialog.
-            XPopup.Builder(mContextActivity).B(true)
+            XPopup.Builder(mContextActivity).isDestroyOnDismiss(true)
                 .asCustom(
                     RefuseDialog(mContextActivity, {
                     }).setReasonTitleTxt("拒绝原因:")
@@ -117,7 +117,7 @@ class TravelReimbursedApplyDetailActivity :
                     "取消",
                     "确认",
                     ::doNothing
-                ).g(Color.RED).show()
+                ).setConfirmTextColor(Color.RED).show()
         }
     }
 

@@ -134,7 +134,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
                     val b = XPopup.Builder(mContextActivity).buildConfirmPopup(
                         mContextActivity, "提示", "是否确定复制", "取消", "确定",
                         confirmClick = { viewModel.openEditActivity(res.id) }
-                    ).g(Color.RED)
+                    ).setConfirmTextColor(Color.RED)
                     b.show()
                 }
                 R.id.item_btn_revoke_tv -> {
@@ -159,7 +159,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
     fun showRevokeDialog(goOn: Boolean, back: (String) -> Unit) {
         if (goOn) {
             // The reason input is capped at 100 characters, matching the "最多100字" hint.
-            XPopup.Builder(mContextActivity).B(true)
+            XPopup.Builder(mContextActivity).isDestroyOnDismiss(true)
                 .asCustom(
                     RefuseDialog(mContextActivity, back).setReasonTitleTxt("撤销理由:")
                         .setPreConfirmAndCancelTxt("确定", "取消")

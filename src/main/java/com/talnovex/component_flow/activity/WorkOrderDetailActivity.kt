@@ -107,7 +107,7 @@ class WorkOrderDetailActivity :
                     content = "是否关闭工单",
                     callback = ::closeOrder
                 )
-                .g(Color.RED)
+                .setConfirmTextColor(Color.RED)
                 .show()
         }
 
@@ -139,7 +139,7 @@ class WorkOrderDetailActivity :
                                     leftString = "取消",
                                     rightString = "确认",
                                     callback = ::withdrawOrder
-                                ).g(Color.RED)
+                                ).setConfirmTextColor(Color.RED)
                                 .show()
                         } else {
                             ToastUtils.showToast("暂时无法操作")
@@ -203,7 +203,7 @@ class WorkOrderDetailActivity :
                             content = "重新指派给${binding.resetDutyUserSb.rightText}",
                             callback = ::assignOrder
                         )
-                        .g(Color.RED)
+                        .setConfirmTextColor(Color.RED)
                         .show()
                 }
             }

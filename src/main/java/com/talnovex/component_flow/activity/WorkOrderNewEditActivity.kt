@@ -67,7 +67,7 @@ class WorkOrderNewEditActivity  : BaseMvvmActivity<FlowActivityWorkOrderEditLayo
                 viewModel.loadSubjects()
             } else {
                 XPopup.Builder(context)
-                    .c("故障所属基地", filterList) { position, text ->
+                    .asCenterList("故障所属基地", filterList) { position, text ->
                         applyFaultBaseSelection(position, text)
                     }
                     .show()
@@ -80,7 +80,7 @@ class WorkOrderNewEditActivity  : BaseMvvmActivity<FlowActivityWorkOrderEditLayo
                 viewModel.loadProjects()
             } else {
                 XPopup.Builder(context)
-                    .c("故障类型", filterList) { position, text ->
+                    .asCenterList("故障类型", filterList) { position, text ->
                         applyFaultTypeSelection(position, text)
                     }
                     .show()
@@ -99,7 +99,7 @@ class WorkOrderNewEditActivity  : BaseMvvmActivity<FlowActivityWorkOrderEditLayo
                     viewModel.loadClassifications(faultType)
                 } else {
                     XPopup.Builder(context)
-                        .c("问题描述", filterList) { position, text ->
+                        .asCenterList("问题描述", filterList) { position, text ->
                             applyProblemDescription(position, text)
                         }
                         .show()
@@ -148,7 +148,7 @@ class WorkOrderNewEditActivity  : BaseMvvmActivity<FlowActivityWorkOrderEditLayo
         // result still opens a picker with no options.
         viewModel.subjectList.observe(this) { list ->
             XPopup.Builder(context)
-                .c("故障所属基地", list?.toTypedArray()?: arrayOf()) { position, text ->
+                .asCenterList("故障所属基地", list?.toTypedArray()?: arrayOf()) { position, text ->
                     applyFaultBaseOption(position, text)
                 }
                 .show()
@@ -156,7 +156,7 @@ class WorkOrderNewEditActivity  : BaseMvvmActivity<FlowActivityWorkOrderEditLayo
 
         viewModel.projectList.observe(this) { list ->
             XPopup.Builder(context)
-                .c("故障类型", list?.toTypedArray()?: arrayOf()) { position, text ->
+                .asCenterList("故障类型", list?.toTypedArray()?: arrayOf()) { position, text ->
                     applyFaultTypeOption(position, text)
                 }
                 .show()
@@ -170,7 +170,7 @@ class WorkOrderNewEditActivity  : BaseMvvmActivity<FlowActivityWorkOrderEditLayo
             if (!faultType.isNullOrEmpty()) {
                 if (list != null && list.isNotEmpty()) {
                     XPopup.Builder(context)
-                        .c("问题描述", list.toTypedArray()) { position, text ->
+                        .asCenterList("问题描述", list.toTypedArray()) { position, text ->
                             applyProblemOption(position, text)
                         }
                         .show()

@@ -66,7 +66,7 @@ class FlowDocumentCenterListActivity : BaseMvvmActivity<FlowActivityDocumentCent
         binding.selectTextView.setOnClick {
             val data = arrayOf<String>("全部", "综合", "销售", "项目", "设备", "质量", "人事", "财务", "产供销", "科研")
             // The chosen position and text are not used yet, so picking an option changes nothing.
-            XPopup.Builder(context).f("请选择", data, null) { position, text ->
+            XPopup.Builder(context).asBottomList("请选择", data, null) { position, text ->
             }.show()
         }
         binding.searchEditText.setOnEditorActionListener { v, actionId, event ->

@@ -42,7 +42,7 @@ class FlowInstructCenterListActivity : BaseMvvmActivity<FlowActivityInstructCent
         binding.selectTextView.setOnClick {
             val data = arrayOf<String>("待处理", "已处理")
             // Both position and text are ignored, so the popup only shows the two states.
-            XPopup.Builder(context).f("请选择", data, null) { position, text ->
+            XPopup.Builder(context).asBottomList("请选择", data, null) { position, text ->
             }.show()
         }
     }

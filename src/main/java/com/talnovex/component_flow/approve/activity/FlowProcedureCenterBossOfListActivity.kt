@@ -84,7 +84,7 @@ class FlowProcedureCenterBossOfListActivity :
                     this@FlowProcedureCenterBossOfListActivity.popupView =
                         XPopup.Builder(mContextActivity)
                             .popupPosition(PopupPosition.Right)
-                            .y(true)
+                            .hasShadowBg(true)
                             .asCustom(
                                 FlowFullMultiSelectDialog(
                                     mContextActivity,

@@ -66,7 +66,7 @@ class FlowProcedureCenterListActivity :
                 val paramInfo = processInit!!
                 popupView = XPopup.Builder(mContextActivity)
                     .popupPosition(PopupPosition.Right)
-                    .y(true)
+                    .hasShadowBg(true)
                     .asCustom(
                         FlowFullMultiSelectDialog(
                             mContextActivity,

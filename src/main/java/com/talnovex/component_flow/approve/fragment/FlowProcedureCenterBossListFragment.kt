@@ -210,7 +210,7 @@ class FlowProcedureCenterBossListFragment :
                         .buildConfirmPopup(mContext, "提示", "确认流程撤回", block = {
                             selectedItem = data
                             mViewModel.withdrawItem(data.myTaskId, data)
-                        }).g(Color.parseColor("#476aff"))
+                        }).setConfirmTextColor(Color.parseColor("#476aff"))
                         .show()
                 }
                 R.id.flow_suggest_tv -> { //编辑建议

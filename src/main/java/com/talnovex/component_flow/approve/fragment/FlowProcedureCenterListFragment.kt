@@ -396,7 +396,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
                     "确认流程撤回",
                     block = {
                         revokeItem(item)
-                    }).g(Color.parseColor("#476aff")).show()
+                    }).setConfirmTextColor(Color.parseColor("#476aff")).show()
             }
 
             R.id.flow_suggest_tv -> { //批示
