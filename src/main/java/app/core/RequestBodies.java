@@ -20,6 +20,11 @@ public class RequestBodies {
     public static RequestBody createJsonBody(@NonNull Map map){
         return RequestBody.create(JSON.toJSONString(map), MediaType.parse("application/json;charset=UTF-8"));
     }
+    /** The map as a JSON body: the form in which most requests send their parameters. */
+    public static RequestBody createRequestBody(@NonNull Map map) {
+        return createJsonBody(map);
+    }
+
     public static MultipartBody.Part createFilePart(@NonNull File file){
         RequestBody fileBody = RequestBody.create(
                 file,

@@ -15,7 +15,7 @@ import com.talnovex.component_ui.dialog.UpdateForceViewHolder2
 import com.talnovex.component_ui.dialog.UpdateTipsViewHolder2
 import app.ServiceLocator
 import app.core.ISchemeManager
-import core.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import net.ApiClient
 import permission.PermissionHelper
 import activity.TopActivityHolder

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
 import app.util.ListUtils
 import util.singleClick
-import http.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import api.ApiClient
 import com.talnovex.component_app.R
 import com.talnovex.component_app.databinding.TpActivityExaminersTrainingRecordBinding

@@ -23,7 +23,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.util.ToastUtils
 import util.onClick
-import app.core.toRequestBody
+import request.toRequestBody
 import app.net.ApiClient
 import app.event.EventDispatcher
 

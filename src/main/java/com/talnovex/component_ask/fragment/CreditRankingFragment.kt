@@ -16,7 +16,7 @@ import com.talnovex.component_io.net.RequestLauncher
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.util.ToastUtils
-import request.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import api.ApiClient
 
 /**

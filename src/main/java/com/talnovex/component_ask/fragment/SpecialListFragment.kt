@@ -18,7 +18,7 @@ import com.talnovex.component_io.net.RequestLauncher
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import http.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import app.util.ToastUtils
 
 class SpecialListFragment :

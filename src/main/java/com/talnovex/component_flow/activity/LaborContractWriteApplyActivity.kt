@@ -14,7 +14,7 @@ import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.NewAddressSelectDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import core.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import events.EventDispatcher
 import app.util.ToastUtils
 import util.clickThrottle

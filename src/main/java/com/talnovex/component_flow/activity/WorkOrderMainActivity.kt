@@ -29,7 +29,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.OnTabSelectedListenerImpl
 import app.util.ToastUtils
 import util.throttleClick
-import core.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import net.ApiClient
 import log.LogUtil
 import org.greenrobot.eventbus.EventBus

@@ -14,7 +14,7 @@ import com.talnovex.component_mall.adapter.MallOrderListAdapter
 import com.talnovex.component_mall.databinding.MallActivityOrderSearchListLayoutBinding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import app.core.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import util.throttleClick
 import api.ApiClient
 import org.greenrobot.eventbus.EventBus

@@ -26,7 +26,7 @@ import com.talnovex.component_mall.source.ShoppingCarRepository
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import api.mallApi
-import request.RequestBodyHelper.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import app.util.DateUtils2
 import util.clickWithDebounce
 import recycler.initEmptyView

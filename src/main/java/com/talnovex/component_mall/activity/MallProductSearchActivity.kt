@@ -31,7 +31,7 @@ import com.talnovex.component_ui.ModuleNavigator
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.FloatCommonTouchView
-import request.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import app.util.DateUtils2
 import util.clickWithDelay
 

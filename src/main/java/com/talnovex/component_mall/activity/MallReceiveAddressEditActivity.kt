@@ -17,7 +17,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.util.ToastUtils
 import util.clickWithDebounce
-import http.RequestBodyUtils.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import log.LogUtil
 import api.ApiClient
 import event.EventDispatcher

@@ -18,7 +18,7 @@ import com.talnovex.component_mall.adapter.MallSellPeopleSelectAdapter
 import com.talnovex.component_mall.databinding.MallActivityMallSellPeopleSelectLayoutBinding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import core.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import recycler.setEmptyView
 import util.clickWithDebounce
 

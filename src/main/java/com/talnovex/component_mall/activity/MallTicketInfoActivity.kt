@@ -17,7 +17,7 @@ import com.talnovex.component_mall.R
 import com.talnovex.component_mall.databinding.MallActivityTicketInfoLayoutBinding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import core.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import util.singleClick
 import app.imageshare.ImageShareUtils
 import network.ApiClient

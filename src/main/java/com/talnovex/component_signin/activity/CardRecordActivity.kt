@@ -23,7 +23,7 @@ import log.LogUtil
 import util.onThrottledClick
 import util.parsTimeMillis
 import util.transTime2DateString
-import request.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import api.ApiClient
 import java.util.Calendar
 

@@ -2,7 +2,7 @@ package com.talnovex.component_user.activity
 
 import android.graphics.Color
 import android.os.Bundle
-import app.core.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import app.network.ApiClient
 import app.util.ToastUtils
 import util.clickWithDelay

@@ -22,7 +22,7 @@ import com.talnovex.component_io.bean.CountStatuBean
 import com.talnovex.component_io.bean.ObtainSecModuleBean
 import com.talnovex.component_io.manager.IComponentScanManager
 import com.talnovex.component_io.manager.ISchemeManager
-import com.talnovex.component_io.manager.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.dialog.SingleSelectDialog2

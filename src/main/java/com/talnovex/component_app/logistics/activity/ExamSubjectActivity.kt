@@ -21,7 +21,7 @@ import com.talnovex.component_io.net.RequestLauncher
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import client.ApiClient
-import core.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import app.util.DateUtils2
 import app.util.ToastUtils
 import util.setOnClick

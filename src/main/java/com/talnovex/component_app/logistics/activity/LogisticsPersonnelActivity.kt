@@ -17,7 +17,7 @@ import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import core.createJsonBody
+import app.core.RequestBodies.createJsonBody
 import imageshare.createLongClickBean
 import imageshare.showImageObject
 import com.scwang.smart.refresh.layout.api.RefreshLayout

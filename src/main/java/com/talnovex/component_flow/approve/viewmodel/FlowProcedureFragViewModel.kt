@@ -9,7 +9,7 @@ import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import network.ApiClient
-import request.RequestBodyUtils.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import app.util.ToastUtils
 
 class FlowProcedureFragViewModel : BaseViewModel() {
