@@ -110,7 +110,7 @@ class SecurityDatabaseFragment : BaseMvvmFragment<TpSecurityFragmentSecurityData
                 2 -> api.getSafeLawFileList(body)
                 else -> api.getSafeNoticeFileList(body)
             }
-            val data = BeanDataUnwrapper.instance.getDataOrThrow(response)
+            val data = BeanDataUnwrapper.getDataOrThrow(response)
             val list = data?.list
             if (page == 1) mAdapter.setList(list) else if (!list.isNullOrEmpty()) mAdapter.addData(list)
             if (data?.isHasNextPage == true) {
