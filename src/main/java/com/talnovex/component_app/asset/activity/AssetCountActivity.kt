@@ -22,7 +22,7 @@ import com.talnovex.component_io.bean.CountStatuBean
 import com.talnovex.component_io.bean.ObtainSecModuleBean
 import app.core.NavigationBridge
 import app.core.ISchemeManager
-import com.talnovex.component_io.manager.createRequestBody
+import app.core.RequestBodies.createRequestBody
 import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.dialog.SingleSelectDialog2
