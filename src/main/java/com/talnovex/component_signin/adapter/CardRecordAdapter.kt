@@ -7,7 +7,7 @@ import com.talnovex.component_io.bean.SignInRecordBean
 import com.talnovex.component_signin.R
 
 class CardRecordAdapter :
-    BaseQuickAdapter<SignInRecordBean, BaseViewHolder>(R.layout.sign_item_card_record_layout) {
+    BaseQuickAdapter<SignInRecordBean?, BaseViewHolder>(R.layout.sign_item_card_record_layout) {
 
     override fun convert(holder: BaseViewHolder, item: SignInRecordBean?) {
         // A null item returns early without touching the views, so a recycled row would keep its

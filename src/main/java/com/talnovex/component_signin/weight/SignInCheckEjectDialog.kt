@@ -30,7 +30,7 @@ class SignInCheckEjectDialog(
     override fun onCreate() {
         super.onCreate()
         val binding =
-            SignDialogSignInCheckEjectLayoutBinding.bind(findViewById(R.id.sign_eject_root))
+            SignDialogSignInCheckEjectLayoutBinding.bind(requireViewById(R.id.sign_eject_root))
         binding.ivClose.clickWithDelay {
             dismiss()
         }

@@ -19,9 +19,9 @@ class SignInCheckTipDialog(context: Context, val signState:Int? =-1) : CenterPop
     override fun onCreate() {
         super.onCreate()
         val binding =
-            SignDialogSiginInCheckTipLayoutBinding.bind(findViewById(R.id.dialog_sign_root))
+            SignDialogSiginInCheckTipLayoutBinding.bind(requireViewById(R.id.dialog_sign_root))
         // One corner radius is shared by all three button backgrounds.
-        val dp6 = DeviceUtil.dpToPx(6f)
+        val dp6 = DeviceUtil.dpToPxFloat(6f)
 //        1 签到成功、-1  签到异常，0 重复签到
         when (signState) {
             1 -> {
