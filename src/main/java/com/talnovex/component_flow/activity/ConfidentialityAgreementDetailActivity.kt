@@ -44,11 +44,11 @@ class ConfidentialityAgreementDetailActivity :
         }
         setStatusBarColor(Color.WHITE, true)
         agreementId = intent.getStringExtra("key_id")
-        mBinding.titleLayout.let {
-            it.backView.singleClick { finish() }
-            it.titleTv.text = "协议签订详情"
+        mBinding.actionbar.let {
+            it.actionbarBackTv.singleClick { finish() }
+            it.actionbarTitleTv.text = "协议签订详情"
         }
-        mBinding.recyclerView.let {
+        mBinding.agreementRecyclerView.let {
             it.layoutManager = LinearLayoutManager(mActivity)
             // Prevents stacking another divider if initView runs again on the same RecyclerView.
             if (it.itemDecorationCount <= 0)
@@ -79,12 +79,12 @@ class ConfidentialityAgreementDetailActivity :
             if (detail?.agreementSign == "1") {
                 viewModel.signLabor(
                     agreementId,
-                    mBinding.empPhoneView.getRightText()?.toString()?.trim()
+                    mBinding.sbPhoneNo.getRightText()?.toString()?.trim()
                 )
             } else if (detail?.agreementSign == "0") {
-                val phone = mBinding.empPhoneView.getRightText()?.toString()?.trim()
-                val address = mBinding.deliveryPlaceView.getRightText()?.toString()?.trim()
-                val signWere = mBinding.signPlaceEt.text?.toString()?.trim()
+                val phone = mBinding.sbPhoneNo.getRightText()?.toString()?.trim()
+                val address = mBinding.sbAddress.getRightText()?.toString()?.trim()
+                val signWere = mBinding.signAddressEt.text?.toString()?.trim()
                 // Fields are checked in display order and only the first empty one is reported;
                 // blank input counts as empty because it is trimmed first.
                 when {
@@ -125,72 +125,72 @@ class ConfidentialityAgreementDetailActivity :
             // lacks it.
             this.detail = detail
 
-            mBinding.empSfzView.setRightText(detail.empSfz)
+            mBinding.sbIdCardNo.setRightText(detail.empSfz)
 
             // 协议状态
-            mBinding.statusView.setRightText(detail.status)
+            mBinding.sbFlowStatus.setRightText(detail.status)
 
             // 协议主体
-            mBinding.contractSubjectView.setRightText(detail.contractSubject)
+            mBinding.sbJiaName.setRightText(detail.contractSubject)
 
             // 员工姓名
-            mBinding.userNameView.setRightText(detail.userName)
+            mBinding.sbYiName.setRightText(detail.userName)
 
             // 用工编号
-            mBinding.useridView.setRightText(detail.userid)
+            mBinding.sbYiNo.setRightText(detail.userid)
 
             // 工种
-            mBinding.jobTypeView.setRightText(detail.jobType)
+            mBinding.sbStaffType.setRightText(detail.jobType)
 
             // Branch order matters: a voided agreement ("作废") is read-only even when agreementSign
             // is "0" or "1", so that check must stay ahead of the other branches.
             when {
                 detail.agreementSign == "2" || detail.status == "作废" -> {
-                    mBinding.empPhoneView.setRightView(0)
-                    mBinding.deliveryPlaceView.setRightView(0)
-                    mBinding.empPhoneView.setRightText(detail.empPhone)
-                    mBinding.deliveryPlaceView.setRightText(detail.deliveryPlace)
-                    mBinding.signPlaceEt.setText(detail.signPlace)
-                    mBinding.signPlaceEt.setCursorVisible(false)
-                    mBinding.signPlaceEt.isFocusableInTouchMode = false
-                    mBinding.signPlaceEt.hint = ""
+                    mBinding.sbPhoneNo.setRightView(0)
+                    mBinding.sbAddress.setRightView(0)
+                    mBinding.sbPhoneNo.setRightText(detail.empPhone)
+                    mBinding.sbAddress.setRightText(detail.deliveryPlace)
+                    mBinding.signAddressEt.setText(detail.signPlace)
+                    mBinding.signAddressEt.setCursorVisible(false)
+                    mBinding.signAddressEt.isFocusableInTouchMode = false
+                    mBinding.signAddressEt.hint = ""
                     mBinding.commitTv.visibility = View.GONE
                 }
                 // State "1" shows the saved values read-only and offers signing; the click handler
                 // then sends only the id and the displayed phone.
                 detail.agreementSign == "1" -> {
-                    mBinding.empPhoneView.setRightView(0)
-                    mBinding.deliveryPlaceView.setRightView(0)
-                    mBinding.empPhoneView.setRightText(detail.empPhone)
-                    mBinding.deliveryPlaceView.setRightText(detail.deliveryPlace)
-                    mBinding.signPlaceEt.setText(detail.signPlace)
-                    mBinding.signPlaceEt.setCursorVisible(false)
-                    mBinding.signPlaceEt.isFocusableInTouchMode = false
-                    mBinding.signPlaceEt.hint = ""
+                    mBinding.sbPhoneNo.setRightView(0)
+                    mBinding.sbAddress.setRightView(0)
+                    mBinding.sbPhoneNo.setRightText(detail.empPhone)
+                    mBinding.sbAddress.setRightText(detail.deliveryPlace)
+                    mBinding.signAddressEt.setText(detail.signPlace)
+                    mBinding.signAddressEt.setCursorVisible(false)
+                    mBinding.signAddressEt.isFocusableInTouchMode = false
+                    mBinding.signAddressEt.hint = ""
                     mBinding.commitTv.visibility = View.VISIBLE
                     mBinding.commitTv.text = "去签署"
                 }
                 // Only state "0" makes phone, address and sign place editable; the stored values
                 // are not filled in here, so the user types them fresh.
                 detail.agreementSign == "0" -> {
-                    mBinding.empPhoneView.setRightView(2)
-                    mBinding.empPhoneView.setRightTextInputType(1)
-                    mBinding.deliveryPlaceView.setRightView(2)
-                    mBinding.signPlaceEt.setCursorVisible(true)
-                    mBinding.signPlaceEt.isFocusableInTouchMode = true
-                    mBinding.signPlaceEt.hint = "请输入"
+                    mBinding.sbPhoneNo.setRightView(2)
+                    mBinding.sbPhoneNo.setRightTextInputType(1)
+                    mBinding.sbAddress.setRightView(2)
+                    mBinding.signAddressEt.setCursorVisible(true)
+                    mBinding.signAddressEt.isFocusableInTouchMode = true
+                    mBinding.signAddressEt.hint = "请输入"
                     mBinding.commitTv.visibility = View.VISIBLE
                     mBinding.commitTv.text = "提交信息"
                 }
                 else -> {
-                    mBinding.empPhoneView.setRightView(0)
-                    mBinding.deliveryPlaceView.setRightView(0)
-                    mBinding.empPhoneView.setRightText(detail.empPhone)
-                    mBinding.deliveryPlaceView.setRightText(detail.deliveryPlace)
-                    mBinding.signPlaceEt.setText(detail.signPlace)
-                    mBinding.signPlaceEt.setCursorVisible(false)
-                    mBinding.signPlaceEt.isFocusableInTouchMode = false
-                    mBinding.signPlaceEt.hint = ""
+                    mBinding.sbPhoneNo.setRightView(0)
+                    mBinding.sbAddress.setRightView(0)
+                    mBinding.sbPhoneNo.setRightText(detail.empPhone)
+                    mBinding.sbAddress.setRightText(detail.deliveryPlace)
+                    mBinding.signAddressEt.setText(detail.signPlace)
+                    mBinding.signAddressEt.setCursorVisible(false)
+                    mBinding.signAddressEt.isFocusableInTouchMode = false
+                    mBinding.signAddressEt.hint = ""
                     mBinding.commitTv.visibility = View.GONE
                 }
             }

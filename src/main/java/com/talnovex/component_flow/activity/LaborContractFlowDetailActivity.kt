@@ -50,16 +50,16 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
             EventBus.getDefault().register(this)
         }
         initStatusBar(-1, true)
-        binding.titleLayout.backTv.singleClick {
+        binding.actionbar.actionbarBackTv.singleClick {
             finish()
         }
-        binding.titleLayout.titleTv.text = "流程详情"
+        binding.actionbar.actionbarTitleTv.text = "流程详情"
 
-        binding.pdfRecyclerView.layoutManager=LinearLayoutManager(mContextActivity)
-        binding.pdfRecyclerView.adapter=pdfAdapter
+        binding.agreementRecyclerView.layoutManager=LinearLayoutManager(mContextActivity)
+        binding.agreementRecyclerView.adapter=pdfAdapter
 
-        binding.flowLineRecyclerView.layoutManager = LinearLayoutManager(mContextActivity)
-        binding.flowLineRecyclerView.adapter = lineAdapter
+        binding.flowRecyclerView.layoutManager = LinearLayoutManager(mContextActivity)
+        binding.flowRecyclerView.adapter = lineAdapter
 
         //获取到编号
         loadLaborNo()
@@ -152,21 +152,21 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
             // manageClassify "2" fills the rows as party B and party C; every other value, null
             // included, shows the worker's name and id in those rows.
             if (hcmContractManage.manageClassify == "2") {
-                binding.contractIdView.setRightText(hcmContractManage.id)
-                binding.contractStatusView.setRightText(hcmContractManage.status)
-                binding.contractSubjectView.setRightText(hcmContractManage.contractSubject)
-                binding.partyBView.setLeftText("乙方")
-                binding.partyBView.setRightText(hcmContractManage.contractSubject1)
-                binding.partyCView.setLeftText("丙方")
-                binding.partyCView.setRightText(hcmContractManage.userName)
+                binding.sbFlowNo.setRightText(hcmContractManage.id)
+                binding.sbFlowStatus.setRightText(hcmContractManage.status)
+                binding.sbJiaName.setRightText(hcmContractManage.contractSubject)
+                binding.sbYiName.setLeftText("乙方")
+                binding.sbYiName.setRightText(hcmContractManage.contractSubject1)
+                binding.sbYiNo.setLeftText("丙方")
+                binding.sbYiNo.setRightText(hcmContractManage.userName)
             } else {
-                binding.contractIdView.setRightText(hcmContractManage.id)
-                binding.contractStatusView.setRightText(hcmContractManage.status)
-                binding.contractSubjectView.setRightText(hcmContractManage.contractSubject)
-                binding.partyBView.setLeftText("乙方姓名")
-                binding.partyBView.setRightText(hcmContractManage.userName)
-                binding.partyCView.setLeftText("乙方工号")
-                binding.partyCView.setRightText(hcmContractManage.userid)
+                binding.sbFlowNo.setRightText(hcmContractManage.id)
+                binding.sbFlowStatus.setRightText(hcmContractManage.status)
+                binding.sbJiaName.setRightText(hcmContractManage.contractSubject)
+                binding.sbYiName.setLeftText("乙方姓名")
+                binding.sbYiName.setRightText(hcmContractManage.userName)
+                binding.sbYiNo.setLeftText("乙方工号")
+                binding.sbYiNo.setRightText(hcmContractManage.userid)
             }
         }
 

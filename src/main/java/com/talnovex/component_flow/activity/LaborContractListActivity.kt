@@ -58,15 +58,15 @@ class LaborContractListActivity : BaseMvvmActivity<FlowLaborActivityContractList
 
         initStatusBar(-1, true)
 
-        mBinding.actionbar.backButton.clickWithDebounce { finish() }
+        mBinding.actionbar.actionbarBackTv.clickWithDebounce { finish() }
 
-        mBinding.actionbar.title.text = "劳动合同管理"
+        mBinding.actionbar.actionbarTitleTv.text = "劳动合同管理"
 
         // Four fragment slots are needed: one per top tab plus slot 3, the subordinate list shown
         // under the first tab's right sub-tab.
         changeManager = FragmentChangeManager(
             supportFragmentManager,
-            mBinding.containerLayout.id, homeTabTitle.size + 1, this
+            mBinding.containerFl.id, homeTabTitle.size + 1, this
         )
 
         mBinding.tabLayout.addOnTabSelectedListener(object : OnTabSelectedListenerImpl() {
@@ -93,18 +93,18 @@ class LaborContractListActivity : BaseMvvmActivity<FlowLaborActivityContractList
         }
 
         // The left sub-tab starts selected to match subTabIndex = 0.
-        mBinding.leftTab.isSelected = true
+        mBinding.tvTabLeft.isSelected = true
     }
 
     override fun initData() {
 
-        mBinding.leftTab.clickWithDebounce {
+        mBinding.tvTabLeft.clickWithDebounce {
 
             subTabIndex = 0
             updateTabState()
         }
 
-        mBinding.rightTab.clickWithDebounce {
+        mBinding.tvTabRight.clickWithDebounce {
 
             subTabIndex = 1
             updateTabState()
@@ -239,8 +239,8 @@ class LaborContractListActivity : BaseMvvmActivity<FlowLaborActivityContractList
 
         mBinding.tabBtnRoot.visibility = if (tabIndex == 0)  View.VISIBLE else  View.GONE
 
-        mBinding.leftTab.isSelected = subTabIndex == 0
-        mBinding.rightTab.isSelected = subTabIndex == 1
+        mBinding.tvTabLeft.isSelected = subTabIndex == 0
+        mBinding.tvTabRight.isSelected = subTabIndex == 1
 
 
         // The sub-tab pair only applies to the first tab: right sub-tab maps to slot 3, left to

@@ -41,11 +41,11 @@ class LaborContractSignPdfDetailActivity :
 
     override fun initView() {
         setStatusBar(-1, true)
-        mBinding.actionbar.backButton.clickThrottle {
+        mBinding.actionbar.actionbarBackTv.clickThrottle {
             finish()
         }
-        mBinding.actionbar.titleText.text = "合同详情"
-        mBinding.actionbar.switchModeText.text = "切换模式"
+        mBinding.actionbar.actionbarTitleTv.text = "合同详情"
+        mBinding.actionbar.actionbarRightTv.text = "切换模式"
         type = intent.getIntExtra("key_type", 0)
         mPdfUrl = intent.getStringExtra("key_of_url")
         contractId = intent.getStringExtra("key_id")
@@ -100,7 +100,7 @@ class LaborContractSignPdfDetailActivity :
             mBinding.tipCloseTv.visibility = View.GONE
         }
 
-        mBinding.actionbar.switchModeText.clickThrottle {
+        mBinding.actionbar.actionbarRightTv.clickThrottle {
             // Each tap flips between the two readers and downloads and loads the file again with
             // the new mode.
             this.nativeMode = !this.nativeMode

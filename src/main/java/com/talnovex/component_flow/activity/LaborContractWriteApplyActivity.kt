@@ -26,22 +26,22 @@ class LaborContractWriteApplyActivity : BaseMvvmActivity<FlowLaborActivityContra
     private var addressMap: HashMap<Int, StreetBean?>?=null
     override fun initView() {
         setTitleBar(-1, true)
-        binding.actionbar.backView.clickThrottle {
+        binding.actionbar.actionbarBackTv.clickThrottle {
             finish()
         }
-        binding.actionbar.titleView.text ="填写合同"
+        binding.actionbar.actionbarTitleTv.text ="填写合同"
         contractId = this.intent.getStringExtra("key_id")
-        binding.postCode.setRightTextInputType(1)
-        binding.yiPhone.setRightTextInputType(1)
+        binding.sbPostCode.setRightTextInputType(1)
+        binding.sbYiPhone.setRightTextInputType(1)
     }
 
     override fun initData() {
-        binding.commit.clickThrottle {
+        binding.commitTv.clickThrottle {
             // The keyboard is hidden before the commit starts.
-            DeviceUtil.hideSoftInput(binding.targetAddress)
+            DeviceUtil.hideSoftInput(binding.sbAddressTarget)
             commitContract()
         }
-        binding.homeAddress.rightView.clickThrottle {
+        binding.sbHomeAddress.rightView.clickThrottle {
             XPopup.Builder(mContext).asCustom(
                 NewAddressSelectDialog(mContext).setFourLevel(true)
                     .setDataMode(4).setSelectedAreas(addressMap) {
@@ -53,7 +53,7 @@ class LaborContractWriteApplyActivity : BaseMvvmActivity<FlowLaborActivityContra
                         val country = it[2]?.objectName
                         val street = it[3]?.objectName
                         val address = province + city + country + street
-                        binding.homeAddress.rightText=address
+                        binding.sbHomeAddress.rightText=address
                         editBean.hukouProvince = it[0]?.objectName
                         editBean.hukouCity = it[1]?.objectName
                         editBean.hukouCounty = it[2]?.objectName
@@ -92,11 +92,11 @@ class LaborContractWriteApplyActivity : BaseMvvmActivity<FlowLaborActivityContra
     private fun commitContract() {
         // A null id is sent when the form was opened without a key_id.
         editBean.id = contractId
-        editBean.currentLiveAddress = binding.newAddress.rightText.toString().trim()
-        editBean.postalCode = binding.postCode.rightText.toString().trim()
-        editBean.hukouCommunity = binding.villageGroup.rightText.toString()
-        editBean.deliveryPlace = binding.targetAddress.rightText.toString().trim()
-        editBean.empPhone = binding.yiPhone.rightText.toString().trim()
+        editBean.currentLiveAddress = binding.sbAddressNew.rightText.toString().trim()
+        editBean.postalCode = binding.sbPostCode.rightText.toString().trim()
+        editBean.hukouCommunity = binding.sbVillageGroup.rightText.toString()
+        editBean.deliveryPlace = binding.sbAddressTarget.rightText.toString().trim()
+        editBean.empPhone = binding.sbYiPhone.rightText.toString().trim()
         // If isEmptyFiles() is true, the commit stops here and no request is sent.
         if(editBean.isEmptyFiles()){
             return
@@ -128,13 +128,13 @@ class LaborContractWriteApplyActivity : BaseMvvmActivity<FlowLaborActivityContra
     }
 
     private fun showContract() {
-        binding.newAddress.rightView.text=editBean.currentLiveAddress
-        binding.postCode.rightView.text=editBean.postalCode
+        binding.sbAddressNew.rightView.text=editBean.currentLiveAddress
+        binding.sbPostCode.rightView.text=editBean.postalCode
         // Missing parts become empty strings, so the joined address never shows the word "null".
-        binding.homeAddress.rightView.text=(editBean.hukouProvince?:"")+(editBean.hukouCity?:"")+(editBean.hukouCounty?:"")+(editBean.hukouStreet?:"")
-        binding.villageGroup.rightView.text=editBean.hukouCommunity
-        binding.targetAddress.rightView.text=editBean.deliveryPlace
-        binding.yiPhone.rightView.text=editBean.empPhone
+        binding.sbHomeAddress.rightView.text=(editBean.hukouProvince?:"")+(editBean.hukouCity?:"")+(editBean.hukouCounty?:"")+(editBean.hukouStreet?:"")
+        binding.sbVillageGroup.rightView.text=editBean.hukouCommunity
+        binding.sbAddressTarget.rightView.text=editBean.deliveryPlace
+        binding.sbYiPhone.rightView.text=editBean.empPhone
     }
 
 }

@@ -24,14 +24,14 @@ class LaborContractWriteYearApplyActivity : BaseMvvmActivity<FlowLaborActivityCo
 
     override fun initView() {
         setStatusBar(-1, true)
-        binding.actionbar.backTv.singleClick {
+        binding.actionbar.actionbarBackTv.singleClick {
             finish()
         }
-        binding.actionbar.titleTv.text = "填写合同"
+        binding.actionbar.actionbarTitleTv.text = "填写合同"
 
         // A null or empty id means nothing is loaded and the form starts blank.
         contractId = intent.getStringExtra("key_id")
-        binding.phoneGroup.setRightTextInputType(1)
+        binding.sbPhoneGroup.setRightTextInputType(1)
     }
 
     override fun initData() {
@@ -78,9 +78,9 @@ class LaborContractWriteYearApplyActivity : BaseMvvmActivity<FlowLaborActivityCo
         // The id comes from the intent and may be null for a new contract. The form fields are
         // copied into the bean before the check so it sees the current input.
         editBean.id = contractId
-        editBean.currentLiveAddress = binding.currentAddress.rightText.toString().trim()
-        editBean.homeAddress = binding.homeAddress.rightText.toString().trim()
-        editBean.empPhone = binding.phoneGroup.rightText.toString().trim()
+        editBean.currentLiveAddress = binding.sbCurrentAddress.rightText.toString().trim()
+        editBean.homeAddress = binding.sbHomeAddress.rightText.toString().trim()
+        editBean.empPhone = binding.sbPhoneGroup.rightText.toString().trim()
 
         // When isEmptyYearFiles reports true the submit is dropped here and no request is sent.
         if (editBean.isEmptyYearFiles()) {
@@ -112,8 +112,8 @@ class LaborContractWriteYearApplyActivity : BaseMvvmActivity<FlowLaborActivityCo
     }
 
     private fun fillViews() {
-        binding.homeAddress.rightView.text = editBean.homeAddress
-        binding.currentAddress.rightView.text = editBean.currentLiveAddress
-        binding.phoneGroup.rightView.text = editBean.empPhone
+        binding.sbHomeAddress.rightView.text = editBean.homeAddress
+        binding.sbCurrentAddress.rightView.text = editBean.currentLiveAddress
+        binding.sbPhoneGroup.rightView.text = editBean.empPhone
     }
 }

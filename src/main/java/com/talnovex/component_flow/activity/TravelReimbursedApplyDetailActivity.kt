@@ -58,10 +58,10 @@ class TravelReimbursedApplyDetailActivity :
         pageIndex = intent.getIntExtra("childPageIndex", 0)
         binding.bottomRoot.setVisibility(if (isReadOnly) View.GONE else View.VISIBLE)
 
-        binding.actionbar.leftTv.onSingleClick {
+        binding.actionbar.actionbarBackTv.onSingleClick {
             finish()
         }
-        binding.actionbar.titleTv.apply {
+        binding.actionbar.actionbarTitleTv.apply {
             text = "差旅报销"
             textSize = 16f
         }
@@ -132,7 +132,7 @@ class TravelReimbursedApplyDetailActivity :
         viewModel.getDetail().observe(this) {
             dismissLoading()
             detailBean = it
-            binding.actionbar.titleTv.text = it.theStatus
+            binding.actionbar.actionbarTitleTv.text = it.theStatus
         }
     }
 

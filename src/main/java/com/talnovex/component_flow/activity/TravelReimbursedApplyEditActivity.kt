@@ -43,11 +43,11 @@ class TravelReimbursedApplyEditActivity :
 
     override fun initView() {
         initStatusBar(-1, true)
-        binding.actionbar.titleTv.text = "差旅报销"
-        binding.actionbar.leftTv.onSingleClick {
+        binding.actionbar.actionbarTitleTv.text = "差旅报销"
+        binding.actionbar.actionbarBackTv.onSingleClick {
             finish()
         }
-        binding.actionbar.rightTv.apply {
+        binding.actionbar.actionbarRightTv.apply {
             text = "我的报销"
             textSize = 16f
             setTextColor(Color.RED)

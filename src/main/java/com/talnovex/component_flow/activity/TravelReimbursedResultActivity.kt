@@ -12,7 +12,7 @@ class TravelReimbursedResultActivity : BaseMvvmActivity<FlowTravelActivityReimbu
 
     override fun initView() {
         setTitleBar(-1, true)
-        binding.actionbar.titleTv.text = "差旅报销"
+        binding.actionbar.actionbarTitleTv.text = "差旅报销"
         // A missing "key_id" extra is not rejected, so the message then shows "null" as the
         // reimbursement number.
         val id = intent.getStringExtra("key_id")
@@ -21,7 +21,7 @@ class TravelReimbursedResultActivity : BaseMvvmActivity<FlowTravelActivityReimbu
 
     override fun initData() {
         //返回
-        binding.actionbar.backTv.setOnClick { finish() }
+        binding.actionbar.actionbarBackTv.setOnClick { finish() }
         //继续新建
         binding.leftTv.setOnClick {
             // Passing null opens the edit page as a new, empty reimbursement rather than editing

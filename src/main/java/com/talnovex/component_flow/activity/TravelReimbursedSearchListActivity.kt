@@ -73,8 +73,8 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
         // runs again for this instance.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         setTitleBar(-1, true)
-        binding.actionbar.titleTv.text = "搜索"
-        binding.actionbar.backTv.setOnClick { finish() }
+        binding.actionbar.actionbarTitleTv.text = "搜索"
+        binding.actionbar.actionbarBackTv.setOnClick { finish() }
         // 初始化 RecyclerView：LinearLayoutManager + 列表分割线
         val rv = binding.recyclerView
         rv.layoutManager = LinearLayoutManager(mContextActivity)

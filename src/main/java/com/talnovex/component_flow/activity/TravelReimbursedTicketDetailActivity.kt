@@ -28,10 +28,10 @@ class TravelReimbursedTicketDetailActivity : BaseMvvmActivity<FlowTravelActivity
         serialNo = intent.getStringExtra("key_serialNo")
         intent.getStringExtra("key_id")
         binding.actionbar.root.setBackgroundColor(Color.WHITE)
-        binding.actionbar.tvBack.clickWithDebounce {
+        binding.actionbar.actionbarBackTv.clickWithDebounce {
             finish()
         }
-        binding.actionbar.tvTitle.text = "差旅费明细表"
+        binding.actionbar.actionbarTitleTv.text = "差旅费明细表"
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = adapter
         // The loading state stays until the loadDetail callback shows content or the error state.

@@ -65,11 +65,11 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
         requestBean.operType = 0
         requestBean.serialNo = serialNo
         enableDefaultBack(-1, true)
-        binding.actionbar.backView.singleClick {
+        binding.actionbar.actionbarBackTv.singleClick {
             finish()
         }
-        binding.actionbar.titleView.text = "新增差旅费明细"
-        ViewUtil.setTextDrawable(binding.actionbar.helpView, R.drawable.ui_user_question_img, 2)
+        binding.actionbar.actionbarTitleTv.text = "新增差旅费明细"
+        ViewUtil.setTextDrawable(binding.actionbar.actionbarRightTv, R.drawable.ui_user_question_img, 2)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             if (itemDecorationCount <= 0) {
@@ -170,7 +170,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
             viewModel.saveDetail(requestBean)
         }
 
-        binding.actionbar.helpView.singleClick {
+        binding.actionbar.actionbarRightTv.singleClick {
             val span = SpannableStringBuilder("1.据类型说明\n")
                 .append("普票: 普通发票(飞机票、火车票、出租车费等)\n")
                 .append("专票: 增值税发票\n")

@@ -40,14 +40,14 @@ class WorkOrderDetailActivity :
 
     override fun initView() {
         setStatusBar(Color.WHITE, true)
-        binding.titleBar.root.setBackgroundColor(Color.WHITE)
-        binding.titleBar.backTv.setDebouncedClick { finish() }
-        binding.titleBar.titleTv.textSize = 18f
-        binding.titleBar.titleTv.text = "工单详情"
+        binding.actionbar.root.setBackgroundColor(Color.WHITE)
+        binding.actionbar.actionbarBackTv.setDebouncedClick { finish() }
+        binding.actionbar.actionbarTitleTv.textSize = 18f
+        binding.actionbar.actionbarTitleTv.text = "工单详情"
         // The id comes only from the "key_id" extra; if it is missing, orderId stays null and is
         // still passed to loadDetail and transferWorkOrder.
         orderId = intent.getStringExtra("key_id")
-        binding.infoWorkOrderIdSb.setRightText(orderId)
+        binding.infoApplyOrderIdSb.setRightText(orderId)
         (binding.infoApplyDealDurationSb.rightView as? ClearEditText)?.setNumberDecimalDigits(2)
         // This input type is set after the two-decimal limit, so a maintainer changing either call
         // should check they still agree; TYPE_CLASS_NUMBER alone carries no decimal flag.
@@ -60,7 +60,7 @@ class WorkOrderDetailActivity :
     override fun initData() {
 
         //联系方式
-        binding.infoContactWaySb.setDebouncedClick {
+        binding.infoApplyPhoneSb.setDebouncedClick {
             // workOrderDetailBean is null until the detail arrives, so a tap before that passes a
             // null number.
             ModuleNavigator.showCallConfirm(mContextActivity, workOrderDetailBean?.contactWay)
@@ -73,7 +73,7 @@ class WorkOrderDetailActivity :
 
         // Problem types load lazily: the first tap only starts the request, and the problemTypes
         // observer opens the picker once the list arrives; later taps reuse the cached list.
-        binding.problemTypeTv.setDebouncedClick {
+        binding.infoApplyDealTypeSelectTv.setDebouncedClick {
             val list = viewModel.problemTypes.value
             if (list.isNullOrEmpty()) {
                 viewModel.loadProblemTypes()
@@ -82,7 +82,7 @@ class WorkOrderDetailActivity :
             }
         }
 
-        binding.infoCollaboratorSb.setDebouncedClick {
+        binding.infoApplyDealOtherPeopleSb.setDebouncedClick {
             // Always reloads with a null filter; the result is read from filteredUserList, not
             // userList, so the collaborator picker opens from that observer.
             viewModel.loadUsers(null)
@@ -90,7 +90,7 @@ class WorkOrderDetailActivity :
 
         // Same lazy pattern as problem types, filtered by the order's baseName; the userList
         // observer opens the picker after the first load.
-        binding.resetDutyUserSb.setDebouncedClick {
+        binding.infoResetDealPeopleSelectSb.setDebouncedClick {
             val list = viewModel.userList.value
             if (list.isNullOrEmpty()) {
                 viewModel.loadUsers(workOrderDetailBean?.baseName)
@@ -156,26 +156,26 @@ class WorkOrderDetailActivity :
                     }
                     // The radio group's checked id maps back to "是"/"否"; no selection writes null.
                     workOrderDetailBean?.whetherToSolve = when (binding.dealSolveRgp.checkedRadioButtonId) {
-                        binding.dealSolveYesRb.id -> "是"
-                        binding.dealSolveNoRb.id -> "否"
+                        binding.dealSolveYesRadio.id -> "是"
+                        binding.dealSolveErrorRadio.id -> "否"
                         else -> null
                     }
                     workOrderDetailBean?.problemClassificationOfName =
-                        binding.problemTypeTv.text.toString()
+                        binding.infoApplyDealTypeSelectTv.text.toString()
                     // The problem code travels in the view's tag, set by the picker or by the
                     // loaded detail; the visible text is only the name.
-                    workOrderDetailBean?.problemCode = binding.problemTypeTv.tag?.toString()
+                    workOrderDetailBean?.problemCode = binding.infoApplyDealTypeSelectTv.tag?.toString()
                     workOrderDetailBean?.problemSpecification =
-                        binding.infoProblemSpecificationSb.rightText?.toString()
+                        binding.infoApplyDealDescSb.rightText?.toString()
                     // Duration text is reset to empty on every change of the solve choice, so it
                     // reflects only what was typed after the last switch.
                     workOrderDetailBean?.processingTime = binding.infoApplyDealDurationSb.rightText?.toString()
                     // The collaborator name and id are read from view tags, not from the displayed
                     // "name,id" text.
                     workOrderDetailBean?.collaboratorUserName =
-                        binding.infoCollaboratorSb.rightView.getTag(R.id.tag_name)?.toString()
+                        binding.infoApplyDealOtherPeopleSb.rightView.getTag(R.id.tag_name)?.toString()
                     workOrderDetailBean?.collaboratorUserId =
-                        binding.infoCollaboratorSb.rightView.getTag(R.id.tag_code)?.toString()
+                        binding.infoApplyDealOtherPeopleSb.rightView.getTag(R.id.tag_code)?.toString()
 
                     // Saving is skipped when isEmptyFile returns true or the bean is null; no
                     // message is shown in that case.
@@ -192,7 +192,7 @@ class WorkOrderDetailActivity :
                     }
                     // The assignee id comes from the right view's tag, but only the visible name
                     // is checked here.
-                    if (binding.resetDutyUserSb.rightText.isNullOrEmpty()) {
+                    if (binding.infoResetDealPeopleSelectSb.rightText.isNullOrEmpty()) {
                         ToastUtils.showToast("请先指定责任人")
                         return@setDebouncedClick
                     }
@@ -200,7 +200,7 @@ class WorkOrderDetailActivity :
                         .buildConfirmPopup(
                             mContextActivity,
                             title = "提示",
-                            content = "重新指派给${binding.resetDutyUserSb.rightText}",
+                            content = "重新指派给${binding.infoResetDealPeopleSelectSb.rightText}",
                             callback = ::assignOrder
                         )
                         .setConfirmTextColor(Color.RED)
@@ -268,7 +268,7 @@ class WorkOrderDetailActivity :
                         binding.ratingBar.isEnabled = false
                         binding.ratingBar.setCurrentScore(score.toDouble())
                         // score is non-null here, so the "— —" fallback is not reached.
-                        binding.ratingScoreTv.text = "${workOrderDetailBean!!.score ?: "— —"}分"
+                        binding.ratingTv.text = "${workOrderDetailBean!!.score ?: "— —"}分"
                     } else {
                         binding.ratingRoot.isVisible = false
                     }
@@ -321,7 +321,7 @@ class WorkOrderDetailActivity :
                     if (workOrderDetailBean!!.status == "已完成" && score != null) {
                         binding.ratingRoot.isVisible = true
                         binding.ratingBar.setCurrentScore(score.toDouble())
-                        binding.ratingScoreTv.text = "${workOrderDetailBean!!.score ?: "— —"}分"
+                        binding.ratingTv.text = "${workOrderDetailBean!!.score ?: "— —"}分"
                         binding.ratingBar.isEnabled = false
                     } else {
                         binding.ratingRoot.isVisible = false
@@ -333,45 +333,45 @@ class WorkOrderDetailActivity :
 
                 }
             }
-            binding.infoApplyUserIdSb.setRightText(detail.applyUserId)
-            binding.infoApplyUserNameSb.setRightText(detail.applyUserName)
+            binding.infoApplyNoSb.setRightText(detail.applyUserId)
+            binding.infoApplyNameSb.setRightText(detail.applyUserName)
             binding.infoApplyDeptSb.setRightText(detail.applyDept)
-            binding.infoBaseNameSb.setRightText(detail.baseName)
-            binding.infoContactWaySb.setRightText(detail.contactWay)
-            binding.infoApplyDateSb.setRightText(DateUtils2.formatTime(detail.applyDate, "yyyy-MM-dd"))
-            binding.infoFaultTypeSb.setRightText(detail.faultType)
-            binding.infoProblemDescriptionSb.setRightText(detail.problemDescription)
-            binding.infoStatusSb.setRightText(detail.status)
-            binding.infoDetailLocationTv.text = detail.detailLocation
-            binding.infoDutyUserIdSb.setRightText(detail.dutyUserId)
-            binding.infoDutyUserNameSb.setRightText(detail.dutyUserName)
+            binding.infoApplyAddressSb.setRightText(detail.baseName)
+            binding.infoApplyPhoneSb.setRightText(detail.contactWay)
+            binding.infoApplyErrorDateSb.setRightText(DateUtils2.formatTime(detail.applyDate, "yyyy-MM-dd"))
+            binding.infoApplyErrorTypeSb.setRightText(detail.faultType)
+            binding.infoApplyErrorDescSb.setRightText(detail.problemDescription)
+            binding.infoApplyErrorStatusSb.setRightText(detail.status)
+            binding.vDetailAddress.setText(detail.detailLocation)
+            binding.infoApplyDealPeopleNoSb.setRightText(detail.dutyUserId)
+            binding.infoApplyDealPeopleNameSb.setRightText(detail.dutyUserName)
 
             //是否能解决
             binding.dealSolveRgp
                 .check(
                     when (detail.whetherToSolve) {
-                        "是" -> binding.dealSolveYesRb.id
-                        "否" -> binding.dealSolveNoRb.id
+                        "是" -> binding.dealSolveYesRadio.id
+                        "否" -> binding.dealSolveErrorRadio.id
                         else -> -1
                     }
                 )
 
             //问题类型
-            binding.problemTypeTv.text = detail.problemClassificationOfName
+            binding.infoApplyDealTypeSelectTv.text = detail.problemClassificationOfName
             // This must stay after the check call above, since its listener would otherwise clear
             // nothing related, but the duration is set below it for the same reason: setting it
             // first would be wiped.
-            binding.problemTypeTv.tag = detail.problemCode
+            binding.infoApplyDealTypeSelectTv.tag = detail.problemCode
 
-            binding.infoProblemSpecificationSb.setRightText(detail.problemSpecification)
+            binding.infoApplyDealDescSb.setRightText(detail.problemSpecification)
 
             binding.infoApplyDealDurationSb.setRightText(detail.processingTime)
 
             //协助人
             if (!detail.collaboratorUserName.isNullOrEmpty())
-                binding.infoCollaboratorSb.setRightText("${detail.collaboratorUserName},${detail.collaboratorUserId}")
-            binding.infoCollaboratorSb.rightView.setTag(R.id.tag_code, detail.collaboratorUserId)
-            binding.infoCollaboratorSb.rightView.setTag(R.id.tag_name, detail.collaboratorUserName)
+                binding.infoApplyDealOtherPeopleSb.setRightText("${detail.collaboratorUserName},${detail.collaboratorUserId}")
+            binding.infoApplyDealOtherPeopleSb.rightView.setTag(R.id.tag_code, detail.collaboratorUserId)
+            binding.infoApplyDealOtherPeopleSb.rightView.setTag(R.id.tag_name, detail.collaboratorUserName)
         }
     }
 
@@ -386,12 +386,12 @@ class WorkOrderDetailActivity :
 
     /** 切换"是否能解决"：选"是"时显示处理时长，否则隐藏；每次切换都清空处理时长 */
     private fun onWhetherToSolveChanged(group: RadioGroup, checkedId: Int) {
-        if (checkedId == binding.dealSolveYesRb.id) {
+        if (checkedId == binding.dealSolveYesRadio.id) {
             workOrderDetailBean?.whetherToSolve = "是"
 
             binding.infoApplyDealDurationSb.isVisible = true
             binding.infoApplyDealDurationSb.setRightText("")
-        } else if (checkedId == binding.dealSolveNoRb.id) {
+        } else if (checkedId == binding.dealSolveErrorRadio.id) {
             workOrderDetailBean?.whetherToSolve = "否"
             binding.infoApplyDealDurationSb.setRightText("")
             binding.infoApplyDealDurationSb.isVisible = false
@@ -410,7 +410,7 @@ class WorkOrderDetailActivity :
         binding.dealSolveReadTv.isVisible = !editable
         binding.dealSolveReadTv.text = detail.whetherToSolve
 
-        binding.problemTypeTv.apply {
+        binding.infoApplyDealTypeSelectTv.apply {
             isFocusableInTouchMode = editable
             isCursorVisible = editable
             isEnabled = editable
@@ -422,7 +422,7 @@ class WorkOrderDetailActivity :
                 ViewUtil.setTextDrawableRes(this, R.drawable.ui_arrow_right_gray_svg, 2)
             }
         }
-        binding.infoProblemSpecificationSb.apply {
+        binding.infoApplyDealDescSb.apply {
             // Problem specification and duration rely on focus and cursor flags only; unlike
             // problemTypeTv, they are not disabled.
             setRightEditTextBottomLineHideOnBackground()
@@ -448,7 +448,7 @@ class WorkOrderDetailActivity :
                 }
             }
         }
-        binding.infoCollaboratorSb.apply {
+        binding.infoApplyDealOtherPeopleSb.apply {
             setRightEditTextBottomLineHideOnBackground()
             // Disabling the row blocks the collaborator picker click when not editable.
             isEnabled = editable
@@ -491,9 +491,9 @@ class WorkOrderDetailActivity :
         // The position indexes the original list; an out-of-range position gives null, which ends
         // up as the text "null,null".
         val selected = userList.getOrNull(position)
-        binding.infoCollaboratorSb.setRightText("${selected?.userName},${selected?.userId}")
-        binding.infoCollaboratorSb.rightView.setTag(R.id.tag_code, selected?.userId)
-        binding.infoCollaboratorSb.rightView.setTag(R.id.tag_name, selected?.userName)
+        binding.infoApplyDealOtherPeopleSb.setRightText("${selected?.userName},${selected?.userId}")
+        binding.infoApplyDealOtherPeopleSb.rightView.setTag(R.id.tag_code, selected?.userId)
+        binding.infoApplyDealOtherPeopleSb.rightView.setTag(R.id.tag_name, selected?.userName)
     }
 
     private fun showProblemTypePicker(typeList: List<WorkOrderProblemTypeBean>) {
@@ -519,9 +519,9 @@ class WorkOrderDetailActivity :
         position: Int,
         value: IKeyValue
     ) {
-        binding.problemTypeTv.text = typeList.getOrNull(position)?.problemClassification
+        binding.infoApplyDealTypeSelectTv.text = typeList.getOrNull(position)?.problemClassification
         // The tag takes the key from the picker item, which equals the type's problemCode.
-        binding.problemTypeTv.tag = value.iKeyStr
+        binding.infoApplyDealTypeSelectTv.tag = value.iKeyStr
     }
 
     private fun showUserPicker(userList: List<WorkOrderUserBean>) {
@@ -547,8 +547,8 @@ class WorkOrderDetailActivity :
         value: IKeyValue?
     ) {
         // The name is shown while the id stays in the tag; assignOrder sends that tag.
-        binding.resetDutyUserSb.setRightText(userList.getOrNull(position)?.userName)
-        binding.resetDutyUserSb.rightView.tag = value?.iKeyStr
+        binding.infoResetDealPeopleSelectSb.setRightText(userList.getOrNull(position)?.userName)
+        binding.infoResetDealPeopleSelectSb.rightView.tag = value?.iKeyStr
     }
 
     private fun closeOrder() {
@@ -560,6 +560,6 @@ class WorkOrderDetailActivity :
     private fun assignOrder() {
         // Reassignment uses the screen's orderId, while close and withdraw use the loaded
         // workOrderNumber.
-        viewModel.transferWorkOrder(orderId, binding.resetDutyUserSb.rightView.tag?.toString())
+        viewModel.transferWorkOrder(orderId, binding.infoResetDealPeopleSelectSb.rightView.tag?.toString())
     }
 }

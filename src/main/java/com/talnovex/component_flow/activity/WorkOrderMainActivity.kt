@@ -55,11 +55,11 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
             EventBus.getDefault().register(this)
         }
         mBinding.actionbar.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionbar.backTv.throttleClick {
+        mBinding.actionbar.actionbarBackTv.throttleClick {
             finish()
         }
-        mBinding.actionbar.titleTv.textSize = 18F
-        mBinding.actionbar.titleTv.text = "运维工单"
+        mBinding.actionbar.actionbarTitleTv.textSize = 18F
+        mBinding.actionbar.actionbarTitleTv.text = "运维工单"
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
         mBinding.recyclerView.addItemDecoration(DividerItemDecorations(mContextActivity,1))

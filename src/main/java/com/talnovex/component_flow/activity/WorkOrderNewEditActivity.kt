@@ -30,11 +30,11 @@ class WorkOrderNewEditActivity  : BaseMvvmActivity<FlowActivityWorkOrderEditLayo
     override fun initView() {
         setStatusBar(Color.WHITE, true)
         binding.actionbar.root.setBackgroundColor(Color.WHITE)
-        binding.actionbar.backTv.onClick {
+        binding.actionbar.actionbarBackTv.onClick {
             finish()
         }
-        binding.actionbar.titleTv.setTextSize(18F)
-        binding.actionbar.titleTv.text = "新建工单"
+        binding.actionbar.actionbarTitleTv.setTextSize(18F)
+        binding.actionbar.actionbarTitleTv.text = "新建工单"
 
         binding.infoApplyPhoneSb.setRightEditTextBottomLineHideOnBackground()
         binding.infoApplyPhoneSb.setRightTextInputType(InputType.TYPE_CLASS_TEXT)
@@ -110,7 +110,7 @@ class WorkOrderNewEditActivity  : BaseMvvmActivity<FlowActivityWorkOrderEditLayo
         // Every field is re-read from the views at submit time. Values set by the detail observer,
         // such as the applicant fields, stay on workOrder because it was replaced with the loaded
         // detail.
-        binding.submitTv.onClick {
+        binding.commitTv.onClick {
             workOrder.baseName = binding.infoApplyErrorAddressSb.getRightText().toString()
             workOrder.applyDate = binding.infoApplyDateSb.getRightText().toString()
             workOrder.faultType = binding.infoApplyErrorTypeSb.getRightText().toString()

@@ -215,8 +215,8 @@ class TravelOfFilterDialog(
         mBinding.apply {
             timeRv.apply {
                 layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW).apply {
-                    U(0)
-                    X(3)
+                    setFlexWrap(0)
+                    setAlignItems(3)
                 }
                 addItemDecoration(FlexboxItemDecoration(context).apply {
                     setDrawable(object : ColorDrawable() {
@@ -230,8 +230,8 @@ class TravelOfFilterDialog(
 
             statusRv.apply {
                 layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW).apply {
-                    U(0)
-                    X(3)
+                    setFlexWrap(0)
+                    setAlignItems(3)
                 }
                 addItemDecoration(FlexboxItemDecoration(context).apply {
                     setDrawable(object : ColorDrawable() {

@@ -24,8 +24,8 @@ class FlowDocumentCenterListActivity : BaseMvvmActivity<FlowActivityDocumentCent
     override fun initView() {
         setStatusBar(Color.WHITE, true)
         binding.actionbar.root.setBackgroundColor(Color.WHITE)
-        binding.actionbar.title.text = "公文中心"
-        binding.actionbar.back.setOnClick {
+        binding.actionbar.actionbarTitleTv.text = "公文中心"
+        binding.actionbar.actionbarBackTv.setOnClick {
             finish()
         }
 

@@ -17,8 +17,8 @@ class FlowInstructCenterListActivity : BaseMvvmActivity<FlowActivityInstructCent
     override fun initView() {
         setStatusBar(Color.WHITE, true)
         binding.actionbar.root.setBackgroundColor(Color.WHITE)
-        binding.actionbar.title.text = "指令中心"
-        binding.actionbar.back.setOnClick {
+        binding.actionbar.actionbarTitleTv.text = "指令中心"
+        binding.actionbar.actionbarBackTv.setOnClick {
             finish()
         }
 

@@ -54,9 +54,9 @@ class FlowProcedureCenterBossOfListActivity :
         UserInfoBean.useboss = intent.getIntExtra("key_type", 0)
         setStatusBarColor(whiteColor, true)
         binding.actionbar.root.setBackgroundColor(whiteColor)
-        binding.actionbar.tvTitle.text = "流程中心"
-        binding.actionbar.tvBack.onSingleClick { finish() }
-        binding.actionbar.tvRight.apply {
+        binding.actionbar.actionbarTitleTv.text = "流程中心"
+        binding.actionbar.actionbarBackTv.onSingleClick { finish() }
+        binding.actionbar.actionbarRightTv.apply {
             text = "..."
             val padding = DeviceUtil.dp2px(12f)
             setPadding(padding, DeviceUtil.dp2px(5f), padding, 6)

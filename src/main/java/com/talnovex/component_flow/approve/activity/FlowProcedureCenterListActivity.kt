@@ -42,13 +42,13 @@ class FlowProcedureCenterListActivity :
 
     override fun initView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionbarRl.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionbarRl.actionbarTitleTv.text = "流程中心"
-        mBinding.actionbarRl.actionbarLeftTv.singleClick {
+        mBinding.actionbar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionbar.actionbarTitleTv.text = "流程中心"
+        mBinding.actionbar.actionbarBackTv.singleClick {
             finish()
         }
-        ViewUtil.setDrawable(mBinding.actionbarRl.actionbarRightTv, R.drawable.ui_wait_etc_img, 2)
-        mBinding.actionbarRl.actionbarRightTv.singleClick {
+        ViewUtil.setDrawable(mBinding.actionbar.actionbarRightTv, R.drawable.ui_wait_etc_img, 2)
+        mBinding.actionbar.actionbarRightTv.singleClick {
             // The dialog needs the init data, so the button does nothing until initLiveData has
             // delivered a non-null value.
             if (processInit == null) return@singleClick
@@ -107,7 +107,7 @@ class FlowProcedureCenterListActivity :
             topAdapter.notifyDataSetChanged()
             // Position 1 is the start-flow tab with FlowProcedureStartFragment, so the filter
             // button is hidden there but still keeps its space.
-            mBinding.actionbarRl.actionbarRightTv.visibility =
+            mBinding.actionbar.actionbarRightTv.visibility =
                 if (position == 1) View.INVISIBLE else View.VISIBLE
             mFragmentChangeManager.setFragments(position)
             viewModel.loadList(position)

@@ -90,8 +90,8 @@ class FlowProcedureCenterBossListFragment :
         // The search text lives in the activity ViewModel so it is shared across fragments; it is
         // restored into the field before the watcher is attached so the restore does not write
         // back.
-        mBinding.searchEt.setText(viewModel.getSearchText())
-        mBinding.searchEt.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEditText.setText(viewModel.getSearchText())
+        mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -106,7 +106,7 @@ class FlowProcedureCenterBossListFragment :
             }
         })
 
-        mBinding.searchEt.setOnEditorActionListener { v, i, _ ->
+        mBinding.searchEditText.setOnEditorActionListener { v, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) { // 是否是搜索按钮
                 //隐藏软键盘
                 DeviceUtil.hideKeyboard(v)
@@ -369,7 +369,7 @@ class FlowProcedureCenterBossListFragment :
 
     override fun onUserVisible2() {
         super.onUserVisible2()
-        mBinding.searchEt.setText(viewModel.getSearchText())
+        mBinding.searchEditText.setText(viewModel.getSearchText())
         //刷新单条数据
         selectedItem?.let {
             val id = if (!it.processinstid.isNullOrEmpty()) {

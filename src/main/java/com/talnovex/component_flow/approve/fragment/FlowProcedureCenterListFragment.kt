@@ -76,7 +76,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
     override fun onUserVisible2() {
         super.onUserVisible2()
         //查看最新的搜索文本框数据
-        mBinding.searchEt.setText(viewModel.searchText)
+        mBinding.searchEditText.setText(viewModel.searchText)
 
         //刷新数据
         if (selectedItem != null) {
@@ -159,8 +159,8 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
         FlowProcedureFragViewModel::class.java
 
     override fun initData() {
-        mBinding.searchEt.setText(viewModel.searchText)
-        mBinding.searchEt.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEditText.setText(viewModel.searchText)
+        mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 LogUtil.log("输入框搜索==$s")
                 //设置搜索
@@ -172,7 +172,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        mBinding.searchEt.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+        mBinding.searchEditText.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) { //用户请求搜索的回调
                 //请求第一页数据
                 DeviceUtil.hideKeyboard(v)
