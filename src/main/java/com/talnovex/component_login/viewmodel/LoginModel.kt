@@ -6,7 +6,7 @@ import app.ServiceLocator
 import activity.TopActivityHolder
 import app.core.RequestBodies
 import app.core.UserInfoBridge
-import app.net.RetrofitClient
+import api.ApiClient
 import app.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.talnovex.component_io.bean.LoginCheckBean
@@ -33,7 +33,7 @@ class LoginModel : BaseViewModel() {
             }
         ) {
             loadStateEvent.value = ApiResult.Empty()
-            val response = RetrofitClient.getApiService().checkCustomerAuth(
+            val response = ApiClient.homeApi.checkCustomerAuth(
                 body = RequestBodies.createJsonBody(
                     mutableMapOf<String, Any?>(
                         "userId" to userId,
@@ -93,7 +93,7 @@ class LoginModel : BaseViewModel() {
             // The flag lets observers tell the login loading state apart from the plain loading
             // state the other calls send.
             loadStateEvent.value = ApiResult.Empty(flag = "login_in_state_loading")
-            val response = RetrofitClient.getApiService().loginUser(
+            val response = ApiClient.homeApi.loginUser(
                 body = RequestBodies.createJsonBody(
                     mapOf(
                         "userId" to userId,
@@ -129,7 +129,7 @@ class LoginModel : BaseViewModel() {
             }
         ) {
             loadStateEvent.value = ApiResult.Empty()
-            val response = RetrofitClient.getApiService().getEmailByUserId(
+            val response = ApiClient.homeApi.getEmailByUserId(
                 body = RequestBodies.createJsonBody(mutableMapOf<String, Any?>("userId" to userId))
             )
             // The data may be null or a plain map; a null result leaves emailResult null rather
@@ -163,7 +163,7 @@ class LoginModel : BaseViewModel() {
             loadStateEvent.value = ApiResult.Empty()
             // For the FORGET flow the old password and phone are sent as null, and the email and
             // code prove who the user is.
-            RetrofitClient.getApiService().changePassword(
+            ApiClient.homeApi.changePassword(
                 body = RequestBodies.createJsonBody(
                     mapOf(
                         "userId" to userId,
@@ -198,7 +198,7 @@ class LoginModel : BaseViewModel() {
             }
         ) {
             loadStateEvent.value = ApiResult.Empty()
-            val response = RetrofitClient.getApiService().sendCodeV2(
+            val response = ApiClient.homeApi.sendVerificationCode(
                 body = RequestBodies.createJsonBody(mutableMapOf<String, Any?>(
                     "userId" to userId,
                     "phone" to phone,
