@@ -22,6 +22,7 @@ public class TravelReimbursedApplyDetailBean {
     public String isAccommodated;
     public String companionType;
     public List<CompanionDTO> companionList;
+    public List<TravelAttachmentBean> attachmentList;
     /**
      * Text flag. copyFromDetail treats only "是" as true.
      */
