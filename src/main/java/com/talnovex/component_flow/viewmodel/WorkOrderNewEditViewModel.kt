@@ -28,7 +28,7 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             loadStateEvent.value = ApiResult.Failure()
         }){
             loadStateEvent.value = ApiResult.Empty()
-            val requestResult = apiclient.ApiClient.enterpriseApi.commitWorkOrder(iWorkOrderCreateBean)
+            val requestResult = ApiClient.enterpriseApi.commitWorkOrder(iWorkOrderCreateBean)
             // If unwrapping throws, the lines below never run, so Success is not set and nothing
             // is published.
             val result = BeanDataUnwrapper.getDataOrThrow(requestResult)
@@ -74,7 +74,7 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             loadStateEvent.value = ApiResult.Failure()
         }){
             loadStateEvent.value = ApiResult.Empty()
-            val requestResult = apiclient.ApiClient.enterpriseApi.getWorkOrderBases()
+            val requestResult = ApiClient.enterpriseApi.getWorkOrderBases()
             val list = BeanDataUnwrapper.getDataOrThrow(requestResult)
             loadStateEvent.value = ApiResult.Success()
             subjectList.value = list
@@ -89,7 +89,7 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             loadStateEvent.value = ApiResult.Failure()
         }){
             loadStateEvent.value = ApiResult.Empty()
-            val requestResult = apiclient.ApiClient.enterpriseApi.getProblemDescriptions(classification)
+            val requestResult = ApiClient.enterpriseApi.getProblemDescriptions(classification)
             val list = BeanDataUnwrapper.getDataOrThrow(requestResult)
             loadStateEvent.value = ApiResult.Success()
             classificationList.value = list
