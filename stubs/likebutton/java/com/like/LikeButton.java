@@ -29,8 +29,8 @@ public class LikeButton extends View implements View.OnClickListener {
         this.listener = listener;
     }
 
-    public void setLiked(Boolean liked) {
-        this.liked = Boolean.TRUE.equals(liked);
+    public void setLiked(boolean liked) {
+        this.liked = liked;
         invalidate();
     }
 

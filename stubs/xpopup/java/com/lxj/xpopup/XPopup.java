@@ -1,6 +1,6 @@
 // Stand-in for XPopup (not served by the registry): the Builder gathers a popup's settings
 // (PopupInfo) and makes the popup, either the caller's own (asCustom) or one of the built-in
-// confirm, input, loading, list and image-viewer popups; show() on the result puts it up.
+// confirm, input, loading, list (centred, bottom, attached) and image-viewer popups; show() on the result puts it up.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.lxj.xpopup.impl.BottomListPopupView;
+import com.lxj.xpopup.impl.CenterListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -153,8 +154,13 @@ public class XPopup {
             return (AttachListPopupView) asCustom(new AttachListPopupView(context).setStringData(data, iconIds, selectListener));
         }
 
-        public BottomListPopupView asBottomList(CharSequence title, String[] data, OnSelectListener selectListener) {
-            return asBottomList(title, data, null, selectListener);
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
+            return asCenterList(title, data, null, selectListener);
+        }
+
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds,
+                                                OnSelectListener selectListener) {
+            return (CenterListPopupView) asCustom(new CenterListPopupView(context).setStringData(title, data, iconIds, selectListener));
         }
 
         public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds,

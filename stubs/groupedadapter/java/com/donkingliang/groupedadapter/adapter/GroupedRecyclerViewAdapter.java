@@ -32,6 +32,11 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Re
         mContext = context;
     }
 
+    /** useBinding asks for data-binding rows; this stand-in always inflates the rows plainly. */
+    public GroupedRecyclerViewAdapter(Context context, boolean useBinding) {
+        this(context);
+    }
+
     public abstract int getGroupCount();
 
     public abstract int getChildrenCount(int groupPosition);
@@ -116,6 +121,12 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Re
         return at == null ? -1 : at[0];
     }
 
+    /** The child's index in its group, or -1 when the position is no child of that group. */
+    public int getChildPositionForPosition(int groupPosition, int position) {
+        int[] at = locate(position);
+        return at == null || at[0] != groupPosition || at[1] < 0 ? -1 : at[1];
+    }
+
     public int getPositionForChild(int groupPosition, int childPosition) {
         return countBefore(groupPosition) + (hasHeader(groupPosition) ? 1 : 0) + childPosition;
     }
@@ -183,6 +194,13 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
     public void notifyDataChanged() {
         notifyDataSetChanged();
+    }
+
+    /** Rebinds every row of the group. */
+    public void notifyGroupChanged(int groupPosition) {
+        if (groupPosition < getGroupCount()) {
+            notifyItemRangeChanged(countBefore(groupPosition), rowsOf(groupPosition));
+        }
     }
 
     public void notifyChildChanged(int groupPosition, int childPosition) {

@@ -5,7 +5,6 @@ package com.lxj.xpopup.impl;
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -17,33 +16,11 @@ public class AttachListPopupView extends BasePopupView {
 
     public AttachListPopupView(@NonNull Context context) {
         super(context);
-        rows = new LinearLayout(context);
-        rows.setOrientation(LinearLayout.VERTICAL);
-        rows.setBackgroundColor(0xFFFFFFFF);
-        popupContentView.addView(rows);
+        rows = ListRows.column(this, popupContentView);
     }
 
     public AttachListPopupView setStringData(String[] data, int[] iconIds, OnSelectListener listener) {
-        rows.removeAllViews();
-        int pad = Math.round(12 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < data.length; i++) {
-            TextView row = new TextView(getContext());
-            row.setText(data[i]);
-            row.setTextColor(0xFF222222);
-            row.setPadding(pad * 2, pad, pad * 2, pad);
-            if (iconIds != null && i < iconIds.length) {
-                row.setCompoundDrawablesWithIntrinsicBounds(iconIds[i], 0, 0, 0);
-                row.setCompoundDrawablePadding(pad);
-            }
-            int position = i;
-            row.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onSelect(position, data[position]);
-                }
-                dismiss();
-            });
-            rows.addView(row);
-        }
+        ListRows.fill(rows, this, null, data, iconIds, listener);
         return this;
     }
 

@@ -3,10 +3,7 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -18,12 +15,7 @@ public class BottomListPopupView extends BottomPopupView {
 
     public BottomListPopupView(@NonNull Context context) {
         super(context);
-        rows = new LinearLayout(context);
-        rows.setOrientation(LinearLayout.VERTICAL);
-        rows.setBackgroundColor(0xFFFFFFFF);
-        ScrollView scroll = new ScrollView(context);
-        scroll.addView(rows);
-        popupContentView.addView(scroll);
+        rows = ListRows.column(this, popupContentView);
     }
 
     @Override
@@ -32,33 +24,7 @@ public class BottomListPopupView extends BottomPopupView {
     }
 
     public BottomListPopupView setStringData(CharSequence title, String[] data, int[] iconIds, OnSelectListener listener) {
-        rows.removeAllViews();
-        int pad = Math.round(14 * getResources().getDisplayMetrics().density);
-        if (!TextUtils.isEmpty(title)) {
-            TextView head = new TextView(getContext());
-            head.setText(title);
-            head.setTextColor(0xFF999999);
-            head.setPadding(pad, pad, pad, pad);
-            rows.addView(head);
-        }
-        for (int i = 0; i < data.length; i++) {
-            TextView row = new TextView(getContext());
-            row.setText(data[i]);
-            row.setTextColor(0xFF222222);
-            row.setPadding(pad, pad, pad, pad);
-            if (iconIds != null && i < iconIds.length) {
-                row.setCompoundDrawablesWithIntrinsicBounds(iconIds[i], 0, 0, 0);
-                row.setCompoundDrawablePadding(pad);
-            }
-            int position = i;
-            row.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onSelect(position, data[position]);
-                }
-                dismiss();
-            });
-            rows.addView(row);
-        }
+        ListRows.fill(rows, this, title, data, iconIds, listener);
         return this;
     }
 }
