@@ -26,9 +26,10 @@ import java.util.regex.Pattern;
  * loopback and answers every path with the app's envelope {status, message, success, data}:
  * data is the JSON of the file DATA/&lt;path&gt;.json (so /app/obtainHomePageInfo reads
  * DATA/app/obtainHomePageInfo.json); a path with no such file gets success false and a message
- * naming the file. DATA/_tokens.json may list "expired" tokens (answered with status 550, the
- * code's "token invalid", so the app refreshes it), "revoked" tokens (answered with HTTP 401) and
- * "open" paths that take any token (the sign-in and refresh calls). Each request is written to
+ * naming the file. DATA/_tokens.json may list "expired" tokens (a request whose token or
+ * sso_sessionid header is one of them gets status 550, the code's "token invalid", so the app
+ * refreshes its session), "revoked" ones (HTTP 401) and "open" paths that take any token (the
+ * sign-in and refresh calls). Each request is written to
  * the log: time, method, path, query, body.
  *
  * Start: java -cp target/classes server.BackendStandIn [port] [data folder] [log file]
@@ -69,16 +70,21 @@ public class BackendStandIn {
         String query = exchange.getRequestURI().getRawQuery();
         String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         write(exchange.getRequestMethod() + " " + path + " " + (query == null ? "" : query) + " " + body);
-        String token = exchange.getRequestHeaders().getFirst("token");
         String tokens = read(new File(data, "_tokens.json"));
-        if (tokens != null && token != null && !token.isEmpty() && !listed(tokens, "open", path)) {
-            if (listed(tokens, "revoked", token)) {
-                send(exchange, 401, "{\"message\":\"unauthorized\"}");
-                return;
-            }
-            if (listed(tokens, "expired", token)) {
-                send(exchange, 200, envelope("550", "token expired", false, "null"));
-                return;
+        if (tokens != null && !listed(tokens, "open", path)) {
+            for (String header : new String[]{"token", "sso_sessionid"}) {
+                String token = exchange.getRequestHeaders().getFirst(header);
+                if (token == null || token.isEmpty()) {
+                    continue;
+                }
+                if (listed(tokens, "revoked", token)) {
+                    send(exchange, 401, "{\"message\":\"unauthorized\"}");
+                    return;
+                }
+                if (listed(tokens, "expired", token)) {
+                    send(exchange, 200, envelope("550", "token expired", false, "null"));
+                    return;
+                }
             }
         }
         File file = new File(data, path.replaceFirst("^/+", "") + ".json");
