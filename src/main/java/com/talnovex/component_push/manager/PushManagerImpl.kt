@@ -17,7 +17,7 @@ import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.HomeTopMsgCountBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-
+import com.talnovex.component_io.net.launchInGlobalScope
 import com.talnovex.component_push.push.setBadgeNumber
 import log.LogUtil
 import java.util.Locale
@@ -46,14 +46,14 @@ class PushManagerImpl : AppBridge {
 
     override fun getStatus(): Int {
         // Passes through JPush's notification-enabled status code unchanged.
-        return JPushInterface.isNotificationEnabled(BaseHiApplication.Companion.getInstance())
+        return JPushInterface.isNotificationEnabled(BaseHiApplication.getInstance())
     }
 
     /**
      * Opens the system notification settings page for this app.
      */
     override fun onExit() {
-        JPushInterface.goToAppNotificationSettings(BaseHiApplication.Companion.getInstance())
+        JPushInterface.goToAppNotificationSettings(BaseHiApplication.getInstance())
     }
 
     override fun attach(application: Application) {

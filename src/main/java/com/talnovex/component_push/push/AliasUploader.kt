@@ -1,7 +1,7 @@
 package com.talnovex.component_push.push
 
 import api.ApiClient
-
+import com.talnovex.component_io.net.launchInGlobalScope
 
 /**
  * Despite the name, this calls the delete-alias endpoint.

@@ -7,6 +7,6 @@ import com.talnovex.common.base.BaseHiApplication
  * Goes through JPush for every brand; callers decide which brands reach it.
  */
 fun setBadgeNumber(num: Int) {
-    JPushInterface.setBadgeNumber(BaseHiApplication.Companion.getInstance(), num)
+    JPushInterface.setBadgeNumber(BaseHiApplication.getInstance(), num)
 
 }

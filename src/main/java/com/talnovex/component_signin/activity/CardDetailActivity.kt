@@ -41,16 +41,16 @@ class CardDetailActivity :
     }
 
     override fun initView() {
-        initStatusBar(-1, true)
+        setStatusBarColor(-1, true)
         serialNo = intent.getStringExtra("key_id")
         // A missing key_type falls back to 1, the supervisor record.
         signType = intent.getIntExtra("key_type", 1)
-        binding.actionBar.titleText.text = "打卡详情"
-        setOnSingleClick(binding.actionBar.backText) { finish() }
+        mBinding.actionBar.actionbarTitleTv.text = "打卡详情"
+        setOnSingleClick(mBinding.actionBar.actionbarBackTv) { finish() }
         //设置列表
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
+        mBinding.rv.layoutManager = GridLayoutManager(this, 4)
         // Four images per row.
-        binding.recyclerView.adapter = mAdapter
+        mBinding.rv.adapter = mAdapter
     }
 
     override fun initData() {
@@ -98,9 +98,9 @@ class CardDetailActivity :
 
             hideLoading()
 
-            binding.timeText.text = String.format("打卡时间：%s", homeTopMsgCountBean.signTimeStr)
-            binding.addressText.text = String.format("打卡地点：%s", homeTopMsgCountBean.signPlace)
-            binding.remarkText.text = String.format(
+            mBinding.tvTime.text = String.format("打卡时间：%s", homeTopMsgCountBean.signTimeStr)
+            mBinding.tvAddress.text = String.format("打卡地点：%s", homeTopMsgCountBean.signPlace)
+            mBinding.tvRemark.text = String.format(
                 "备注：%s",
                 if (homeTopMsgCountBean.notes == null || homeTopMsgCountBean.notes!!.isEmpty()) "无" else homeTopMsgCountBean.notes
             )

@@ -50,8 +50,8 @@ class CardRecordActivity : BaseMvvmActivity<SignActivityCardRecordLayoutBinding,
         setStatusBarColor(-1, true)
         recordType = intent.getIntExtra("key_type", 0)
 
-        binding.let {
-            it.dateText.text = transTime2DateString(System.currentTimeMillis(), "yyyy年MM月")
+        mBinding.let {
+            it.actionbarDateTv.text = transTime2DateString(System.currentTimeMillis(), "yyyy年MM月")
 
             val recyclerView = it.recordRecyclerView
             recyclerView.layoutManager = LinearLayoutManager(this)
@@ -65,12 +65,12 @@ class CardRecordActivity : BaseMvvmActivity<SignActivityCardRecordLayoutBinding,
     }
 
     override fun initData() {
-        binding.let {
-            onThrottledClick(it.backText) {
+        mBinding.let {
+            onThrottledClick(it.actionbarBackTv) {
                 finish()
             }
 
-            onThrottledClick(it.dateText) {
+            onThrottledClick(it.actionbarDateTv) {
                 // Calendar months are zero-based, so this range runs from 1 February 2000 to 1
                 // December 2040.
                 val start = Calendar.getInstance().apply {
@@ -113,8 +113,8 @@ class CardRecordActivity : BaseMvvmActivity<SignActivityCardRecordLayoutBinding,
 
     override fun onBackPressed() {
         // Back first closes the year picker, and leaves the screen only when it is not open.
-        if (binding.calendarView.isYearSelectLayoutVisible) {
-            binding.calendarView.closeYearSelectLayout()
+        if (mBinding.calendarView.isYearSelectLayoutVisible) {
+            mBinding.calendarView.closeYearSelectLayout()
             return
         }
         super.onBackPressed()
@@ -129,7 +129,7 @@ class CardRecordActivity : BaseMvvmActivity<SignActivityCardRecordLayoutBinding,
             LogUtil.log("日历出错 onCalendarSelect")
             return
         }
-        binding.dateText.text = transTime2DateString(calendar.timeInMillis, "yyyy年MM月")
+        mBinding.actionbarDateTv.text = transTime2DateString(calendar.timeInMillis, "yyyy年MM月")
         selectedDate = transTime2DateString(calendar.timeInMillis, "yyyy-MM-dd")
         LogUtil.log("日期选择${selectedDate} , $currentYear==${calendar.year},$currentMonth==${calendar.month}")
         // A day in the already-loaded month is served from the cached records; any other month
@@ -148,7 +148,7 @@ class CardRecordActivity : BaseMvvmActivity<SignActivityCardRecordLayoutBinding,
         // Only the year is replaced; currentMonth is kept, so the next day pick in the same month
         // number of the new year still reloads because the year differs.
         currentYear = year
-        binding.dateText.text = year.toString()
+        mBinding.actionbarDateTv.text = year.toString()
     }
 
     private fun newSchemeCalendar(year: Int, month: Int, day: Int): com.haibin.calendarview.Calendar {
@@ -217,7 +217,7 @@ class CardRecordActivity : BaseMvvmActivity<SignActivityCardRecordLayoutBinding,
                 map[schemeCalendar.toString()] = schemeCalendar
             }
         }
-        binding.calendarView.setSchemeDate(map)
+        mBinding.calendarView.setSchemeDate(map)
     }
 
     /**

@@ -14,6 +14,6 @@ class CardRecordTimePickerListener(private val activity: CardRecordActivity): Ti
         }
         // Calendar.MONTH is zero-based and the calendar view takes a one-based month, hence +1;
         // scrolling fires onCalendarSelect, which loads the records.
-        activity.binding.calendarView.scrollToCalendar(calendar.get(Calendar.YEAR) ,calendar.get(Calendar.MONTH) + 1 , calendar.get(Calendar.DATE))
+        activity.mBinding.calendarView.scrollToCalendar(calendar.get(Calendar.YEAR) ,calendar.get(Calendar.MONTH) + 1 , calendar.get(Calendar.DATE))
     }
 }

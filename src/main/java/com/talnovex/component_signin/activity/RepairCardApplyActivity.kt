@@ -27,45 +27,45 @@ class RepairCardApplyActivity : BaseMvvmActivity<SignActivityRepairCardApplyLayo
         setStatusBarColor(-1, true)
         // Missing extra defaults to apply mode; false switches the screen to approval mode.
         isRepairApply = intent.getBooleanExtra("key_repair_card_apply", true)
-        binding.picRecyclerView.let {
+        mBinding.picRecyclerView.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = repairAdapter
         }
         // In apply mode the time field shows a drop-down arrow; in approval mode the drawable is
         // removed.
         if (isRepairApply) {
-            ViewUtil.setCompoundDrawableRes(binding.currentTimeText, R.drawable.ui_arrow_down_black_small, 2)
+            ViewUtil.setCompoundDrawableRes(mBinding.tvApplyCurrentTime, R.drawable.ui_arrow_down_black_small, 2)
         } else {
-            ViewUtil.setCompoundDrawable(binding.currentTimeText,null,2)
+            ViewUtil.setCompoundDrawable(mBinding.tvApplyCurrentTime,null,2)
         }
     }
 
     override fun initData() {
-        onThrottledClick(binding.actionBar.backText) {
+        onThrottledClick(mBinding.actionBarInclude.actionbarBackTv) {
             finish()
         }
-        binding.actionBar.titleText.text = if (isRepairApply) "补卡申请" else "补卡审批"
+        mBinding.actionBarInclude.actionbarTitleTv.text = if (isRepairApply) "补卡申请" else "补卡审批"
 
         // Apply mode lets the reason be edited and shows submit; approval mode locks the reason
         // and shows the agree/refuse card instead.
         if (isRepairApply) {
-            binding.let {
-                it.reasonEdit.isEnabled = true
-                it.submitText.isVisible = true
-                it.cardLayout.isVisible = false
-                onThrottledClick(binding.submitText) {
+            mBinding.let {
+                it.etApplyReason.isEnabled = true
+                it.tvRepairApplySubmit.isVisible = true
+                it.clRepairApplyRefuse.isVisible = false
+                onThrottledClick(mBinding.tvRepairApplySubmit) {
 
                 }
             }
         } else {
-            binding.let {
-                it.reasonEdit.isEnabled = false
-                it.cardLayout.isVisible = true
-                it.submitText.isVisible = false
-                onThrottledClick(binding.agreeText) {
+            mBinding.let {
+                it.etApplyReason.isEnabled = false
+                it.clRepairApplyRefuse.isVisible = true
+                it.tvRepairApplySubmit.isVisible = false
+                onThrottledClick(mBinding.tvRepairApplyAgree) {
 
                 }
-                onThrottledClick(binding.refuseText) {
+                onThrottledClick(mBinding.tvRepairApplyRefuse) {
 
                 }
             }

@@ -55,7 +55,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
     private var handler: Handler? = Handler(Looper.getMainLooper(), this)
 
     override fun initView() {
-        mapStatusBar(-1, true)
+        setStatusBarColor(-1, true)
         // 取 key_type 作为初始模式
         initialMode = intent.getIntExtra("key_type", 0)
         mode = initialMode
@@ -120,7 +120,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
                     // the refresh animation. Field mode skips the check, so the animation is
                     // stopped here.
                     if (mode != 2) {
-                        viewModel.checkSignInRange(bean.longitude.toString(), bean.latitude.toString())
+                        mVm.checkSignInRange(bean.longitude.toString(), bean.latitude.toString())
                     } else {
                         mBinding.refreshLocation.stopAnim()
                     }
@@ -211,7 +211,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
         // 常规打卡
         mBinding.tvConfirmSignIn.setThrottleClick {
             ensureDeviceIdThen {
-                viewModel.cardSignIn(longitude, latitude, placeCode)
+                mVm.cardSignIn(longitude, latitude, placeCode)
             }
         }
 
@@ -233,14 +233,14 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
                 signBean.outImgUrlList = mType2ImgList
                 signBean.imgUrlList = null
                 ensureDeviceIdThen {
-                    viewModel.doSupervisorSign(signBean)
+                    mVm.doSupervisorSign(signBean)
                 }
             } else {
                 signBean.notes = mBinding.etRemark.text.toString().trim()
                 signBean.imgUrlList = mBinding.uploadView.imgNetUrlList
                 signBean.outImgUrlList = null
                 ensureDeviceIdThen {
-                    viewModel.doSupervisorSignWithCard(signBean)
+                    mVm.doSupervisorSignWithCard(signBean)
                 }
             }
         }
@@ -266,12 +266,12 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.rangeCheckResult.observe(this) { show ->
+        mVm.rangeCheckResult.observe(this) { show ->
             mBinding.signCardReplacement.setVisibility(if (show == true) View.VISIBLE else View.GONE)
         }
 
         //地址校验
-        viewModel.checkResult.observe(this) {
+        mVm.checkResult.observe(this) {
             mBinding.refreshLocation.stopAnim()
             if (it != null) {
                 // The buttons enabled here depend on the mode at the time the result arrives, not
@@ -292,7 +292,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
             }
         }
 
-        viewModel.actionResult.observe(this) {
+        mVm.actionResult.observe(this) {
             if (it == null) {
                 showTipDialog(-1)
             } else {
@@ -317,7 +317,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
      */
     override fun onAfterInit() {
         super.onAfterInit()
-        viewModel.loadCommonData()
+        mVm.loadCommonData()
     }
 
 
