@@ -55,7 +55,7 @@ class AppEditActivity : BaseMvvmActivity<TpActivityAppEditLayoutBinding, AppView
                 }
             }
         }
-        adapter.draggableModule.onItemDragListener= IconDragListener()
+        adapter.draggableModule.setOnItemDragListener(IconDragListener())
     }
 
     override fun onBindListeners() {
