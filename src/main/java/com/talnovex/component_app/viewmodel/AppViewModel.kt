@@ -53,7 +53,7 @@ class AppViewModel : BaseViewModel() {
             loadStateEvent.setValue(ApiResult.Failure(it.message))
         }) {
             loadStateEvent.setValue(ApiResult.Empty())
-            val list = ApiClient.homeApi.getApplicationList()
+            val list = ApiClient.homeApi.requestMyUsedAppList()
             val payload = BeanDataUnwrapper.getDataOrThrow(list)
             loadStateEvent.setValue(ApiResult.Success())
             iconLiveData.setValue(payload)

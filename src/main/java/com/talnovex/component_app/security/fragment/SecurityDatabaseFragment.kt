@@ -104,7 +104,7 @@ class SecurityDatabaseFragment : BaseMvvmFragment<TpSecurityFragmentSecurityData
                 mapOf("pageNum" to page, "pageSize" to 10, "keyword" to keyword,
                     "lawType" to if (pageType == 2) workType else null)
             )
-            val api = ApiClient.safetyApi()
+            val api = ApiClient.safetyApi
             val response = when (pageType) {
                 1 -> api.getSafeSourceFileList(body)
                 2 -> api.getSafeLawFileList(body)
