@@ -139,7 +139,7 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
     override fun onAfterInit() {
         super.onAfterInit()
         // 监听用户身份变化
-        UserIdentityManager.identityLiveData.observe(viewLifecycleOwner) {
+        UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             if (UserIdentityManager.hasIdentity()) {
                 viewModel.loadAllIcons()
                 viewModel.loadIconsByCode()

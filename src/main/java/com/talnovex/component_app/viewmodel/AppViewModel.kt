@@ -109,7 +109,7 @@ class AppViewModel : BaseViewModel() {
             // loadStateEvent and no dialog is shown.
             viewModelScope.launch {
                 val list = ApiClient.homeApi.getApplicationList()
-                appRootList = BeanDataUnwrapper.getDataOrNull(list)
+                appRootList = BeanDataUnwrapper.getDataOrNull(list)?.toMutableList()
                 showAppTypeDialog(context, appRootList, block)
             }
         } else showAppTypeDialog(context, appRootList, block)
