@@ -24,7 +24,7 @@ class KxwTmDetailInfoViewModel : BaseViewModel() {
     fun loadShopTmInfo(shopNo:String?, longitude:Double?, latitude:Double?){
         launchInViewModel({
             ToastUtils.showToast(it.message)
-            loadStateEvent.value = ApiResult.Failure(msg = it.message)
+            loadStateEvent.value = ApiResult.Failure(message = it.message)
             // Observers of shopInfoLiveData must handle null, since it is posted here on any
             // request failure.
             shopInfoLiveData.value = null
@@ -42,7 +42,7 @@ class KxwTmDetailInfoViewModel : BaseViewModel() {
     fun loadTmDetailInfo(shopNo: String?,startBizId:Int,longitude:Double?,latitude:Double?) {
         launchInViewModel({
             ToastUtils.showToast(it.message)
-            loadStateEvent.value = ApiResult.Failure(msg = it.message)
+            loadStateEvent.value = ApiResult.Failure(message = it.message)
             tmDetailLiveData.value = null
         }) {
             loadStateEvent.value = ApiResult.Empty()
