@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnovex.component_app.R
 import com.talnovex.component_io.bean.AppIconBean
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class AddMyAppAdapter : BaseQuickAdapter<AppIconBean, BaseViewHolder>(R.layout.tp_item_add_my_app_icon_layout) {
     override fun convert(holder: BaseViewHolder, item: AppIconBean) {
         holder.setText(R.id.tv_item_title, item.moduleName)
         Glide.with(context)
             .load(item.applicationIcon)
-            .transform(CircleCropTransform())
+            .transform(CircleCrop())
             .error(R.drawable.ui_contacts_wahaha_group)
             .into(holder.getView<ImageView>(R.id.iv_item_icon))
     }

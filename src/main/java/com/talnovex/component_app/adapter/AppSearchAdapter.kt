@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnovex.component_app.R
 import com.talnovex.component_io.bean.AppIconBean
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class AppSearchAdapter : BaseQuickAdapter<AppIconBean, BaseViewHolder>(R.layout.tp_item_search_app_layout) {
     override fun convert(holder: BaseViewHolder, item: AppIconBean) {
@@ -14,7 +14,7 @@ class AppSearchAdapter : BaseQuickAdapter<AppIconBean, BaseViewHolder>(R.layout.
         // drawable.
         Glide.with(context)
             .load(item.applicationIcon)
-            .transform(CircleCropTransform())
+            .transform(CircleCrop())
             .into(holder.getView<ImageView>(R.id.iv_item_icon))
 
         holder.setText(R.id.tv_item_title, item.moduleName)

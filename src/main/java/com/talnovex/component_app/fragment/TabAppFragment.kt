@@ -44,13 +44,13 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
      * refresh event can follow.
      */
     private fun createAddFooterView():View {
-        val addFooter = mBinding.addRecyclerView
+        val addFooter = requireBinding.addRecyclerView
             .getItemView(R.layout.tp_item_add_my_app_icon_layout)
         val ivItemIcon = addFooter.findViewById<ImageView>(R.id.iv_item_icon)
         ivItemIcon.scaleType = ImageView.ScaleType.CENTER
         ivItemIcon.setImageResource(R.drawable.ui_add_item_app_icon)
         addFooter.setDebouncedClick {
-            CommonSchemeJump.showAppEditActivity(mContext)
+            CommonSchemeJump.showAppEditActivity(requireContext())
         }
         return addFooter
     }
@@ -66,8 +66,8 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
             EventBus.getDefault().register(this)
         }
 
-        val rv = mBinding.addRecyclerView
-        rv.layoutManager = GridLayoutManager(mContext,4)
+        val rv = requireBinding.addRecyclerView
+        rv.layoutManager = GridLayoutManager(requireContext(),4)
         rv.adapter = adapter
         rv.getItemView(R.layout.tp_item_txt_layout)
             .apply {
@@ -98,7 +98,7 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
             }
             (ServiceLocator.getInstance().
             getService(ISchemeManager::class.java.name) as ISchemeManager)
-                .handleUrl(mContext,pageUrl)
+                .handleUrl(requireContext(),pageUrl)
         }
     }
 
@@ -114,23 +114,23 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
     public fun refreshEventApp(eventEntry: EventEntry<Boolean>) {
         if (eventEntry.eventCode == 100) {
             LogUtil.i("TabAppFragment", "EventEntry refreshEventApp")
-            viewModel.loadAllIcons()
+            mVm.loadAllIcons()
         }
     }
 
     override fun initData() {
-        mBinding.ivActionEtc.setDebouncedClick {
-            viewModel.pickAppType(mContext) {
-                viewModel.loadIconsByCode(it,true)
+        requireBinding.ivActionEtc.setDebouncedClick {
+            mVm.pickAppType(requireContext()) {
+                mVm.loadIconsByCode(it,true)
             }
         }
-        mBinding.tvAppSearch.setDebouncedClick {
-            CommonSchemeJump.showAppSearchActivity(mContext)
+        requireBinding.tvAppSearch.setDebouncedClick {
+            CommonSchemeJump.showAppSearchActivity(requireContext())
         }
-        viewModel.iconLiveData.observe(viewLifecycleOwner) {
+        mVm.iconLiveData.observe(viewLifecycleOwner) {
             adapter.setList(it)
         }
-        viewModel.appRootLiveData.observe(viewLifecycleOwner) {
+        mVm.appRootLiveData.observe(viewLifecycleOwner) {
             LogUtil.log("appAllGroupLiveData  observe")
             bindGroupList(it)
         }
@@ -141,8 +141,8 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
         // 监听用户身份变化
         UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             if (UserIdentityManager.hasIdentity()) {
-                viewModel.loadAllIcons()
-                viewModel.loadIconsByCode()
+                mVm.loadAllIcons()
+                mVm.loadIconsByCode()
             }
         }
     }
@@ -151,36 +151,36 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
         super.onFirstUserVisible2()
         // The status bar colour is set on each visibility change, not just the first, because
         // other tabs may change it in between.
-        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, mBinding.rlActionBar)
+        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, requireBinding.rlActionBar)
     }
 
     override fun onUserVisible2() {
         super.onUserVisible2()
-        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, mBinding.rlActionBar)
+        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, requireBinding.rlActionBar)
     }
 
     private fun bindGroupList(list: List<AppRootModelBean>?) {
         // A null list clears every group view, while an empty list reaches the same result through
         // the removal branch.
         if (list == null) {
-            mBinding.llOtherRoot.removeAllViews()
+            requireBinding.llOtherRoot.removeAllViews()
             return
         }
         // Match the number of group views to the number of groups
-        if (mBinding.llOtherRoot.childCount <= list.size) {
-            for (i in mBinding.llOtherRoot.childCount until list.size) {
-                mBinding.llOtherRoot.addView(AppRootGroupView(mContext))
+        if (requireBinding.llOtherRoot.childCount <= list.size) {
+            for (i in requireBinding.llOtherRoot.childCount until list.size) {
+                requireBinding.llOtherRoot.addView(AppRootGroupView(requireContext()))
             }
         } else {
-            val removeCount = mBinding.llOtherRoot.childCount - list.size
+            val removeCount = requireBinding.llOtherRoot.childCount - list.size
             for (i in 0 until removeCount) {
-                mBinding.llOtherRoot.removeViewAt(mBinding.llOtherRoot.childCount - 1)
+                requireBinding.llOtherRoot.removeViewAt(requireBinding.llOtherRoot.childCount - 1)
             }
         }
         // After resizing, the child count equals list.size, so list[i] stays in range; each child
         // is rebound, with a non-group child left untouched.
-        for (i in 0 until mBinding.llOtherRoot.childCount) {
-            val child = mBinding.llOtherRoot.getChildAt(i)
+        for (i in 0 until requireBinding.llOtherRoot.childCount) {
+            val child = requireBinding.llOtherRoot.getChildAt(i)
             if (child is AppRootGroupView) {
                 val model = list[i]
                 child.setGroups(model.applicationName, false, model.applications)

@@ -44,7 +44,7 @@ class AppViewModel : BaseViewModel() {
             val payload = BeanDataUnwrapper.getDataOrThrow(applications)
             if (loadShow)
                 loadStateEvent.setValue(ApiResult.Success())
-            appRootLiveData.setValue(payload)
+            appRootLiveData.setValue(payload.toMutableList())
         }
     }
 
@@ -56,7 +56,7 @@ class AppViewModel : BaseViewModel() {
             val list = ApiClient.homeApi.requestMyUsedAppList()
             val payload = BeanDataUnwrapper.getDataOrThrow(list)
             loadStateEvent.setValue(ApiResult.Success())
-            iconLiveData.setValue(payload)
+            iconLiveData.setValue(payload.toMutableList())
         }
     }
 
@@ -93,7 +93,7 @@ class AppViewModel : BaseViewModel() {
         }) {
             val result = ApiClient.homeApi.queryModules(searchStr)
             val payload = BeanDataUnwrapper.getDataOrThrow(result)
-            searchLiveData.setValue(payload)
+            searchLiveData.setValue(payload.toMutableList())
         }
     }
 
@@ -127,7 +127,7 @@ class AppViewModel : BaseViewModel() {
             return
         }
         XPopup.Builder(context).asCustom(
-            SingleSelectDialog(context, onConfirm = { _, position ->
+            SingleSelectDialog(context, bocking = { _, position ->
                 // 应用类型
                 val applicationCode = list[position].applicationCode
                 block.invoke(applicationCode)

@@ -155,9 +155,9 @@ class AppChildGridView @JvmOverloads constructor(
             val currentVisibilityEndPos =
                 (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
             // Only refresh the item when it is currently on screen
-            if (currentVisibilityFirstPos <= position + gridAdapter.getHeaderLayoutCount()
-                && position + gridAdapter.getHeaderLayoutCount() <= currentVisibilityEndPos) {
-                gridAdapter.notifyItemChanged(position + gridAdapter.getHeaderLayoutCount())
+            if (currentVisibilityFirstPos <= position + gridAdapter.headerLayoutCount
+                && position + gridAdapter.headerLayoutCount <= currentVisibilityEndPos) {
+                gridAdapter.notifyItemChanged(position + gridAdapter.headerLayoutCount)
             }
             return true
         }
