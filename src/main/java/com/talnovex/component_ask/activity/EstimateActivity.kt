@@ -25,7 +25,7 @@ import app.util.ToastUtils
 import util.onClick
 import request.toRequestBody
 import api.ApiClient
-import app.event.EventDispatcher
+import event.EventDispatcher
 
 @Route(path = "/ask/EstimateActivity")
 class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewModel>() {

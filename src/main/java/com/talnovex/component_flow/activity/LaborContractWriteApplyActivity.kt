@@ -15,7 +15,7 @@ import com.talnovex.component_ui.dialog.NewAddressSelectDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.RequestBodies.createRequestBody
-import events.EventDispatcher
+import event.EventDispatcher
 import app.util.ToastUtils
 import util.clickThrottle
 

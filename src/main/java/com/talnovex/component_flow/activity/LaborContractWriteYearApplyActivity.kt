@@ -10,7 +10,7 @@ import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import event.EventPoster
+import event.EventDispatcher as EventPoster
 import app.core.RequestBodies
 import api.ApiClient
 import app.util.ToastUtils

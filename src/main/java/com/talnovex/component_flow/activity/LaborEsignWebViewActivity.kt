@@ -10,7 +10,7 @@ import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.R
 import com.talnovex.component_ui.activity.BaseWebActivity
-import event.EventPoster
+import event.EventDispatcher as EventPoster
 import app.core.RequestBodies
 import api.ApiClient
 import app.util.ToastUtils

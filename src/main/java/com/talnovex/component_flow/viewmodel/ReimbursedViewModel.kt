@@ -5,7 +5,7 @@ import activity.TopActivityHolder
 import api.ApiClient
 import config.AppConfigHolder
 import app.core.RequestBodies
-import event.EventBusManager
+import event.EventDispatcher as EventBusManager
 import app.util.KvStore
 import app.util.ToastUtils
 import com.talnovex.component_io.bean.EventEntry

@@ -19,7 +19,7 @@ import app.util.ToastUtils
 import util.clickDebounce
 import app.core.RequestBodies
 import api.ApiClient
-import event.AppEventBus
+import event.EventDispatcher as AppEventBus
 
 @Route(path = "/mall/MallTicketEditActivity")
 class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBinding, BaseViewModel>() {

@@ -15,7 +15,7 @@ import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_mall.source.ShoppingCarRepository
 import com.talnovex.component_ui.activity.BaseActivity
 import com.talnovex.component_ui.dialog.buildConfirmPopup
-import events.EventDispatcher
+import event.EventDispatcher
 import app.core.RequestBodies
 import app.util.ToastUtils
 

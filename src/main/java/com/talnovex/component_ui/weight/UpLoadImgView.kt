@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import activity.TopActivityHolder
 import app.core.RequestBodies
-import app.glide.ObjectKeyTransform
-import app.glide.RoundedCornersTransform
+import transform.ObjectKeyTransform
+import transform.RoundedCornersTransform
 import app.imageshare.ImageShareUtils
 import app.imageshare.removeItemAt
 import api.ApiClient

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnovex.common.utils.ViewUtil
 import com.talnovex.component_io.bean.MessageListBean
 import com.talnovex.component_user.R
-import image.CircleCropTransform
+import transform.CircleCropTransform
 
 /**
  * Layout id 0 is a placeholder: every row's layout comes from onCreateDefViewHolder, chosen by the

@@ -24,8 +24,8 @@ import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.adapter.CommonTagTxtAdapter
 import com.talnovex.component_ui.dialog.BottomMapSelectPopupView
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
-import bitmap.ObjectKeyTransform
-import bitmap.RoundedCornersTransform
+import transform.ObjectKeyTransform
+import transform.RoundedCornersTransform
 
 /**
  * 类描述： 终端详情页面

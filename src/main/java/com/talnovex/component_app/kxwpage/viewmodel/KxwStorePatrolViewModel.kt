@@ -11,7 +11,7 @@ import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.util.ToastUtils
 
 class KxwStorePatrolViewModel : BaseViewModel() {

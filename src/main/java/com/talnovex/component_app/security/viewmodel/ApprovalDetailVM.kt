@@ -13,7 +13,7 @@ import com.talnovex.component_io.net.BeanDataUnwrapper.getDataOrThrow
 import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
-import events.EventDispatcher
+import event.EventDispatcher
 import app.core.RequestBodies
 import app.util.ToastUtils
 

@@ -13,7 +13,7 @@ import app.core.RequestBodies
 import app.util.ToastUtils
 import activity.TopActivityHolder
 import api.ApiClient
-import event.EventHub
+import event.EventDispatcher as EventHub
 
 /**
  * 隐患排查的viewmodel

@@ -11,7 +11,7 @@ import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import app.core.RequestBodies
 import app.util.ToastUtils
 import api.ApiClient
-import event.EventHub
+import event.EventDispatcher as EventHub
 
 /**
  * 作业审核的viewmodel

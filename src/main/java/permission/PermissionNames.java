@@ -1,0 +1,17 @@
+package permission;
+
+import android.Manifest;
+
+/** Permissions asked for together. */
+public final class PermissionNames {
+    private PermissionNames() {
+    }
+
+    public static final class Group {
+        public static final String[] STORAGE = {
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+        private Group() {
+        }
+    }
+}
