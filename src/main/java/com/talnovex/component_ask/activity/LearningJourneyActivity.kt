@@ -29,7 +29,7 @@ import util.throttleClick
 import java.util.Calendar
 import java.util.Date
 import router.RouteNavigator
-import api.askService
+import api.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -188,7 +188,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
         launchOnLifecycle({
             hideLoading()
         }) {
-            val result = askService.getCourseType()
+            val result = ApiClient.askApi.getCourseType()
             val data = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
 
@@ -209,7 +209,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
         launchOnLifecycle({
             hideLoading()
         }) {
-            val result = askService.getExamType()
+            val result = ApiClient.askApi.getExamType()
             val item = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
 
@@ -267,7 +267,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
             }
             binding.refreshLayout.closeHeaderOrFooter()
         }) {
-            val result = askService.getAllExamList(request)
+            val result = ApiClient.askApi.getAllExamList(request)
             val page = BeanDataUnwrapper.getDataOrThrow(result)
             if (request.pageNum == 1) {
                 hideLoading()

@@ -87,7 +87,7 @@ class CourseListFragment : BaseMvvmFragment<AskFragmentCourseListBinding, BaseVi
                     "coursename" to keyword, "pageNum" to pageNum, "pageSize" to 10
                 )
             )
-            val page = BeanDataUnwrapper.getDataOrThrow(ApiClient.askService().getAllCourseListByName(body))
+            val page = BeanDataUnwrapper.getDataOrThrow(ApiClient.askApi.getAllCourseListByName(body))
             val refreshLayout = binding.smartRefreshLayout
             refreshLayout.finishRefresh()
             if (page == null || page.list.isNullOrEmpty()) {

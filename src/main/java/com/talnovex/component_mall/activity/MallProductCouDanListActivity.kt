@@ -25,7 +25,7 @@ import com.talnovex.component_mall.fragment.MallCouDanShoppingDialog
 import com.talnovex.component_mall.source.ShoppingCarRepository
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import api.mallApi
+import api.ApiClient
 import request.RequestBodyHelper.createRequestBody
 import app.util.DateUtils2
 import util.clickWithDebounce
@@ -110,7 +110,7 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
                     "pageSize" to 15
                 )
             )
-            val data = BeanDataUnwrapper.getDataOrThrow(mallApi().getProductList(body))
+            val data = BeanDataUnwrapper.getDataOrThrow(ApiClient.mallOrderApi.getProductList(body))
             dismissLoading()
             // The page number only advances after a non-empty page, so a failed or empty load-more
             // retries the same page.

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.mallOrderApi
+import api.ApiClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.common.recyclerview.DividerItemDecorations
 import com.talnovex.common.utils.DeviceUtil
@@ -93,7 +93,7 @@ class MallSellPeopleSelectActivity :
         launchInViewModel({ hideLoading() }) {
             showLoading()
             val pageResponse =
-                mallOrderApi().getSellPeopleList(
+                ApiClient.mallOrderApi.getSellPeopleList(
                     createRequestBody(
                         mapOf(
                             "searchKey" to searchKey,

@@ -72,7 +72,7 @@ class MainOfMallChildFragment :
                 )
             )
             val page: MallProductResponseBean =
-                BeanDataUnwrapper.getDataOrThrow(ApiClient.getMallOrderApi().getProductList(body))
+                BeanDataUnwrapper.getDataOrThrow(ApiClient.mallOrderApi.getProductList(body))
             mBinding.smartRefresh.finishRefresh()
             if (page.mtrlList.isNullOrEmpty()) {
                 if (currentPage == 1) productAdapter.setList(null) else productAdapter.loadMoreModule.loadMoreEnd()
