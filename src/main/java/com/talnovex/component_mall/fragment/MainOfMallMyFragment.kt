@@ -195,7 +195,7 @@ class MainOfMallMyFragment :
             }
         ) {
             showLoadingDialog()
-            val response = ApiClient.mallOrderApi.removeAddress()
+            val response = ApiClient.mallOrderApi.requestMallOfMySalePhone()
             val data = BeanDataUnwrapper.getDataOrThrow(response)
 
             dismissLoadingDialog()

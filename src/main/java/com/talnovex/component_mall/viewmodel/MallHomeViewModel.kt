@@ -16,7 +16,7 @@ class MallHomeViewModel : BaseViewModel() {
 
     fun loadBanners() {
         launchInViewModel() {
-            banners.value = BeanDataUnwrapper.getDataOrThrow(ApiClient.mallOrderApi.deleteOrder())
+            banners.value = BeanDataUnwrapper.getDataOrThrow(ApiClient.mallOrderApi.requestHomeBannerList())
         }
     }
 
@@ -31,7 +31,7 @@ class MallHomeViewModel : BaseViewModel() {
             // and onFailed reports Failure instead.
             loadStateEvent.value = ApiResult.Empty()
             // An entry without "gpClassName" is kept as null
-            val classNames = BeanDataUnwrapper.getDataOrThrow(ApiClient.mallOrderApi.getOrderInvoice()).map { it["gpClassName"] as String? }
+            val classNames = BeanDataUnwrapper.getDataOrThrow(ApiClient.mallOrderApi.requestHomeTabList()).map { it["gpClassName"] as String? }
             loadStateEvent.value = ApiResult.Success()
             gpClassNames.value = classNames as List<String>
         }

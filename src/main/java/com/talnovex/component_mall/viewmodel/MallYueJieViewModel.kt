@@ -154,7 +154,7 @@ class MallYueJieViewModel: BaseViewModel() {
             // Goes through the Retrofit instance built just above, so the request hits getSpUrl()
             // while the other calls here use ApiClient's shared API; converter order matters,
             // since Scalars is tried before Gson for each type.
-            val bean = epMallApi.getYueJieCount()
+            val bean = epMallApi.requestMallOfYJvbrInfo()
             val result = BeanDataUnwrapper.getDataOrThrow(bean) as MallYueJieCountBean
 
             loadStateEvent.value = ApiResult.Success()
