@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import activity.TopActivityHolder
-import app.player.SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import app.util.FormatUtils
 import app.util.ToastUtils
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
@@ -68,9 +68,9 @@ class AudioSampleHolder(
             .setShowFullAnimation(false)
             .setNeedLockFull(true)
             .setCacheWithPlay(false) // 禁用视频缓存
-            .setVideoAllCallBack(object : SampleVideoCallBack() {
-                override fun onPlayStarted(url: String, vararg objects: Any) {
-                    super.onPlayStarted(url, *objects)
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
+                override fun onStartPrepared(url: String, vararg objects: Any) {
+                    super.onStartPrepared(url, *objects)
                     // Playback can start before loadAudioSample fills the list, so the empty check
                     // guards the selectPosition index.
                     if(audioList.isEmpty()){
@@ -127,8 +127,8 @@ class AudioSampleHolder(
                     }
                 }
 
-                override fun onPlayEvent(url: String, vararg objects: Any) {
-                    super.onPlayEvent(url, *objects)
+                override fun onClickResume(url: String, vararg objects: Any) {
+                    super.onClickResume(url, *objects)
                 }
             })
             .setLockClickListener { _: View?, lock: Boolean ->

@@ -21,7 +21,7 @@ import com.talnovex.component_io.bean.CourseDetailBean
 import com.talnovex.component_ui.dialog.ETBottomDialog
 import com.talnovex.component_ui.weight.video.DanmakuVideoPlayer
 import activity.TopActivityHolder
-import callback.VideoAllCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class PlayerDanHolder(
     val mBinding: AskActivityCourseDetailBinding,
@@ -134,11 +134,11 @@ class PlayerDanHolder(
             }
 
             // 播放器综合回调
-            danmakuPlayer.setVideoAllCallBack(object : VideoAllCallBack() {
+            danmakuPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
 
                 // 上报视频时长
-                override fun c(url: String, vararg objects: Any?) {
-                    super.c(url, *objects)
+                override fun onAutoComplete(url: String, vararg objects: Any?) {
+                    super.onAutoComplete(url, *objects)
                     // An empty list means there is no current course. Every callback indexes
                     // videoList[selectPosition], so each one returns early here.
                     if (videoList.isEmpty()) return
@@ -152,22 +152,22 @@ class PlayerDanHolder(
                 }
 
                 // 播放错误回调
-                override fun d(url: String?, vararg objects: Any?) {
-                    super.d(url, *objects)
+                override fun onPlayError(url: String?, vararg objects: Any?) {
+                    super.onPlayError(url, *objects)
                     ToastUtils.show("播放错误，请检查手机网络")
                 }
 
                 // 退出全屏回调
-                override fun f(url: String, vararg objects: Any?) {
-                    super.f(url, *objects)
+                override fun onQuitFullscreen(url: String, vararg objects: Any?) {
+                    super.onQuitFullscreen(url, *objects)
                     if (orientationUtils != null) {
                         orientationUtils!!.backToProtVideo()
                     }
                 }
 
                 // 标记已开始播放并加载弹幕
-                override fun i(url: String, vararg objects: Any?) {
-                    super.i(url, *objects)
+                override fun onPrepared(url: String, vararg objects: Any?) {
+                    super.onPrepared(url, *objects)
                     if (videoList.isEmpty()) return
                     // From here on rotation follows the player's system-rotation setting. The lock
                     // callback can later turn it off again.
@@ -179,8 +179,8 @@ class PlayerDanHolder(
                 }
 
                 // 上报播放进度
-                override fun j(url: String?, vararg objects: Any?) {
-                    super.j(url, *objects)
+                override fun onClickStop(url: String?, vararg objects: Any?) {
+                    super.onClickStop(url, *objects)
                     if (videoList.isEmpty()) return
                     if (objects[1] == null) return
                     (objects[1] as DanmakuVideoPlayer).let { player ->
@@ -191,8 +191,8 @@ class PlayerDanHolder(
                 }
 
                 // 设置起播位置与最终时长
-                override fun m(url: String?, vararg objects: Any?) {
-                    super.m(url, *objects)
+                override fun onStartPrepared(url: String?, vararg objects: Any?) {
+                    super.onStartPrepared(url, *objects)
                     if (videoList.isEmpty()) return
                     (objects[1] as DanmakuVideoPlayer?)?.let { player ->
                         player.setSeekOnStart(
@@ -207,11 +207,11 @@ class PlayerDanHolder(
                 }
 
                 // 同步点赞、发送与弹幕显示设置，并加载弹幕
-                override fun v(url: String?, vararg objects: Any?) {
+                override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
                     // These listeners are attached to the player passed in objects[1], which may
                     // be the fullscreen copy rather than danmakuPlayer. This keeps like, send and
                     // the show flag in sync with it.
-                    super.v(url, *objects)
+                    super.onEnterFullscreen(url, *objects)
                     if (videoList.isEmpty()) return
                     (objects[1] as DanmakuVideoPlayer?)?.let { player ->
                         player.setLike(
@@ -232,8 +232,8 @@ class PlayerDanHolder(
                 }
 
                 // 上报播放进度
-                override fun x(url: String?, vararg objects: Any?) {
-                    super.x(url, *objects)
+                override fun onClickStopFullscreen(url: String?, vararg objects: Any?) {
+                    super.onClickStopFullscreen(url, *objects)
                     if (videoList.isEmpty()) return
                     (objects[1] as DanmakuVideoPlayer?)?.let { player ->
                         mVm.reportPlaytime(
