@@ -86,7 +86,7 @@ class AskHomeActivity : BaseMvvmActivity<AskActivityHomeBinding, BaseViewModel>(
     fun loadHomeInfo() {
         showLoading()
         // first lambda handles a failed request, the trailing one runs the request
-        launch({
+        launchOnLifecycle({
             hideLoading()
         }) {
             val response = ApiClient.askApi.getHomeHeadInfo()
