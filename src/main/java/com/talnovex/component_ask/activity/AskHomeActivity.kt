@@ -14,6 +14,7 @@ import com.talnovex.component_io.bean.AskHomeInfoBean
 import app.core.UserInfoBridge
 import app.core.NavigationBridge
 import com.talnovex.component_io.net.BeanDataUnwrapper
+import com.talnovex.component_io.net.launchOnLifecycle
 
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
