@@ -84,8 +84,8 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
 
         // The totals are kept in local variables and filled inside the callback, then pushed to
         // CartDotPriceStore. An empty list stores 0 cases and 0.0 money.
-        ShoppingCarRepository.loadSelectedProducts(viewLifecycleOwner) {
-            if (it.isEmpty()) {
+        ShoppingCarRepository.loadExpiredProducts(viewLifecycleOwner) {
+            if (it.isNullOrEmpty()) {
                 adapter.allSelected = false
                 mBinding.shoppingBottomAllSelectTv.isSelected = false
             } else {
