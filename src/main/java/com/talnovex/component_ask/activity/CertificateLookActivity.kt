@@ -17,26 +17,26 @@ class CertificateLookActivity : BaseMvvmActivity<AskActivityCertificateLookBindi
         val skillIdentityBean: SkillIdentityBean? = intent.getSerializableExtra("key_data") as SkillIdentityBean?
         binding.apply {
             actionBar.apply { 
-                titleTv.text = "证书查看"
-                backTv.setClickListener { finish() }
+                actionbarTitleTv.text = "证书查看"
+                actionbarBackTv.setClickListener { finish() }
             }
             if (skillIdentityBean != null){
-                name.text = skillIdentityBean.identityName
-                no.text = String.format("证书编号：%s",skillIdentityBean.identityNo)
-                department.text =String.format("证书颁发部门：%s", skillIdentityBean.department)
-                type.text = String.format("证书类型：%s", skillIdentityBean.identityResource)
+                tvName.text = skillIdentityBean.identityName
+                tvNo.text = String.format("证书编号：%s",skillIdentityBean.identityNo)
+                tvDepartment.text =String.format("证书颁发部门：%s", skillIdentityBean.department)
+                tvType.text = String.format("证书类型：%s", skillIdentityBean.identityResource)
                 // Level, time type and position rows hide when their value is null or empty, yet
                 // the text is still set, so a null value would read as "null" if the row were
                 // shown.
-                level.isVisible = skillIdentityBean.identityLevel?.isNotEmpty() == true
-                level.text = String.format("证书类别：%s", skillIdentityBean.identityLevel)
-                timeType.isVisible = skillIdentityBean.timeType?.isNotEmpty() == true
-                timeType.text = String.format("证书时间类型：%s", skillIdentityBean.timeType)
-                position.isVisible = skillIdentityBean.ifThiPosition?.isNotEmpty() == true
-                position.text =String.format("是否本岗位：%s", skillIdentityBean.ifThiPosition)
+                tvLevel.isVisible = skillIdentityBean.identityLevel?.isNotEmpty() == true
+                tvLevel.text = String.format("证书类别：%s", skillIdentityBean.identityLevel)
+                tvTimeType.isVisible = skillIdentityBean.timeType?.isNotEmpty() == true
+                tvTimeType.text = String.format("证书时间类型：%s", skillIdentityBean.timeType)
+                tvPosition.isVisible = skillIdentityBean.ifThiPosition?.isNotEmpty() == true
+                tvPosition.text =String.format("是否本岗位：%s", skillIdentityBean.ifThiPosition)
                 // Both ends are formatted unchecked; a missing start or end date appears as "null"
                 // in the range.
-                date.text = String.format("证书有效日期：%s—%s", skillIdentityBean.gmtValiddateStart, skillIdentityBean.gmtValiddateEnd)
+                tvDate.text = String.format("证书有效日期：%s—%s", skillIdentityBean.gmtValiddateStart, skillIdentityBean.gmtValiddateEnd)
             }
         }
 

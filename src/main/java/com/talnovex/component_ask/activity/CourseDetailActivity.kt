@@ -139,7 +139,7 @@ class CourseDetailActivity :
         courseId = intent.getStringExtra("courseId")
         sourceType = intent.getStringExtra("sourcetype")
 
-        binding.actionBar.tvBack.clickWithTrigger {
+        binding.actionBar.actionbarBackTv.clickWithTrigger {
             finish()
         }
 
@@ -148,25 +148,25 @@ class CourseDetailActivity :
         // null-safe call.
         if (TextUtils.equals("视频", sourceType)) {
             binding.danmakuPlayer.visibility = View.VISIBLE
-            binding.barrageLayout.visibility = View.VISIBLE
-            binding.inputBarrage.visibility = View.VISIBLE
-            binding.barrageIcon.isSelected = true
+            binding.clBarrage.visibility = View.VISIBLE
+            binding.tvInputBarrage.visibility = View.VISIBLE
+            binding.tvBarrageIcon.isSelected = true
             videoHolder = PlayerDanHolder(binding, viewModel, this, this)
         } else {
             // INVISIBLE rather than GONE keeps the player's layout space for audio courses.
             binding.danmakuPlayer.visibility = View.INVISIBLE
-            binding.barrageLayout.visibility = View.GONE
-            binding.inputBarrage.visibility = View.GONE
+            binding.clBarrage.visibility = View.GONE
+            binding.tvInputBarrage.visibility = View.GONE
             binding.audioPlayer.visibility = View.VISIBLE
             audioHolder = AudioSampleHolder(binding, viewModel, this, this)
         }
 
-        binding.recyclerView.run {
+        binding.rv.run {
             layoutManager = GridLayoutManager(this@CourseDetailActivity, 6)
             adapter = videoAdapter
         }
 
-        binding.bottomRecyclerView.run {
+        binding.rvBt.run {
             // This grid uses three columns, matching the at most three buttons built below.
             layoutManager =
                 RtlGridLayoutManager(this@CourseDetailActivity, 3)
@@ -176,7 +176,7 @@ class CourseDetailActivity :
 
     override fun initData() {
 
-        binding.likeButton.setOnLikeListener(object : OnLikeListener {
+        binding.likeBt.setOnLikeListener(object : OnLikeListener {
             override fun liked(likeButton: LikeButton) {
                 // The second argument is 0 when liking and 1 when unliking. A successful toggle
                 // reloads the detail through likedLiveData.
@@ -188,7 +188,7 @@ class CourseDetailActivity :
             }
         })
 
-        binding.goTest.clickWithTrigger {
+        binding.tvGoTest1.clickWithTrigger {
             // Clicks only act when the entry was marked selected from the buttons data.
             if (!it.isSelected) return@clickWithTrigger
             RouteNavigator.instance.navigate(
@@ -264,10 +264,10 @@ class CourseDetailActivity :
         super.onBindListeners()
         viewModel.detailLiveData.observe(this) { courseDetail ->
             courseDetail?.run {
-                binding.name.text = coursename
-                binding.detail.text = coursedetail
-                binding.likeButton.isLiked = isIfLike
-                binding.likeNum.text = "点赞 %s".format(likenum)
+                binding.tvName.text = coursename
+                binding.tvDetail.text = coursedetail
+                binding.likeBt.isLiked = isIfLike
+                binding.tvLikeNum.text = "点赞 %s".format(likenum)
                 if (TextUtils.equals("视频", sourceType) && !courseDetail.videoList.isNullOrEmpty()) {
                     // 找到第一个没看完的视频作为默认选中项
                     if (firstLoad) {
@@ -341,7 +341,7 @@ class CourseDetailActivity :
             firstLoad = false
         }
         viewModel.likeCountLiveData.observe(this) {
-            binding.likeNum.text = "点赞 %s".format(it)
+            binding.tvLikeNum.text = "点赞 %s".format(it)
         }
         viewModel.barrageLiveData.observe(this) {
             // Null or empty barrage lists are dropped. Barrages are shown only when a video holder
@@ -387,7 +387,7 @@ class CourseDetailActivity :
                 // The adapter receives the same buttonList instance that is cleared and refilled
                 // on the next emission.
                 buttonAdapter.setList(buttonList)
-                binding.bottomRecyclerView.visibility =
+                binding.rvBt.visibility =
                     if (buttonList.size > 0) View.VISIBLE else View.GONE
                 score = it.score
                 examJumpUrl = it.examJumpUrl
@@ -395,14 +395,14 @@ class CourseDetailActivity :
                 // With btType 2 the top test entry is hidden. With 0 it is selected and clickable;
                 // with 1 it is shown but unselected, and the click handler ignores it. Any other
                 // value leaves the previous selection state.
-                binding.goTest.visibility = if (it.btType != 2) View.VISIBLE else View.GONE
+                binding.tvGoTest1.visibility = if (it.btType != 2) View.VISIBLE else View.GONE
                 when (it.btType) {
                     0 -> {
-                        binding.goTest.isSelected = true
+                        binding.tvGoTest1.isSelected = true
                     }
 
                     1 -> {
-                        binding.goTest.isSelected = false
+                        binding.tvGoTest1.isSelected = false
                     }
                 }
             }

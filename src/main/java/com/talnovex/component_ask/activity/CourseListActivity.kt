@@ -48,14 +48,14 @@ class CourseListActivity : BaseMvvmActivity<AskActivityCourseListBinding, BaseVi
 
     override fun initView() {
         initTitleBar(0, true)
-        binding.actionBar.titleTv.text = "课程列表"
-        binding.actionBar.backTv.clickDebounced {
+        binding.actionBar.actionbarTitleTv.text = "课程列表"
+        binding.actionBar.actionbarBackTv.clickDebounced {
             finish()
         }
     }
 
     override fun initData() {
-        binding.more.clickDebounced {
+        binding.ivMore.clickDebounced {
             // Built once from parentList on the first open and reused afterwards, so items added
             // later to parentList are not reflected.
             if (typeSelectItems.isEmpty()) {
@@ -71,18 +71,18 @@ class CourseListActivity : BaseMvvmActivity<AskActivityCourseListBinding, BaseVi
                 .asCustom(TypeSelectDialog(this, 420) {
                     // The dialog returns a parent index, which is also the tab index since both
                     // come from parentList in the same order.
-                    binding.tabLayout.currentTab = it
+                    binding.slide.currentTab = it
                 }.setTitleAndItems("全部类别", typeSelectItems))
                 .show()
         }
-        binding.searchView.addOnSearchListener { keyword ->
+        binding.viewSearch.addOnSearchListener { keyword ->
             searchKeyword = keyword.takeIf { !it.isNullOrEmpty() }
             // Dropping any pending search message before posting a new one debounces typing: only
             // the final keyword within 500 ms reaches the fragment.
             handler.removeMessages(searchMessage)
             handler.sendEmptyMessageDelayed(searchMessage, 500)
         }
-        binding.viewPager.addOnPageChangeListener(object :
+        binding.vp.addOnPageChangeListener(object :
             ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -114,9 +114,9 @@ class CourseListActivity : BaseMvvmActivity<AskActivityCourseListBinding, BaseVi
     override fun handleMessage(msg: Message): Boolean {
         if (msg.what == searchMessage) {
             applyTypeFilter(
-                if (selectedPositions.getOrNull(binding.viewPager.currentItem) == -1) null
-                else childTypes.getOrNull(binding.viewPager.currentItem)
-                    ?.getOrNull(selectedPositions.getOrNull(binding.viewPager.currentItem) ?: 0)?.lid
+                if (selectedPositions.getOrNull(binding.vp.currentItem) == -1) null
+                else childTypes.getOrNull(binding.vp.currentItem)
+                    ?.getOrNull(selectedPositions.getOrNull(binding.vp.currentItem) ?: 0)?.lid
             )
             return true
         }
@@ -166,13 +166,13 @@ class CourseListActivity : BaseMvvmActivity<AskActivityCourseListBinding, BaseVi
         if (isFinishingOrDestroyed()) return
         // Assumes initViewPager has already set the adapter and every page is a
         // CourseListFragment; otherwise the casts throw.
-        val pagerAdapter = binding.viewPager.adapter as CommonFragmentPagerAdapter
-        val fragment = pagerAdapter.getItem(binding.viewPager.currentItem) as CourseListFragment
+        val pagerAdapter = binding.vp.adapter as CommonFragmentPagerAdapter
+        val fragment = pagerAdapter.getItem(binding.vp.currentItem) as CourseListFragment
         fragment.applyFilter(searchKeyword, typeTempWithType)
     }
 
     private fun initViewPager() {
-        binding.viewPager.adapter = object : CommonFragmentPagerAdapter(
+        binding.vp.adapter = object : CommonFragmentPagerAdapter(
             supportFragmentManager,
             tabTitles.size, this
         ) {
@@ -182,11 +182,11 @@ class CourseListActivity : BaseMvvmActivity<AskActivityCourseListBinding, BaseVi
             }
         }
 
-        binding.tabLayout.setViewPager(binding.viewPager, tabTitles)
+        binding.slide.setViewPager(binding.vp, tabTitles)
         tabTitles.forEachIndexed { index, _ ->
-            binding.tabLayout.getTitleView(index).clickDebounced {
-                if (binding.tabLayout.currentTab != index) {
-                    binding.tabLayout.currentTab = index
+            binding.slide.getTitleView(index).clickDebounced {
+                if (binding.slide.currentTab != index) {
+                    binding.slide.currentTab = index
                 }
                 // Child types are fetched on the first tap of a tab only; later taps reuse the
                 // cached names.
@@ -200,7 +200,7 @@ class CourseListActivity : BaseMvvmActivity<AskActivityCourseListBinding, BaseVi
         }
         // Posted so the first fragment exists in the pager before the initial filter (keyword
         // only, no type) is sent to it.
-        binding.viewPager.post { applyTypeFilter(null) }
+        binding.vp.post { applyTypeFilter(null) }
     }
 
     private fun loadChildTypes(pid: String, position: Int) {

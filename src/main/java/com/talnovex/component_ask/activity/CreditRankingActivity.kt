@@ -21,8 +21,8 @@ class CreditRankingActivity :
     private val titles = arrayOf("年度排行", "当月排行")
     override fun initView() {
         setStatusBarColor(Color.TRANSPARENT, true)
-        binding.actionBar.titleTv.text = "学分排行榜";
-        binding.actionBar.backTv.onClick { finish() }
+        binding.actionBar.actionbarTitleTv.text = "学分排行榜";
+        binding.actionBar.actionbarBackTv.onClick { finish() }
         initViewPager()
     }
 
@@ -43,7 +43,7 @@ class CreditRankingActivity :
     private fun initViewPager() {
         // Page count comes from titles.size, so adding a title adds a page without touching the
         // adapter.
-        binding.viewPager.adapter =
+        binding.vp.adapter =
             object : CommonFragmentPagerAdapter(supportFragmentManager, titles.size, this) {
                 override fun getPageTitle(position: Int): CharSequence? {
                     // Positions past the end of the titles get a null title instead of an index
@@ -53,6 +53,6 @@ class CreditRankingActivity :
                     } else this@CreditRankingActivity.getTabTitles()[position]
                 }
             }
-        binding.tabLayout.setViewPager(binding.viewPager, titles)
+        binding.slide.setViewPager(binding.vp, titles)
     }
 }

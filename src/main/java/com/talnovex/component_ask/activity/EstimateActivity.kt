@@ -76,22 +76,22 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
         // The same extra is sent as "courseid" for course evaluation and as "tid" for training
         // evaluation.
         courseId = intent.getStringExtra("key_id")
-        binding.actionBar.titleTv.text = if (type == 0) "培训评估" else "课程评估"
-        binding.actionBar.backTv.onClick { finish() }
+        binding.actionBar.actionbarTitleTv.text = if (type == 0) "培训评估" else "课程评估"
+        binding.actionBar.actionbarBackTv.onClick { finish() }
 
-        binding.nameRecyclerView.layoutManager = GridLayoutManager(this, 3)
-        binding.nameRecyclerView.addItemDecoration(
+        binding.rvName.layoutManager = GridLayoutManager(this, 3)
+        binding.rvName.addItemDecoration(
             SpaceItemDecoration(
                 DeviceUtil.dp(15),
                 3
             )
         )
-        binding.nameRecyclerView.adapter = nameAdapter
+        binding.rvName.adapter = nameAdapter
 
-        binding.starRecyclerView.layoutManager = LinearLayoutManager(this)
-        binding.starRecyclerView.adapter = starAdapter
+        binding.rvStar.layoutManager = LinearLayoutManager(this)
+        binding.rvStar.adapter = starAdapter
 
-        binding.nameRecyclerView.visibility = if (type == 0) View.VISIBLE else View.GONE
+        binding.rvName.visibility = if (type == 0) View.VISIBLE else View.GONE
     }
 
     override fun initData() {
@@ -115,7 +115,7 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
             beans[selectedIndex].ifAnonymity = it
         }
 
-        binding.confirm.onClick {
+        binding.tvConfirm.onClick {
             // Nothing is sent until every bean passes validation.
             if (validateAll()) {
                 submitScores()
@@ -191,7 +191,7 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
                 BeanDataUnwrapper.getDataOrThrow<EstimateInfoBean>(estimateInfoBeanBt)
             // On success the dialog is closed here, since failedBlock runs only on error.
             dismissLoadingDialog()
-            binding.title.text = info.name;
+            binding.tvTitle.text = info.name;
             if (type == 0) {
                 // The teacher grid is filled only for training evaluation; course evaluation edits
                 // just beans[0].

@@ -42,8 +42,8 @@ class ExamSignInActivity : BaseMvvmActivity<AskActivityExamSignInBinding, BaseVi
         // Sent as "trainingno" in both requests; a missing extra sends null.
         examId = intent.getStringExtra("examId")
         binding.actionBar.run {
-            this.titleTv.text = "考试签到"
-            backTv.singleClick { finish() }
+            this.actionbarTitleTv.text = "考试签到"
+            actionbarBackTv.singleClick { finish() }
         }
     }
 

@@ -53,8 +53,8 @@ class JobSkillSignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding
 
     override fun initDataView() {
         initStatusBar(0, true)
-        binding.actionBar.titleTv.text = "岗位技能报名"
-        binding.actionBar.backTv.clickWithDebounce {
+        binding.actionBar.actionbarTitleTv.text = "岗位技能报名"
+        binding.actionBar.actionbarBackTv.clickWithDebounce {
             finish()
         }
         // The search bar stays hidden although a search listener is attached in initData.

@@ -55,8 +55,8 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
         val year = intent.getStringExtra("key_data")
         binding.actionBar.run {
             root.setBackgroundColor(Color.WHITE)
-            titleTv.text = "我的学习旅程"
-            backTv.throttleClick {
+            actionbarTitleTv.text = "我的学习旅程"
+            actionbarBackTv.throttleClick {
                 finish()
             }
         }

@@ -53,8 +53,8 @@ class MySignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding, JobS
             EventBus.getDefault().register(this)
         }
         binding.actionBar.run {
-            titleTv.text = "我的报名"
-            backTv.clickWithDelay {
+            actionbarTitleTv.text = "我的报名"
+            actionbarBackTv.clickWithDelay {
                 finish()
             }
         }

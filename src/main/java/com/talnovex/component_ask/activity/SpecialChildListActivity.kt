@@ -33,8 +33,8 @@ class SpecialChildListActivity : BaseMvvmActivity<AskActivitySpecialChildListBin
     override fun initView() {
         setStatusBarColor(statusBarColor = Color.TRANSPARENT, isDarkFont = true)
         tid = intent.getStringExtra("tid")
-        binding.actionBar.titleTv.text = "专题列表"
-        binding.actionBar.backTv.throttleClick { finish() }
+        binding.actionBar.actionbarTitleTv.text = "专题列表"
+        binding.actionBar.actionbarBackTv.throttleClick { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         val emptyView = binding.recyclerView.getItemView(R.layout.ui_empty_view_layout)

@@ -30,12 +30,12 @@ class SpecialListActivity : BaseMvvmActivity<AskActivitySpecialListBinding, Base
 
     override fun initView() {
         setStatusBarColor(statusBarColor = Color.TRANSPARENT, isDarkFont = true)
-        binding.actionBar.titleTv.text = "专题列表"
-        binding.actionBar.backTv.throttleClick { finish() }
+        binding.actionBar.actionbarTitleTv.text = "专题列表"
+        binding.actionBar.actionbarBackTv.throttleClick { finish() }
     }
 
     override fun initData() {
-        binding.moreImage.throttleClick {
+        binding.ivMore.throttleClick {
             // Built once from courseTypeList. If tapped before the types load, the list stays
             // empty and is built on a later tap.
             if (typeSelectList.isEmpty()) {
@@ -51,17 +51,17 @@ class SpecialListActivity : BaseMvvmActivity<AskActivitySpecialListBinding, Base
                 TypeSelectDialog(this, 270) {
                     // The dialog index is used as the tab index. This works because both lists
                     // come from courseTypeList in the same order.
-                    binding.tabLayout.setCurrentTab(it)
+                    binding.slide.setCurrentTab(it)
                 }.setTitleAndItems("全部类别", typeSelectList)
             ).show()
         }
-        binding.searchView.addOnSearchListener {
+        binding.viewSearch.addOnSearchListener {
             keyword = if (it.isNullOrEmpty()) null else it
             // Only the visible page gets the keyword. Other pages pick it up when they are
             // selected, through onPageSelected.
             refreshCurrentFragment()
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 refreshCurrentFragment()
@@ -101,16 +101,16 @@ class SpecialListActivity : BaseMvvmActivity<AskActivitySpecialListBinding, Base
 
     private fun refreshCurrentFragment() {
         // The adapter is null until setupTabs runs, so searches before the types load do nothing.
-        if (binding.viewPager.adapter != null) {
+        if (binding.vp.adapter != null) {
             // Assumes every page comes from createFragment as a SpecialListFragment.
-            val fragment = (binding.viewPager.adapter as CommonFragmentPagerAdapter)
-                .getItem(binding.viewPager.currentItem)
+            val fragment = (binding.vp.adapter as CommonFragmentPagerAdapter)
+                .getItem(binding.vp.currentItem)
             (fragment as SpecialListFragment).setKeyword(keyword)
         }
     }
 
     private fun setupTabs() {
-        binding.viewPager.adapter = object : CommonFragmentPagerAdapter(
+        binding.vp.adapter = object : CommonFragmentPagerAdapter(
             supportFragmentManager,
             tabTitles.size,
             this@SpecialListActivity
@@ -120,9 +120,9 @@ class SpecialListActivity : BaseMvvmActivity<AskActivitySpecialListBinding, Base
                 return if (tabTitles.size <= position) null else tabTitles[position]
             }
         }
-        binding.tabLayout.setViewPager(binding.viewPager, tabTitles)
+        binding.slide.setViewPager(binding.vp, tabTitles)
         // onPageSelected does not fire for the initial page, so the first page is refreshed here.
         // Posting defers this until the pager has processed its new adapter.
-        binding.viewPager.post { refreshCurrentFragment() }
+        binding.vp.post { refreshCurrentFragment() }
     }
 }

@@ -54,8 +54,8 @@ class CourseCenterFragment : BaseMvvmFragment<AskFragmentCourseCenterBinding, Ba
     }
 
     override fun initData() {
-        binding.layoutCourse.tvMore.setThrottleClick { CommonSchemeJump.showCourseListActivity(mContext) }
-        binding.layoutSpecial.tvMore.setThrottleClick { CommonSchemeJump.showSpecialListActivity(mContext) }
+        binding.layoutCourse.rightText.setThrottleClick { CommonSchemeJump.showCourseListActivity(mContext) }
+        binding.layoutSpecial.rightText.setThrottleClick { CommonSchemeJump.showSpecialListActivity(mContext) }
 
         courseAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             CommonSchemeJump.showCourseDetailActivity(mContext, courseAdapter.data[i].courseid, courseAdapter.data[i].sourcetype)
@@ -99,8 +99,8 @@ class CourseCenterFragment : BaseMvvmFragment<AskFragmentCourseCenterBinding, Ba
 
     override fun initView() {
         // One userId gets the plain titles "课程" and "专题"; all other users see the "推荐" titles.
-        binding.layoutCourse.tvTitle.setText(if (TextUtils.equals("151120", AppConfigHolder.get().userId)) "课程" else "推荐课程")
-        binding.layoutSpecial.tvTitle.setText(if (TextUtils.equals("151120", AppConfigHolder.get().userId)) "专题" else "推荐专题")
+        binding.layoutCourse.leftTitle.setText(if (TextUtils.equals("151120", AppConfigHolder.get().userId)) "课程" else "推荐课程")
+        binding.layoutSpecial.leftTitle.setText(if (TextUtils.equals("151120", AppConfigHolder.get().userId)) "专题" else "推荐专题")
         // Courses scroll sideways while topics stack vertically.
         binding.rvCourse.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         binding.rvCourse.adapter = courseAdapter

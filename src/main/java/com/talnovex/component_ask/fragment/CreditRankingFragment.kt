@@ -116,16 +116,16 @@ class CreditRankingFragment : BaseMvvmFragment<AskFragmentCreditRankingBinding, 
             dismissLoadingDialog()
             //最高分
             if (!userScoreRank.goldrank.isNullOrEmpty()) {
-                binding.highestScore.goldGroup.visibility = View.VISIBLE
+                binding.highestScore.firstGroup.visibility = View.VISIBLE
                 Glide.with(mContext)
                     .load(userScoreRank.goldrank[0].imageUrl)
                     .placeholder(R.drawable.ui_default_avatar_img)
                     .error(R.drawable.ui_default_avatar_img)
-                    .into(binding.highestScore.ivGoldAvatar)
+                    .into(binding.highestScore.firstAvatar)
                 // With one person in this tier only name and unit are shown; with more, the first
                 // person's name plus the tier size, e.g. 3 entries show the first name with "等3人".
                 // Score and avatar always come from entry 0.
-                binding.highestScore.tvGoldName.text =
+                binding.highestScore.firstName.text =
                     if (userScoreRank.goldrank.size == 1) {
                         "%s\n%s".format(
                             userScoreRank.goldrank[0].truename,
@@ -138,17 +138,17 @@ class CreditRankingFragment : BaseMvvmFragment<AskFragmentCreditRankingBinding, 
                             userScoreRank.goldrank[0].unitname
                         )
                     }
-                binding.highestScore.tvGoldScore.text =
+                binding.highestScore.firstScore.text =
                     "%s分".format(userScoreRank.goldrank[0].creditall)
             }
             if (!userScoreRank.silverrank.isNullOrEmpty()) {
-                binding.highestScore.silverGroup.visibility = View.VISIBLE
+                binding.highestScore.secondGroup.visibility = View.VISIBLE
                 Glide.with(mContext)
                     .load(userScoreRank.silverrank[0].imageUrl)
                     .placeholder(R.drawable.ui_default_avatar_img)
                     .error(R.drawable.ui_default_avatar_img)
-                    .into(binding.highestScore.ivSilverAvatar)
-                binding.highestScore.tvSilverName.text =
+                    .into(binding.highestScore.secondAvatar)
+                binding.highestScore.secondName.text =
                     if (userScoreRank.silverrank.size == 1) {
                         "%s\n%s".format(
                             userScoreRank.silverrank[0].truename,
@@ -161,17 +161,17 @@ class CreditRankingFragment : BaseMvvmFragment<AskFragmentCreditRankingBinding, 
                             userScoreRank.silverrank[0].unitname
                         )
                     }
-                binding.highestScore.tvSilverScore.text =
+                binding.highestScore.secondScore.text =
                     "%s分".format(userScoreRank.silverrank[0].creditall)
             }
             if (!userScoreRank.copperrank.isNullOrEmpty()) {
-                binding.highestScore.copperGroup.visibility = View.VISIBLE
+                binding.highestScore.thirdGroup.visibility = View.VISIBLE
                 Glide.with(mContext)
                     .load(userScoreRank.copperrank[0].imageUrl)
                     .placeholder(R.drawable.ui_default_avatar_img)
                     .error(R.drawable.ui_default_avatar_img)
-                    .into(binding.highestScore.ivCopperAvatar)
-                binding.highestScore.tvCopperName.text =
+                    .into(binding.highestScore.thirdAvatar)
+                binding.highestScore.thirdName.text =
                     if (userScoreRank.copperrank.size == 1) {
                         "%s\n%s".format(
                             userScoreRank.copperrank[0].truename,
@@ -184,7 +184,7 @@ class CreditRankingFragment : BaseMvvmFragment<AskFragmentCreditRankingBinding, 
                             userScoreRank.copperrank[0].unitname
                         )
                     }
-                binding.highestScore.tvCopperScore.text = "%s分".format(userScoreRank.copperrank[0].creditall)
+                binding.highestScore.thirdScore.text = "%s分".format(userScoreRank.copperrank[0].creditall)
             }
             //我的积分排名
             binding.tvMRanking.text = if (userScoreRank.rowid.isNullOrEmpty()) {

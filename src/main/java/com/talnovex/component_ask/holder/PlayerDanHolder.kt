@@ -111,14 +111,14 @@ class PlayerDanHolder(
     fun bindListeners() {
         with(mBinding) {
             // 弹幕输入区域点击
-            ClickUtils.setOnDebounceClick(tvInput) {
+            ClickUtils.setOnDebounceClick(tvInputBarrage) {
                 // The input dialog only opens while barrages are shown.
-                if (barrageIcon.isSelected) danmuDialog.show()
+                if (tvBarrageIcon.isSelected) danmuDialog.show()
             }
 
             // 弹幕显示开关
-            ClickUtils.setOnDebounceClick(barrageLayout) {
-                val isShow = !barrageIcon.isSelected
+            ClickUtils.setOnDebounceClick(clBarrage) {
+                val isShow = !tvBarrageIcon.isSelected
                 // The barrage icon's selected state is the single source of the on/off toggle.
                 // Showing scales the input from 0 to 1, and hiding scales it from 1 to 0.
                 animateInput(if (isShow) 0f else 1f, if (isShow) 1f else 0f, isShow)
@@ -215,7 +215,7 @@ class PlayerDanHolder(
                     if (videoList.isEmpty()) return
                     (objects[1] as DanmakuVideoPlayer?)?.let { player ->
                         player.setLike(
-                            mBinding.likeNum.text.toString(), mBinding.likeButton.isLiked()
+                            mBinding.tvLikeNum.text.toString(), mBinding.likeBt.isLiked()
                         )
                     }
                     (objects[1] as DanmakuVideoPlayer?)?.setOnLikeClickListener { togglePraise(it) }
@@ -226,7 +226,7 @@ class PlayerDanHolder(
                             it
                         )
                     }
-                    (objects[1] as DanmakuVideoPlayer?)?.setDanmuShowHide(mBinding.barrageIcon.isSelected)
+                    (objects[1] as DanmakuVideoPlayer?)?.setDanmuShowHide(mBinding.tvBarrageIcon.isSelected)
                     (objects[1] as DanmakuVideoPlayer?)?.setOnDanmuShowListener { animateInput(if (it) 0f else 1f, if (it) 1f else 0f, it) }
                     mVm.loadBarrages(videoList[selectPosition].videoid, -1)
                 }
@@ -268,7 +268,7 @@ class PlayerDanHolder(
 
     // 点赞处理
     private fun togglePraise(liked: Boolean) {
-        mBinding.likeButton.setLiked(liked)
+        mBinding.likeBt.setLiked(liked)
         mVm.submitLike(
             videoList[selectPosition].courseid, if (liked) 0 else 1
         )
@@ -282,16 +282,16 @@ class PlayerDanHolder(
 
     // 输入框动画
     private fun animateInput(scale: Float, translateX: Float, isShow: Boolean) {
-        ObjectAnimator.ofFloat(mBinding.tvInput, "scaleX", scale, translateX).apply {
+        ObjectAnimator.ofFloat(mBinding.tvInputBarrage, "scaleX", scale, translateX).apply {
             val animatorSet = AnimatorSet()
             animatorSet.playTogether(this, ObjectAnimator.ofFloat(
-                mBinding.tvInput, "translationX", if (scale > 0) 0f else 200f, if (scale > 0) 200f else 0f
+                mBinding.tvInputBarrage, "translationX", if (scale > 0) 0f else 200f, if (scale > 0) 200f else 0f
             ))
             animatorSet.duration = 500
             animatorSet.start()
             // The selected state flips at once, not when the 500 ms animation ends. A quick second
             // tap therefore already sees the new state.
-            mBinding.barrageIcon.setSelected(isShow)
+            mBinding.tvBarrageIcon.setSelected(isShow)
         }
     }
 

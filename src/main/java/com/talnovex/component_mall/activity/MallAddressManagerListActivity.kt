@@ -35,8 +35,8 @@ class MallAddressManagerListActivity :
     override fun initView() {
         setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBar.title.text = "收货地址"
-        mBinding.actionBar.backText.clickDebounced {
+        mBinding.actionBar.titleTv.text = "收货地址"
+        mBinding.actionBar.backTv.clickDebounced {
             finish()
         }
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)

@@ -52,16 +52,16 @@ class MallOrderDetailActivity :
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        initImmersionBar(0, true, mBinding.titleBar.root)
+        initImmersionBar(0, true, mBinding.actionBar.root)
         orderNo = intent.getStringExtra("key_order_no")
-        mBinding.titleBar.titleTv.text = "\u8ba2\u5355\u8be6\u60c5"
-        mBinding.titleBar.titleTv.setTextColor(Color.WHITE)
-        mBinding.titleBar.root.setBackgroundColor(Color.TRANSPARENT)
-        mBinding.titleBar.backTv.setDebouncedClick {
+        mBinding.actionBar.titleTv.text = "\u8ba2\u5355\u8be6\u60c5"
+        mBinding.actionBar.titleTv.setTextColor(Color.WHITE)
+        mBinding.actionBar.root.setBackgroundColor(Color.TRANSPARENT)
+        mBinding.actionBar.backTv.setDebouncedClick {
             finish()
         }
-        ViewUtil.setTextDrawable(mBinding.titleBar.backTv, R.drawable.ui_arrow_left_white, 0)
-        mBinding.payImgRecyclerView.apply {
+        ViewUtil.setTextDrawable(mBinding.actionBar.backTv, R.drawable.ui_arrow_left_white, 0)
+        mBinding.payRecyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity, LinearLayoutManager.HORIZONTAL, false).apply {
                 // stackFromEnd keeps short image lists aligned to the end of the horizontal row.
                 stackFromEnd = true
@@ -69,7 +69,7 @@ class MallOrderDetailActivity :
             addItemDecoration(DividerItemDecorations(mContextActivity, 0))
             adapter = picAdapter
         }
-        mBinding.productRecyclerView.apply {
+        mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             adapter = productGroupAdapter
         }
@@ -231,8 +231,8 @@ class MallOrderDetailActivity :
     }
 
     private fun showOrderDetail(orderDetail: MallOrderDetailBean) {
-        mBinding.detailParentStatusTv.text = orderDetail.parentStatus
-        mBinding.detailOrderStatusTv.text = orderDetail.status
+        mBinding.detailStatusTv.text = orderDetail.parentStatus
+        mBinding.detailPayStatusTv.text = orderDetail.status
         // Non-empty backNotes take priority over statusMessage; the row hides when the chosen text
         // is empty.
         if (orderDetail.backNotes.isNullOrEmpty()) {
@@ -251,7 +251,7 @@ class MallOrderDetailActivity :
                     "${it.county ?: ""}" +
                     "${it.street ?: ""}"
             mBinding.detailAddressBigTv.text = provinceInfo
-            mBinding.detailAddressSmallTv.text = it.detailAddr
+            mBinding.detailAddressDetailTv.text = it.detailAddr
             mBinding.detailAddressUserNameTv.text = it.connector
             mBinding.detailAddressUserPhoneTv.text = it.phone
             mBinding.detailAddressBigTv.visibility = if (provinceInfo.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -265,16 +265,16 @@ class MallOrderDetailActivity :
                 mBinding.detailAddressUserNameTv.visibility=View.VISIBLE
                 mBinding.detailAddressUserPhoneTv.visibility=View.VISIBLE
             }
-            mBinding.detailSendWaySb.rightText = it.transWay
+            mBinding.detailSendTypeSb.rightText = it.transWay
         }
-        mBinding.detailPeriodSb.rightText = orderDetail.xunInfo.xunDesc
+        mBinding.detailSendTimeSb.rightText = orderDetail.xunInfo.xunDesc
         // The box count is shown with a fixed suffix, and the money fields below are prefixed with
         // the yuan sign.
         mBinding.detailOrderNumSb.rightText = "${orderDetail.planIntegerTotal}\u7bb1"
         mBinding.detailOrderMoneySb.rightText = "\u00a5${orderDetail.moneyPriceTotal}"
-        mBinding.detailOrderFreightSb.rightText = "\u00a5${orderDetail.moneyTrans}"
+        mBinding.detailOrderDeliverPriceSb.rightText = "\u00a5${orderDetail.moneyTrans}"
         mBinding.detailOrderAllPriceSb.rightText = "\u00a5${orderDetail.moneyTotal}"
-        mBinding.detailOrderPayWaySb.rightText = orderDetail.payway
+        mBinding.detailOrderPayTypeSb.rightText = orderDetail.payway
         mBinding.detailOrderPayImgRoot.visibility =
             if (orderDetail.tcList.isNullOrEmpty()) View.GONE else View.VISIBLE
         picAdapter.setList(orderDetail.tcList)
@@ -284,11 +284,11 @@ class MallOrderDetailActivity :
         mBinding.detailOrderTicketSb.rightText = orderDetail.invoiceInfo?.buyerName
         // The name is bold and the user id grey, joined by "-"; missing values become empty
         // strings, so the dash is always present.
-        mBinding.detailOrderPeopleNameTv.text = SpannableStringBuilder()
+        mBinding.detailOrderPeopleNameJobNoTv.text = SpannableStringBuilder()
             .bold { append(orderDetail.gpEmpNoInfo?.userName ?: "") }
             .append("-")
             .color(Color.parseColor("#666666")){append(orderDetail.gpEmpNoInfo?.userId ?: "")}
-        mBinding.detailOrderPeopleDeptTv.text = orderDetail.gpEmpNoInfo?.deptName
+        mBinding.detailOrderPeopleDepTv.text = orderDetail.gpEmpNoInfo?.deptName
         // Each order number and time row hides itself when its value is null or empty.
         mBinding.detailOrderGroupOrderNoSb.visibility=if(orderDetail.gpNo.isNullOrEmpty())View.GONE else View.VISIBLE
         mBinding.detailOrderGroupOrderNoSb.rightText = orderDetail.gpNo

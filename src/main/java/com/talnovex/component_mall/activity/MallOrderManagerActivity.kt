@@ -51,10 +51,10 @@ class MallOrderManagerActivity :
 
         initialTabIndex = intent.getIntExtra("mainTabIndex", 0)
 
-        mBinding.actionBarBackText.onSingleClick {
+        mBinding.actionbarBackTv.onSingleClick {
             finish()
         }
-        mBinding.actionBarTitleText.setHint("订单编号|产品名称")
+        mBinding.actionbarTitleTv.setHint("订单编号|产品名称")
 
         mBinding.tabRecyclerView.run {
             layoutManager = LinearLayoutManager(mContextActivity, RecyclerView.HORIZONTAL, false)
@@ -96,15 +96,15 @@ class MallOrderManagerActivity :
     }
 
     override fun initData() {
-        mBinding.actionBarTitleText.onSingleClick {
+        mBinding.actionbarTitleTv.onSingleClick {
             CommonSchemeJump.showMallOrderSearchList(mContextActivity)
         }
 
         // Load-more continues from the current pageNumber; pull-to-refresh restarts from page 1.
-        mBinding.refreshLayout.C {
+        mBinding.smartRefreshLayout.C {
             loadOrderList(false)
         }
-        mBinding.refreshLayout.E {
+        mBinding.smartRefreshLayout.E {
             loadOrderList(true)
         }
 
@@ -152,10 +152,10 @@ class MallOrderManagerActivity :
             // only ends the load-more.
             if (it == null || it.data.isNullOrEmpty()) {
                 if (pageNumber == 1) {
-                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.smartRefreshLayout.finishRefresh()
                     orderListAdapter.replaceGroups(null)
                 } else {
-                    mBinding.refreshLayout.finishLoadMore()
+                    mBinding.smartRefreshLayout.finishLoadMore()
                 }
                 return@observe
             }
@@ -168,16 +168,16 @@ class MallOrderManagerActivity :
             }
 
             if (itPageNumber == 1) {
-                mBinding.refreshLayout.finishRefresh()
+                mBinding.smartRefreshLayout.finishRefresh()
                 orderListAdapter.replaceGroups(it.data)
             } else {
                 orderListAdapter.appendGroups(it.data)
             }
 
             if (!it.finished) {
-                mBinding.refreshLayout.finishLoadMore()
+                mBinding.smartRefreshLayout.finishLoadMore()
             } else {
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             // Advances only after a non-empty page, so a failed or empty load-more retries the
             // same page next time.

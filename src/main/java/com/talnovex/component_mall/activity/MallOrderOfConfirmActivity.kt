@@ -56,7 +56,7 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
         // routes to the else branch. There the missing detail address prints as "null", not blank.
         if (address.isEmpty() && orderDetail?.gpSeriesInfo?.connector.isNullOrEmpty() && orderDetail?.gpSeriesInfo?.phone.isNullOrEmpty()) {
             // No region, contact or phone: show only the detail address
-            binding.addressValueText.text = SpannableStringBuilder().apply {
+            binding.orderTopAddressValueTv.text = SpannableStringBuilder().apply {
                 // Both spans start at 0 on an empty builder. INCLUSIVE_EXCLUSIVE makes text
                 // inserted at the start take the style, while later appends at the end do not.
                 val start = length
@@ -68,7 +68,7 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
                 setSpan(sizeSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         } else {
-            binding.addressValueText.text = SpannableStringBuilder(address).apply {
+            binding.orderTopAddressValueTv.text = SpannableStringBuilder(address).apply {
                 // start and itStart are both the region text's length, so the size and bold spans
                 // cover only "\n" plus the detail address. The region line before it and the
                 // contact line appended after stay plain.
@@ -88,51 +88,51 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
                 append(orderDetail?.gpSeriesInfo?.phone ?: "")
             }
         }
-        with(binding.deliverTypeBar) {
+        with(binding.orderTopDeliverTypeSb) {
             setRightText(orderDetail?.transWay)
         }
-        with(binding.sendTimeBar) {
+        with(binding.orderTopSendTimeSb) {
             setRightText(orderDetail?.requestDeliverDate)
         }
         with(productAdapter) {
             setGroups(orderDetail?.detailGroupList)
         }
-        with(binding.moneyBar) {
+        with(binding.orderMoneySb) {
             // String concatenation renders a null amount as "¥null".
             setRightText("¥" + orderDetail?.moneyPriceTotal)
         }
-        with(binding.deliverPriceBar) {
+        with(binding.orderDeliverPriceSb) {
             setRightText("¥" + orderDetail?.moneyTrans)
         }
-        with(binding.allPriceBar) {
+        with(binding.orderAllPriceSb) {
             setRightText("¥" + orderDetail?.moneyTotal)
         }
-        with(binding.payTypeBar) {
+        with(binding.orderPayTypeSb) {
             setRightText(orderDetail?.payway ?: "线下转账")
         }
-        with(binding.ticketBar) {
+        with(binding.orderTicketSb) {
             // Only ifInvoice == 1 counts as invoicing. Any other value, or no invoiceInfo at all,
             // shows the no-invoice label.
             setRightText(if (orderDetail?.invoiceInfo?.ifInvoice == 1) orderDetail?.invoiceInfo?.buyerName else "不开发票")
         }
-        binding.bottomPriceText.text = SpannableStringBuilder("合计:").apply {
+        binding.orderBottomPriceTv.text = SpannableStringBuilder("合计:").apply {
             val start = length
             val span = ForegroundColorSpan(Color.RED)
             append("${orderDetail?.moneyPriceTotal}元")
             setSpan(span, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        binding.bottomNumText.text = "数量:${orderDetail?.planIntegerTotal}箱"
+        binding.orderBottomNumTv.text = "数量:${orderDetail?.planIntegerTotal}箱"
     }
 
     override fun initData() {
-        binding.peopleValueText.throttleClick {
+        binding.orderTopPeopleValueTv.throttleClick {
             CommonSchemeJump.showMallSellPeopleSelectActivityForResult(
                 mContextActivity,
                 "选择团购促销人",
                 663
             )
         }
-        binding.ticketBar.rightView.throttleClick {
+        binding.orderTicketSb.rightView.throttleClick {
             CommonSchemeJump.showMallTicketEditActivityForResult(
                 mContextActivity,
                 orderDetail?.invoiceInfo?.gpNo,
@@ -140,7 +140,7 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
                 666
             )
         }
-        binding.ticketBar.throttleClick {
+        binding.orderTicketSb.throttleClick {
             CommonSchemeJump.showMallTicketEditActivityForResult(
                 mContextActivity,
                 orderDetail?.invoiceInfo?.gpNo,
@@ -148,7 +148,7 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
                 666
             )
         }
-        binding.commitButton.throttleClick {
+        binding.orderBottomCommitTv.throttleClick {
             requestDataFrom()
         }
     }
@@ -174,12 +174,12 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
                 orderDetail?.apply {
                     invoiceInfo = ticket
                 }
-                binding.ticketBar.setRightText(orderDetail?.invoiceInfo?.buyerName)
+                binding.orderTicketSb.setRightText(orderDetail?.invoiceInfo?.buyerName)
             } else {
                 orderDetail?.apply {
                     invoiceInfo = null
                 }
-                binding.ticketBar.setRightText("不开发票")
+                binding.orderTicketSb.setRightText("不开发票")
             }
         }
     }
@@ -189,7 +189,7 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
      * here before saving. Missing fields render as "null".
      */
     fun refreshSellPeople() {
-        binding.peopleValueText.text = SpannableStringBuilder().apply {
+        binding.orderTopPeopleValueTv.text = SpannableStringBuilder().apply {
             val start = length
             val span = RelativeSizeSpan(1.2f)
             append(orderDetail?.gpEmpNoInfo?.userName.toString())

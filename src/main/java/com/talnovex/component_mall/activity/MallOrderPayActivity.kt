@@ -33,26 +33,26 @@ class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding,
         setStatusBar(Color.WHITE, true)
         orderIds = intent.getStringArrayListExtra("key_id")
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.backButton.onClick {
+        binding.actionBar.backTv.onClick {
             finish()
         }
-        binding.actionBar.titleText.text = "应付金额"
+        binding.actionBar.titleTv.text = "应付金额"
         initStatusTip()
         ToastUtils.showToast("订单已生成,请付款确认")
     }
 
     override fun initData() {
         binding.uploadView.setMaxImageCount(6)
-        binding.bankNameCopyText.onClick {
-            DeviceUtil.copyText(binding.bankNameText.text.toString(), true)
+        binding.payBankNameCopy.onClick {
+            DeviceUtil.copyText(binding.payBankNameTv.text.toString(), true)
         }
-        binding.bankNoCopyText.onClick {
-            DeviceUtil.copyText(binding.bankNoText.text.toString(), true)
+        binding.payBankNoCopy.onClick {
+            DeviceUtil.copyText(binding.payBankNoTv.text.toString(), true)
         }
-        binding.bankAddressCopyText.onClick {
-            DeviceUtil.copyText(binding.bankAddressText.text.toString(), true)
+        binding.payBankAddressCopy.onClick {
+            DeviceUtil.copyText(binding.payBankAddressTv.text.toString(), true)
         }
-        binding.cancelButton.onClick {
+        binding.cancelBtn.onClick {
             XPopup.Builder(mContextActivity)
                 .buildConfirmPopup(mContextActivity,"温馨提示", "订单已保存，若需确认付款，可从订单管理页面进行确认，是否确定离开？",
                     "取消", "确定", ConfirmListener {
@@ -62,7 +62,7 @@ class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding,
                 .setTextColor(Color.RED)
                 .show()
         }
-        binding.confirmButton.onClick {
+        binding.btnConfirm.onClick {
             // Copied to a local so the null check holds for the rest of the handler.
             val bean = initBean
             if (bean == null) {
@@ -111,12 +111,12 @@ class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding,
                 append("¥", span, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 append(bean?.moneyTotal ?: "")
             }
-        binding.reallyMoneyText.text = builder
-        binding.goodsMoneyText.text = "货款: ¥${bean?.moneyPriceTotal}"
-        binding.deliverMoneyText.text = "运费: ¥${bean?.moneyTrans}"
-        binding.bankNameText.text = bean?.salerName
-        binding.bankNoText.text = bean?.salerAccount
-        binding.bankAddressText.text = bean?.salerBank
+        binding.payReallyMoneyTv.text = builder
+        binding.payGoodsMoneyTv.text = "货款: ¥${bean?.moneyPriceTotal}"
+        binding.payDeliverMoneyTv.text = "运费: ¥${bean?.moneyTrans}"
+        binding.payBankNameTv.text = bean?.salerName
+        binding.payBankNoTv.text = bean?.salerAccount
+        binding.payBankAddressTv.text = bean?.salerBank
         val list = arrayListOf<String>()
         // Files already attached to the orders are shown in the upload view so they are not lost.
         bean?.tcFileVOList?.forEach {

@@ -14,16 +14,16 @@ class MallOrderPayResultActivity : BaseMvvmActivity<MallActivityOrderPayResultLa
     override fun initView() {
         setStatusBar(Color.WHITE, true)
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.backButton.onClick {
+        binding.actionBar.backTv.onClick {
             finish()
         }
     }
 
     override fun initData() {
-        binding.cancelButton.onClick {
+        binding.payOrderCancelBtn.onClick {
             finish()
         }
-        binding.detailButton.onClick {
+        binding.payOrderDetailBtn.onClick {
             // Read on tap rather than at start, from the extra set by the pay page.
             val ids = intent.getStringArrayListExtra("key_id")
             if (ids.isNullOrEmpty()) {

@@ -42,12 +42,12 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
             EventBus.getDefault().register(this)
         }
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.titleView.text = "订单搜索"
-        binding.actionBar.backButton.throttleClick {
-            DeviceUtil.hideKeyboard(binding.searchEditText)
+        binding.actionBar.titleTv.text = "订单搜索"
+        binding.actionBar.backTv.throttleClick {
+            DeviceUtil.hideKeyboard(binding.actionbarSearchTitleEt)
             finish()
         }
-        binding.searchEditText.hint = "产品名称|订单编号|预报站单号"
+        binding.actionbarSearchTitleEt.hint = "产品名称|订单编号|预报站单号"
 
         // 配置 RecyclerView
         binding.recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
@@ -57,28 +57,28 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
 
     override fun initData() {
         // 刷新控件
-        binding.refreshLayout.setOnRefreshListener {
-            val editeString = binding.searchEditText.text?.toString()?.trim()
+        binding.smartRefreshLayout.setOnRefreshListener {
+            val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
             search(editeString, false)
         }
-        binding.refreshLayout.setOnLoadMoreListener {
-            val editeString = binding.searchEditText.text?.toString()?.trim()
+        binding.smartRefreshLayout.setOnLoadMoreListener {
+            val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
             search(editeString, true)
         }
-        binding.searchButton.throttleClick {
-            val editeString = binding.searchEditText.text?.toString()?.trim()
+        binding.actionbarSearchBtn.throttleClick {
+            val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
             // Blank or whitespace-only input starts no search.
             if (!editeString.isNullOrEmpty()) {
-                DeviceUtil.hideKeyboard(binding.searchEditText)
+                DeviceUtil.hideKeyboard(binding.actionbarSearchTitleEt)
                 search(editeString)
             }
         }
-        binding.searchEditText.setOnEditorActionListener { _, actionId, _ ->
+        binding.actionbarSearchTitleEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val editeString = binding.searchEditText.text?.toString()?.trim()
-                DeviceUtil.hideKeyboard(binding.searchEditText)
+                val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
+                DeviceUtil.hideKeyboard(binding.actionbarSearchTitleEt)
                 if (!editeString.isNullOrEmpty()) {
-                    DeviceUtil.hideKeyboard(binding.searchEditText)
+                    DeviceUtil.hideKeyboard(binding.actionbarSearchTitleEt)
                     search(editeString)
                 }
                 // Returning true consumes the IME search action. Other actions fall through to the
@@ -107,13 +107,13 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
         // Both event codes rerun the search for the current text from page 1.
         when (event.eventCode) {
             5002 -> {
-                val editeString = binding.searchEditText.text?.toString()?.trim()
+                val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
 
                 search(editeString, true)
             }
 
             5003 -> {
-                val editeString = binding.searchEditText.text?.toString()?.trim()
+                val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
 
                 search(editeString, true)
             }
@@ -128,7 +128,7 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
     private fun renderPage(result: BasePageMallBean<MallOrderGroupBean>?) {
         if (result != null && !result.data.isNullOrEmpty()) {
             if (page == 1) {
-                binding.refreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishRefresh()
                 adapter.replaceGroups(result.data)
             } else {
                 adapter.appendGroups(result.data)
@@ -138,9 +138,9 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
             // A finished result turns off further load-more. Otherwise the footer is reset for the
             // next pull.
             if (!result.finished) {
-                binding.refreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishLoadMore()
             } else {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
 
             // The counter advances only after non-empty data is shown. For example, page 1 with
@@ -150,12 +150,12 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
             // With no data on the first page, the list is cleared so earlier results do not stay
             // on screen.
             if (page == 1) {
-                binding.refreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishRefresh()
                 adapter.replaceGroups(null) // 清空数据
             } else {
                 // An empty later page ends the load-more spinner but keeps page and the rows
                 // already shown.
-                binding.refreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
     }

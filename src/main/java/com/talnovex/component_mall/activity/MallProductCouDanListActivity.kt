@@ -51,8 +51,8 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
         productId = intent.getStringExtra("key_id")
 
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBar.titleText.text = "凑单"
-        mBinding.actionBar.backButton.clickWithDebounce { finish() }
+        mBinding.actionBar.titleTv.text = "凑单"
+        mBinding.actionBar.backTv.clickWithDebounce { finish() }
 
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity, LinearLayoutManager.VERTICAL, false)
@@ -70,7 +70,7 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
         adapter.setOnItemChildClickListener { _, view, position -> onItemChildClick(view, position) }
         adapter.setOnItemClickListener { _, _, _ -> }
 
-        mBinding.bottomCartImage.clickWithDebounce {
+        mBinding.couDanBottomCartIv.clickWithDebounce {
             // The dialog gets the shared selection list; its first callback refreshes the tip and
             // badge after changes, and its second commits the cart.
             XPopup.Builder(mContextActivity).asCustom(
@@ -78,7 +78,7 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
                     { refreshTipsAndBadge() }) { addProductToCart() }
             ).show()
         }
-        mBinding.bottomCommitText.clickWithDebounce { addProductToCart() }
+        mBinding.couDanBottomCommitTv.clickWithDebounce { addProductToCart() }
     }
 
     override fun onAfterInit() {
@@ -169,7 +169,7 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
             ) as ImageView?
             val location = IntArray(2)
             // Window coordinates of the cart icon give the animation its end point.
-            mBinding.bottomCartImage.getLocationInWindow(location)
+            mBinding.couDanBottomCartIv.getLocationInWindow(location)
             ViewUtil.startAddCartAnimation(imageView, findViewById<ViewGroup>(android.R.id.content), location)
             val item = adapter.getItem(position)
             var containsItem = false
@@ -216,7 +216,7 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
         }
 
         if (productCount <= 0) {
-            badge?.let { ViewUtil.detachBadgeDrawable(it, mBinding.bottomCartImage) }
+            badge?.let { ViewUtil.detachBadgeDrawable(it, mBinding.couDanBottomCartIv) }
         } else {
             // The badge is created only once and later calls only update its number.
             if (badge == null) {
@@ -225,7 +225,7 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
                 badge?.maxCharacterCount = 3
                 badge?.number = productCount
                 // Attaching is posted so it runs after the cart icon has been laid out.
-                mBinding.bottomCartImage.post { attachBadge() }
+                mBinding.couDanBottomCartIv.post { attachBadge() }
             } else {
                 badge?.number = productCount
             }
@@ -237,6 +237,6 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
             it.horizontalOffset = DeviceUtil.dp2px(15)
             it.verticalOffset = DeviceUtil.dp2px(15)
         }
-        ViewUtil.attachBadgeDrawable(badge, mBinding.bottomCartImage)
+        ViewUtil.attachBadgeDrawable(badge, mBinding.couDanBottomCartIv)
     }
 }

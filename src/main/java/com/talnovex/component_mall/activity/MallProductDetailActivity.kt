@@ -49,12 +49,12 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
     override fun initView() {
         // This can be null, and it is then sent as a null "mtrlNo" in the request body.
         productId = intent.getStringExtra("key_id")
-        binding.actionBar.backButton.onClick {
+        binding.actionBar.backTv.onClick {
             finish()
         }
         setStatusBar(Color.WHITE, true)
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.titleText.text = "商品详情"
+        binding.actionBar.titleTv.text = "商品详情"
 
         binding.recyclerView.apply {
             // Three columns let each label/value pair share one row in a 1:2 split.
@@ -76,10 +76,10 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
         CartDotPriceStore.getDotPriceLiveData().observe(this) {
             setBadgeNumber(it.cartDotNum)
         }
-        binding.imageView.onClick {
-            ImageShareUtils.showImageObject(mContextActivity, false, binding.imageView, productBean?.mtrlUrl, R.drawable.ui_contacts_wahaha_group, null)
+        binding.detailImgIv.onClick {
+            ImageShareUtils.showImageObject(mContextActivity, false, binding.detailImgIv, productBean?.mtrlUrl, R.drawable.ui_contacts_wahaha_group, null)
         }
-        binding.bottomPhoneText.onClick {
+        binding.detailBottomPhoneTv.onClick {
             val list = productBean?.phoneList
             val array = list?.map {
                 it.title
@@ -91,16 +91,16 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
                 ModuleNavigator.showCallConfirm(mContextActivity, productBean?.phoneList?.get(position)?.phone)
             }.show()
         }
-        binding.bottomListText.onClick {
+        binding.detailBottomListTv.onClick {
             CommonSchemeJump.showMallShoppingCartActivity(mContextActivity)
         }
-        binding.addCartButton.onClick {
+        binding.detailBottomAddCarBtn.onClick {
             // Animate the product image towards the cart entry
             val location = IntArray(2)
             // The cart entry's window coordinates are the target point for the fly-to-cart
             // animation.
-            binding.bottomListText.getLocationInWindow(location)
-            ViewUtil.a(binding.imageView, findViewById(android.R.id.content), location)
+            binding.detailBottomListTv.getLocationInWindow(location)
+            ViewUtil.a(binding.detailImgIv, findViewById(android.R.id.content), location)
             productBean?.let {
                 // Each tap adds one unit of this product.
                 it.planInteger = 1
@@ -131,7 +131,7 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
         // A zero or negative count detaches the badge from the cart entry but keeps the drawable.
         if (number <= 0) {
             badgeDrawable?.let {
-                ViewUtil.d(it, binding.bottomListText)
+                ViewUtil.d(it, binding.detailBottomListTv)
             }
         } else if (badgeDrawable == null) {
             badgeDrawable = BadgeDrawable.create(mContextActivity)
@@ -140,8 +140,8 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
             badgeDrawable?.number = number
             // Attaching waits until the view is laid out, so the badge can be placed from its
             // size.
-            binding.bottomListText.post {
-                ViewUtil.e(badgeDrawable, binding.bottomListText)
+            binding.detailBottomListTv.post {
+                ViewUtil.e(badgeDrawable, binding.detailBottomListTv)
             }
         } else {
             badgeDrawable?.number = number
@@ -154,9 +154,9 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
             .transform(j_2(), f0_2(6))
             .placeholder(R.drawable.ui_contacts_wahaha_group)
             .error(R.drawable.ui_contacts_wahaha_group)
-            .into(binding.imageView)
-        binding.titleText.text = mallBean.mtrlName
-        binding.groupPriceValueText.text = buildSpannedString {
+            .into(binding.detailImgIv)
+        binding.detailTitleTv.text = mallBean.mtrlName
+        binding.detailGroupPriceValueTv.text = buildSpannedString {
             append("¥")
             // Only the number is enlarged, to 1.4 times the text size. The currency sign and the
             // unit stay normal.
@@ -165,7 +165,7 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
             }
             append("/" + mallBean.unitNo)
         }
-        binding.salePriceValueText.text = buildSpannedString {
+        binding.detailSalePriceValueTv.text = buildSpannedString {
             // The strikethrough covers the whole retail price, including the sign and unit.
             inSpans(StrikethroughSpan()) {
                 append("¥")

@@ -213,8 +213,8 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
 
     override fun initView() {
         setStatusBarColor(-1, true)
-        mBinding.titleEdit.hint = "产品名称|代码"
-        mBinding.searchButton.text = "搜索"
+        mBinding.actionbarSearchTitleEt.hint = "产品名称|代码"
+        mBinding.actionbarSearchBtn.text = "搜索"
 
         val recyclerView = mBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
@@ -267,27 +267,27 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
         productAdapter.loadMoreModule.setOnLoadMoreListener {
             // Load-more reads the current text, so editing the field without searching sends the
             // new keyword with the old page number.
-            val kewWord = mBinding.titleEdit.text?.trim().toString()
+            val kewWord = mBinding.actionbarSearchTitleEt.text?.trim().toString()
             search(kewWord, false)
         }
-        mBinding.backText.clickWithDelay {
-            DeviceUtil.hideSoftKeyboard(mBinding.titleEdit)
+        mBinding.actionbarSearchBackTv.clickWithDelay {
+            DeviceUtil.hideSoftKeyboard(mBinding.actionbarSearchTitleEt)
             finish()
         }
-        mBinding.searchButton.clickWithDelay {
-            val kewWord = mBinding.titleEdit.text?.toString()?.trim()?.toString()
+        mBinding.actionbarSearchBtn.clickWithDelay {
+            val kewWord = mBinding.actionbarSearchTitleEt.text?.toString()?.trim()?.toString()
             // Blank input does not search and leaves the previous results.
             if (kewWord.isNullOrEmpty()) return@clickWithDelay
-            DeviceUtil.hideSoftKeyboard(mBinding.titleEdit)
+            DeviceUtil.hideSoftKeyboard(mBinding.actionbarSearchTitleEt)
             search(kewWord, true)
         }
-        mBinding.titleEdit.setOnEditorActionListener { _, actionId, event ->
+        mBinding.actionbarSearchTitleEt.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                val kewWord = mBinding.titleEdit.text?.toString()?.trim()?.toString()
-                DeviceUtil.hideSoftKeyboard(mBinding.titleEdit)
+                val kewWord = mBinding.actionbarSearchTitleEt.text?.toString()?.trim()?.toString()
+                DeviceUtil.hideSoftKeyboard(mBinding.actionbarSearchTitleEt)
                 // Returns true even for blank input so the IME action counts as handled.
                 if (kewWord.isNullOrEmpty()) return@setOnEditorActionListener true
-                DeviceUtil.hideSoftKeyboard(mBinding.titleEdit)
+                DeviceUtil.hideSoftKeyboard(mBinding.actionbarSearchTitleEt)
                 search(kewWord, true)
                 true
             } else false

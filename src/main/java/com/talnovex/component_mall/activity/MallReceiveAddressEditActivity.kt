@@ -36,14 +36,14 @@ class MallReceiveAddressEditActivity :
         setStatusBar(Color.WHITE, true)
 
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBar.backView.clickWithDebounce { finish() }
-        mBinding.actionBar.titleText.text = "新增地址"
+        mBinding.actionBar.backTv.clickWithDebounce { finish() }
+        mBinding.actionBar.titleTv.text = "新增地址"
     }
 
     private var streetMap: HashMap<Int, StreetBean>? = null
 
     override fun initData() {
-        mBinding.selectBar.getRightView().clickWithDebounce {
+        mBinding.addressSelectSb.getRightView().clickWithDebounce {
             XPopup.Builder(mContextActivity)
                 .asCustom(
                     NewAddressSelectDialog(mContextActivity).setFourLevel(true)
@@ -61,7 +61,7 @@ class MallReceiveAddressEditActivity :
 
                             // A missing level appears as the text "null" inside the joined label,
                             // because string templates render null that way.
-                            mBinding.selectBar.setRightText(
+                            mBinding.addressSelectSb.setRightText(
                                 "${firstValue}${secondValue}${thirdValue}${fourValue}"
                             )
                         }
@@ -80,7 +80,7 @@ class MallReceiveAddressEditActivity :
                 .setAutoDismiss(true)
                 .show()
         }
-        mBinding.saveText.clickWithDebounce {
+        mBinding.tvSave.clickWithDebounce {
             // An address is editable when its useStatus is "录入" or empty, which includes a new
             // address with no bean yet. Other statuses skip this branch and only resend the
             // default flag on the loaded bean.
@@ -96,12 +96,12 @@ class MallReceiveAddressEditActivity :
                 addressBean?.countyObjectCode = streetMap?.get(2)?.objectCode
                 addressBean?.street = streetMap?.get(3)?.objectName
                 addressBean?.streetObjectCode = streetMap?.get(3)?.objectCode
-                addressBean?.detailAddr = mBinding.detailValueEdit.text?.trim()?.toString()
-                addressBean?.connector = mBinding.peopleValueEdit.text?.trim()?.toString()
-                addressBean?.phone = mBinding.phoneValueEdit.text?.trim()?.toString()
+                addressBean?.detailAddr = mBinding.addressDetailValueTv.text?.trim()?.toString()
+                addressBean?.connector = mBinding.addressPeopleValueTv.text?.trim()?.toString()
+                addressBean?.phone = mBinding.addressPhoneValueTv.text?.trim()?.toString()
                 // A checked switch is sent as 0 and unchecked as 1, so 0 means default. Line 102
                 // and the switch state in loadAddress use the same encoding.
-                addressBean?.ifDefault = if (mBinding.defaultSwitch.isChecked) 0 else 1
+                addressBean?.ifDefault = if (mBinding.addressDefaultSwitch.isChecked) 0 else 1
 
                 // The request is sent only if isFileNotEmpty returns true. Otherwise the click
                 // does nothing here.
@@ -111,7 +111,7 @@ class MallReceiveAddressEditActivity :
             } else {
                 // 保存
                 LogUtil.log("修改默认地址状态")
-                addressBean?.ifDefault = if (mBinding.defaultSwitch.isChecked) 0 else 1
+                addressBean?.ifDefault = if (mBinding.addressDefaultSwitch.isChecked) 0 else 1
                 saveAddress()
             }
         }
@@ -186,11 +186,11 @@ class MallReceiveAddressEditActivity :
                 )
             }
 
-            mBinding.selectBar.setRightText("${bean.province}${bean.city}${bean.county}${bean.street}")
-            mBinding.detailValueEdit.setText(bean.detailAddr)
-            mBinding.phoneValueEdit.setText(bean.phone)
-            mBinding.peopleValueEdit.setText(bean.connector)
-            mBinding.defaultSwitch.isChecked = bean.ifDefault == 0
+            mBinding.addressSelectSb.setRightText("${bean.province}${bean.city}${bean.county}${bean.street}")
+            mBinding.addressDetailValueTv.setText(bean.detailAddr)
+            mBinding.addressPhoneValueTv.setText(bean.phone)
+            mBinding.addressPeopleValueTv.setText(bean.connector)
+            mBinding.addressDefaultSwitch.isChecked = bean.ifDefault == 0
 
             // This is the same editability rule that saveText applies. Non-editable addresses keep
             // only the default switch usable.
@@ -198,13 +198,13 @@ class MallReceiveAddressEditActivity :
                     || addressBean?.useStatus.isNullOrEmpty()
 
             // 不可编辑时输入框不可获焦、不可触摸获焦,地址选择不可点击
-            mBinding.detailValueEdit.setFocusable(isEditable)
-            mBinding.detailValueEdit.setFocusableInTouchMode(isEditable)
-            mBinding.phoneValueEdit.setFocusable(isEditable)
-            mBinding.phoneValueEdit.setFocusableInTouchMode(isEditable)
-            mBinding.peopleValueEdit.setFocusable(isEditable)
-            mBinding.peopleValueEdit.setFocusableInTouchMode(isEditable)
-            mBinding.selectBar.getRightView().isEnabled = isEditable
+            mBinding.addressDetailValueTv.setFocusable(isEditable)
+            mBinding.addressDetailValueTv.setFocusableInTouchMode(isEditable)
+            mBinding.addressPhoneValueTv.setFocusable(isEditable)
+            mBinding.addressPhoneValueTv.setFocusableInTouchMode(isEditable)
+            mBinding.addressPeopleValueTv.setFocusable(isEditable)
+            mBinding.addressPeopleValueTv.setFocusableInTouchMode(isEditable)
+            mBinding.addressSelectSb.getRightView().isEnabled = isEditable
         }
     }
 

@@ -35,15 +35,15 @@ class MallSellPeopleSelectActivity :
 
     override fun initView() {
         setStatusBar(-1, true)
-        binding.titleBar.root.setBackgroundColor(Color.WHITE)
-        binding.titleBar.backTv.clickWithDebounce {
+        binding.actionBar.root.setBackgroundColor(Color.WHITE)
+        binding.actionBar.backTv.clickWithDebounce {
             // The keyboard is hidden before finishing so it does not stay open over the previous
             // screen.
-            DeviceUtil.hideSoftKeyboard(binding.searchEt)
+            DeviceUtil.hideSoftKeyboard(binding.searchTitleEt)
             finish()
         }
-        binding.titleBar.titleTv.text = intent.getStringExtra("key_title") ?: "选择团购促销人"
-        binding.searchEt.hint = "姓名|工号"
+        binding.actionBar.titleTv.text = intent.getStringExtra("key_title") ?: "选择团购促销人"
+        binding.searchTitleEt.hint = "姓名|工号"
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(activity)
@@ -54,10 +54,10 @@ class MallSellPeopleSelectActivity :
     }
 
     override fun initData() {
-        binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
+        binding.searchTitleEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val searchKey = binding.searchEt.text?.toString()?.trim()
-                DeviceUtil.hideSoftKeyboard(binding.searchEt)
+                val searchKey = binding.searchTitleEt.text?.toString()?.trim()
+                DeviceUtil.hideSoftKeyboard(binding.searchTitleEt)
                 // A blank search does nothing, leaving the current list as it is.
                 if (!searchKey.isNullOrEmpty()) {
                     loadPage(true, searchKey)
@@ -68,7 +68,7 @@ class MallSellPeopleSelectActivity :
         }
 
         adapter.loadMoreModule.setOnLoadMoreListener {
-            val searchKey = binding.searchEt.text?.toString()?.trim()
+            val searchKey = binding.searchTitleEt.text?.toString()?.trim()
             // Load-more reuses whatever is in the search box now, so editing the text without
             // searching mixes keys across pages.
             loadPage(false, searchKey)

@@ -35,9 +35,9 @@ class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBind
         ticketTypeFlag = intent.getBooleanExtra("key_type", false)
 
         setStatusBar(Color.WHITE, true)
-        mBinding.actionBar.tvBack.clickDebounce(onClick = { finish() })
+        mBinding.actionBar.backTv.clickDebounce(onClick = { finish() })
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBar.tvTitle.text = "开具发票"
+        mBinding.actionBar.titleTv.text = "开具发票"
     }
 
     override fun initData() {

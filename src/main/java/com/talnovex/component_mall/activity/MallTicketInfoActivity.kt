@@ -32,11 +32,11 @@ class MallTicketInfoActivity : BaseMvvmActivity<MallActivityTicketInfoLayoutBind
         orderId = intent.getStringExtra("key_id")
         setStatusBar(Color.WHITE, true)
 
-        binding.actionBar.tvBack.singleClick {
+        binding.actionBar.backTv.singleClick {
             finish()
         }
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.tvTitle.text = "开票信息"
+        binding.actionBar.titleTv.text = "开票信息"
     }
 
     override fun initData() {

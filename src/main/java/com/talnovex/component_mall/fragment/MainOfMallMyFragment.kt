@@ -75,16 +75,16 @@ class MainOfMallMyFragment :
         loadBadgeCounts()
     }
     override fun initData() {
-        mBinding.addressManager.throttleClick {
+        mBinding.jumAddressManager.throttleClick {
             CommonSchemeJump.showMallAddressManagerListActivityForResult(
                 activity,
                 -1
             )
         }
-        mBinding.saleRule.throttleClick {
+        mBinding.jumSaleRule.throttleClick {
             CommonSchemeJump.showCommonWebActivity(mContext, ApiUrls.aftersalesUrl)
         }
-        mBinding.serverKefu.throttleClick {
+        mBinding.jumServerKefu.throttleClick {
             // The phone list is fetched on first use and then reused
             if (phones.isNullOrEmpty()) {
                 loadPhoneList()
@@ -101,7 +101,7 @@ class MainOfMallMyFragment :
         mBinding.orderDelivered.throttleClick {
             CommonSchemeJump.showMallOrderManagerActivity(mContext, 2)
         }
-        mBinding.myJumServerYuejie.throttleClick {
+        mBinding.jumServerYuejie.throttleClick {
             CommonSchemeJump.showActivity(mContext, "/mall/MallYueJieActivity")
         }
 
@@ -217,7 +217,7 @@ class MainOfMallMyFragment :
             val isMonthInner = data["isMonthInner"] as Int? ?: 0
 
             // The monthly entry is shown only when isMonthInner is exactly 1.
-            mBinding.myJumServerYuejie.visibility =
+            mBinding.jumServerYuejie.visibility =
                 if (isMonthInner == 1) View.VISIBLE else View.GONE
 
             refreshBadges(delayConfirmCount, delayDeliverCount)
