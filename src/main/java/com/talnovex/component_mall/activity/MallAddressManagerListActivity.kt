@@ -53,7 +53,7 @@ class MallAddressManagerListActivity :
 
     override fun initData() {
         // Pull-to-refresh reloads the list.
-        mBinding.smartRefreshLayout.E { loadAddressList() }
+        mBinding.smartRefreshLayout.setOnRefreshListener { loadAddressList() }
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.item_edit_iv -> {

@@ -98,7 +98,7 @@ class MallOrderDetailActivity :
             }
             // The cast assumes every group in this adapter is a MallDetailGroupListBean, and
             // childPosition indexes that group's detailList.
-            val productDetailBean = productGroupAdapter.groups[groupPosition] as MallDetailGroupListBean
+            val productDetailBean = productGroupAdapter.detailGroups[groupPosition] as MallDetailGroupListBean
             CommonSchemeJump.showMallProductDetailActivity(
                 mContextActivity,
                 productDetailBean.detailList[childPosition].mtrlNo
@@ -302,7 +302,7 @@ class MallOrderDetailActivity :
         mBinding.detailOrderPayTimeSb.visibility=if(orderDetail.tcUploadTime.isNullOrEmpty())View.GONE else View.VISIBLE
         mBinding.detailOrderSendTimeSb.rightText = orderDetail.deliverDate
         mBinding.detailOrderSendTimeSb.visibility=if(orderDetail.deliverDate.isNullOrEmpty())View.GONE else View.VISIBLE
-        productGroupAdapter.groups = orderDetail.detailGroupList
+        productGroupAdapter.setGroups(orderDetail.detailGroupList)
         // Hiding bottomRoot covers both a null and an empty button list, so the inline row and the
         // more button disappear together.
         if (orderDetail.buttonList.isNullOrEmpty()) {

@@ -104,7 +104,7 @@ class MallOrderManagerActivity :
         mBinding.smartRefreshLayout.C {
             loadOrderList(false)
         }
-        mBinding.smartRefreshLayout.E {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             loadOrderList(true)
         }
 

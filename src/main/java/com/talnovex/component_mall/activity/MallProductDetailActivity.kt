@@ -29,8 +29,8 @@ import api.ApiClient
 import app.imageshare.ImageShareUtils
 import app.core.RequestBodies
 import util.onClick
-import q0.f0_2
-import q0.j_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 @Route(path = "/mall/MallProductDetailActivity")
 class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayoutBinding, BaseViewModel>() {
@@ -151,7 +151,7 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
     private fun showProduct(mallBean: MallOfProductBean) {
         Glide.with(mContextActivity)
             .load(mallBean.mtrlUrl)
-            .transform(j_2(), f0_2(6))
+            .transform(CenterCrop(), RoundedCorners(6))
             .placeholder(R.drawable.ui_contacts_wahaha_group)
             .error(R.drawable.ui_contacts_wahaha_group)
             .into(binding.detailImgIv)

@@ -76,12 +76,12 @@ object MallButtonHandler {
         val activity = TopActivityHolder.topActivity() as BaseActivity
         // onError calls I() as well, so a failed request or a failed unwrap still runs the same
         // teardown as the success path.
-        activity.launchOnLifecycle(onError = { activity.I() },
+        activity.launchOnLifecycle(onError = { activity.hideLoading() },
             block = {
-                activity.S() // 显示加载中
+                activity.showLoading() // 显示加载中
 
                 val param = mapOf("gpNo" to gpNo)
-                val response: BaseBean =
+                val response =
                     ApiClient.mallOrderApi.copyOrder(RequestBodies.createJsonBody(param))
                 val orderDetailBean = BeanDataUnwrapper.getDataOrThrow(response) as MallOrderDetailBean
 
@@ -98,7 +98,7 @@ object MallButtonHandler {
                 ShoppingCarRepository.addProducts(productList, true) {
                     // This runs only inside the cart callback, so I() and the jump wait until the
                     // products have been added.
-                    activity.I() // 关闭加载中
+                    activity.hideLoading() // 关闭加载中
                     CommonSchemeJump.showMallMainActivity(activity, 1)
                     // This finishes whichever activity was on top when the click came in, not a
                     // fixed screen.
@@ -115,14 +115,14 @@ object MallButtonHandler {
         // This has the same BaseActivity precondition as loadProductList, and a null gpNo is still
         // sent as the map value.
         val activity = TopActivityHolder.topActivity() as BaseActivity
-        activity.launchOnLifecycle(onError = { activity.I() },
+        activity.launchOnLifecycle(onError = { activity.hideLoading() },
             block = {
-                activity.S()
+                activity.showLoading()
                 val param = mapOf("gpNo" to gpNo)
-                val response: BaseBean =
+                val response =
                     ApiClient.mallOrderApi.cancelOrder(RequestBodies.createJsonBody(param))
                 BeanDataUnwrapper.getDataOrThrow(response)
-                activity.I()
+                activity.hideLoading()
                 ToastUtils.showToast("操作成功")
                 // 发送事件通知
                 EventDispatcher.getDefault().post(EventEntry(5002, true))
@@ -135,14 +135,14 @@ object MallButtonHandler {
      */
     fun deleteGroupRequest(gpNo: String?) {
         val activity = TopActivityHolder.topActivity() as BaseActivity
-        activity.launchOnLifecycle(onError = { activity.I() },
+        activity.launchOnLifecycle(onError = { activity.hideLoading() },
             block = {
-                activity.S()
+                activity.showLoading()
                 val param = mapOf("gpNo" to gpNo)
-                val response: BaseBean =
+                val response =
                     ApiClient.mallOrderApi.deleteOrder(RequestBodies.createJsonBody(param))
                 BeanDataUnwrapper.getDataOrThrow(response)
-                activity.I()
+                activity.hideLoading()
                 ToastUtils.showToast("操作成功")
                 // 发送事件通知
                 EventDispatcher.getDefault().post(EventEntry(5003, true))
