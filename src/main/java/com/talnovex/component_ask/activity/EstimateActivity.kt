@@ -175,7 +175,7 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
         launchOnLifecycle(onError = {
             dismissLoadingDialog()
         }) {
-            val estimateInfoBeanBt: BaseBean = if (type != 0) {
+            val estimateInfoBeanBt: BaseBean<EstimateInfoBean> = if (type != 0) {
                 val params = mapOf(
                     "courseid" to courseId
                 )
@@ -216,7 +216,7 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
         }) {
             // Both branches send the whole beans list under "askScoreList"; the only difference is
             // which endpoint receives it.
-            val estimateInfoBeanBt: BaseBean = if (type != 0) {
+            val estimateInfoBeanBt: BaseBean<EstimateInfoBean> = if (type != 0) {
                 val params = mapOf(
                     "askScoreList" to beans
                 )
