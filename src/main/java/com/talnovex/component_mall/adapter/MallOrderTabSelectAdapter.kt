@@ -10,9 +10,9 @@ class MallOrderTabSelectAdapter :
     BaseQuickAdapter<MallTabStatusBean, BaseViewHolder>(R.layout.mall_item_tab_content_layout) {
 
     override fun convert(holder: BaseViewHolder, item: MallTabStatusBean) {
-        holder.setText(R.id.item_txt_tv, item.title)
+        holder.setText(R.id.item_tab_content_status_tv, item.title)
         // The selected state comes from native_select, so the item's background or text selector
         // can show the current tab.
-        holder.getView<TextView>(R.id.item_txt_tv).isSelected = item.native_select
+        holder.getView<TextView>(R.id.item_tab_content_status_tv).isSelected = item.native_select
     }
 }

@@ -19,7 +19,7 @@ class MallSellPeopleSelectAdapter : BaseQuickAdapter<MallSellPeopleBean, BaseVie
     override fun convert(holder: BaseViewHolder, item: MallSellPeopleBean) {
         // For example "Alice-42\nSales": everything after the name is grey and shown at 0.85 of
         // the text size.
-        holder.setText(R.id.item_txt_tv, SpannableStringBuilder(item.userName).apply {
+        holder.setText(R.id.item_sell_name_tv, SpannableStringBuilder(item.userName).apply {
             val start = length
             // start and start1 are equal, so both spans cover the same text after the name.
             val start1 = length
