@@ -3,7 +3,7 @@ package com.talnovex.component_mall.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import app.util.ToastUtils
-import app.util.setClickListener
+import util.setClickListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.talnovex.common.db.MallOfProductBean
 import com.talnovex.component_mall.R

@@ -120,8 +120,8 @@ class MallCouDanShoppingDialog(
     private fun positionBadge() {
         // Both offsets are 15dp and are set just before attaching, once the icon has been laid
         // out.
-        badgeDrawable?.horizontalOffset = DeviceUtil.dip2px(15)
-        badgeDrawable?.verticalOffset = DeviceUtil.dip2px(15)
+        badgeDrawable?.horizontalOffset = DeviceUtil.dip2px(15f)
+        badgeDrawable?.verticalOffset = DeviceUtil.dip2px(15f)
         ViewUtil.attachBadge(badgeDrawable, mCartIv)
     }
 }

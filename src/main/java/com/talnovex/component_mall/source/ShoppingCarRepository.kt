@@ -58,7 +58,7 @@ object ShoppingCarRepository {
             // not among them is inserted as given.
             val expireProduct = db.selectAllExpireProduct(0)
             val expireProductMap = HashMap<String, MallOfProductBean>()
-            expireProduct.forEach {
+            expireProduct?.forEach {
                 expireProductMap[it.mtrlNo] = it
             }
             var totalPrice: Double = 0.0

@@ -11,7 +11,6 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import app.core.RequestBodies
 import app.core.ServerEnvironment
-import network.ProxyManager
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -144,7 +143,7 @@ class MallYueJieViewModel: BaseViewModel() {
 
             // Uses its own Retrofit instance against the SP base URL instead of the shared API
             val epMallApi = Retrofit.Builder()
-                .client(ProxyManager.getOkHttpClient())
+                .client(ApiClient.okHttpClient)
                 .baseUrl(ServerEnvironment.getInstance().getSpUrl())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
