@@ -44,7 +44,7 @@ class AppViewModel : BaseViewModel() {
             val payload = BeanDataUnwrapper.getDataOrThrow(applications)
             if (loadShow)
                 loadStateEvent.setValue(ApiResult.Success())
-            appRootLiveData.setValue(payload)
+            appRootLiveData.setValue(payload.toMutableList())
         }
     }
 
@@ -53,10 +53,10 @@ class AppViewModel : BaseViewModel() {
             loadStateEvent.setValue(ApiResult.Failure(it.message))
         }) {
             loadStateEvent.setValue(ApiResult.Empty())
-            val list = ApiClient.homeApi.getApplicationList()
+            val list = ApiClient.homeApi.requestMyUsedAppList()
             val payload = BeanDataUnwrapper.getDataOrThrow(list)
             loadStateEvent.setValue(ApiResult.Success())
-            iconLiveData.setValue(payload)
+            iconLiveData.setValue(payload.toMutableList())
         }
     }
 
@@ -93,7 +93,7 @@ class AppViewModel : BaseViewModel() {
         }) {
             val result = ApiClient.homeApi.queryModules(searchStr)
             val payload = BeanDataUnwrapper.getDataOrThrow(result)
-            searchLiveData.setValue(payload)
+            searchLiveData.setValue(payload.toMutableList())
         }
     }
 
@@ -109,7 +109,7 @@ class AppViewModel : BaseViewModel() {
             // loadStateEvent and no dialog is shown.
             viewModelScope.launch {
                 val list = ApiClient.homeApi.getApplicationList()
-                appRootList = BeanDataUnwrapper.getDataOrNull(list)
+                appRootList = BeanDataUnwrapper.getDataOrNull(list)?.toMutableList()
                 showAppTypeDialog(context, appRootList, block)
             }
         } else showAppTypeDialog(context, appRootList, block)
@@ -127,7 +127,7 @@ class AppViewModel : BaseViewModel() {
             return
         }
         XPopup.Builder(context).asCustom(
-            SingleSelectDialog(context, onConfirm = { _, position ->
+            SingleSelectDialog(context, bocking = { _, position ->
                 // 应用类型
                 val applicationCode = list[position].applicationCode
                 block.invoke(applicationCode)
