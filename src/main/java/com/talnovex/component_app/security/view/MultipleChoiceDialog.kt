@@ -118,7 +118,7 @@ class MultipleChoiceDialog(context: Context,
         }
     }
 
-    private inner class ListAdapter(layoutItemId: Int, data: List<MultipleChoiceBean>?) :
+    private inner class ListAdapter(layoutItemId: Int, data: MutableList<MultipleChoiceBean>?) :
         BaseQuickAdapter<MultipleChoiceBean, BaseViewHolder>(layoutItemId, data) {
 
         override fun convert(holder: BaseViewHolder, item: MultipleChoiceBean) {

@@ -9,7 +9,7 @@ import com.talnovex.component_io.bean.RequestWorkProgressBean
 import com.talnovex.component_io.bean.RequireContentBean
 import com.talnovex.component_io.bean.WorkProgressDetailBean
 import com.talnovex.component_io.net.ApiResult
-import com.talnovex.component_io.net.BeanDataUnwrapper.getDataOrThrow
+import com.talnovex.component_io.net.BeanDataUnwrapper
 import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
@@ -46,7 +46,7 @@ class ApprovalDetailVM : BaseViewModel() {
             val result = ApiClient.safetyApi.insertWorkProgress(data)
             // Called just to throw on a failed response; the data is dropped, and result.message
             // is read from the raw response for the toast.
-            result.getDataOrThrow()
+            BeanDataUnwrapper.getDataOrThrow(result)
             loadStateEvent.value = ApiResult.Success()
             ToastUtils.showToast(result.message)
             // Code 1201 carries an empty payload and is sent only after getDataOrThrow has passed,
@@ -72,7 +72,7 @@ class ApprovalDetailVM : BaseViewModel() {
                     "typeName" to typeName
                 )
             )
-            val result = ApiClient.safetyApi.getRequireContentList(requestBody).getDataOrThrow()
+            val result = BeanDataUnwrapper.getDataOrThrow(ApiClient.safetyApi.getRequireContentList(requestBody))
             loadStateEvent.value = ApiResult.Success()
             requireContents.value = result
         }
@@ -90,7 +90,7 @@ class ApprovalDetailVM : BaseViewModel() {
                 ApiClient.safetyApi.updateSelective(data)
             // listData is never read; the call is kept because it throws on failure, which skips
             // the toast, the event and the finish.
-            val listData = result.getDataOrThrow()
+            val listData = BeanDataUnwrapper.getDataOrThrow(result)
             loadStateEvent.value = ApiResult.Success()
 
             ToastUtils.showToast(result.message)
@@ -115,7 +115,7 @@ class ApprovalDetailVM : BaseViewModel() {
             )
             // getDataOrThrow stops the coroutine before Success is set, so keyValueItems keeps its
             // previous value on failure.
-            val result = ApiClient.safetyApi.getWorkDetail(requestBody).getDataOrThrow()
+            val result = BeanDataUnwrapper.getDataOrThrow(ApiClient.safetyApi.getWorkDetail(requestBody))
             loadStateEvent.value = ApiResult.Success()
             this@ApprovalDetailVM.keyValueItems.value = result
 
@@ -134,7 +134,7 @@ class ApprovalDetailVM : BaseViewModel() {
                     "id" to id
                 )
             )
-            val result = ApiClient.safetyApi.getWorkProgressDetail(requestBody).getDataOrThrow()
+            val result = BeanDataUnwrapper.getDataOrThrow(ApiClient.safetyApi.getWorkProgressDetail(requestBody))
             loadStateEvent.value = ApiResult.Success()
             this@ApprovalDetailVM.progressDetails.value = result
         }
