@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.RequestBodies
-import adapterutil.setEmptyView
+import app.imageshare.setEmptyView
 import api.ApiClient
 import util.setOnClick
 import com.alibaba.android.arouter.facade.annotation.Route

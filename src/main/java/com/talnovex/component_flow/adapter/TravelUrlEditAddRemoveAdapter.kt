@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnovex.component_flow.R
 import com.talnovex.component_io.bean.KeyValueBean
-import ext.removeItemAt
+import app.imageshare.removeItemAt
 
 /**
  * 可编辑、可删除的文本列表

@@ -13,7 +13,7 @@ import com.talnovex.component_flow.R
 import com.talnovex.component_flow.adapter.TravelSearchTxtAdapter
 import com.talnovex.component_flow.databinding.FlowTravelDialogSearchTxtLayoutBinding
 import com.talnovex.component_io.bean.TravelDepartmentBean
-import recycler.setEmptyView
+import app.imageshare.setEmptyView
 import util.clickWithDelay
 
 @SuppressLint("ViewConstructor")

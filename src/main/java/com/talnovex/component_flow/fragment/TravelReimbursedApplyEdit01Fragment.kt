@@ -37,7 +37,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.TimePickerPopup2
 import helper.CommonPickerInfo
 import app.imageshare.PopupHelper
-import helper.removeItemAt
+import app.imageshare.removeItemAt
 import app.util.DateUtils2
 import app.util.FileUtils
 import app.util.ToastUtils

@@ -22,7 +22,7 @@ import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import extension.removeItemAt
+import app.imageshare.removeItemAt
 import app.util.DateUtils2 as DateUtils
 import app.util.ToastUtils
 import util.saveDoubleDecimal

@@ -14,7 +14,7 @@ import com.talnovex.component_mall.adapter.MallAddressListAdapter
 import com.talnovex.component_mall.databinding.MallActivityAddressManagerListLayoutBinding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import ext.setEmptyView
+import app.imageshare.setEmptyView
 import util.clickDebounced
 import api.ApiClient
 

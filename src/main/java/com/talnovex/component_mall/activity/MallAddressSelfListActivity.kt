@@ -17,7 +17,7 @@ import com.talnovex.component_ui.databinding.UiCommonRefreshRvLayoutBinding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import api.ApiClient
-import recycler.setEmptyView
+import app.imageshare.setEmptyView
 import app.core.RequestBodies.createJsonBody
 import user.UserInfo
 import util.onClick

@@ -19,7 +19,7 @@ import com.talnovex.component_mall.databinding.MallActivityMallSellPeopleSelectL
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.RequestBodies.createRequestBody
-import recycler.setEmptyView
+import app.imageshare.setEmptyView
 import util.clickWithDebounce
 
 /**

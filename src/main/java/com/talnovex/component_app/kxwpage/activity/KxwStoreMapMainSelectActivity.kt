@@ -21,7 +21,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import log.LogUtil
 import app.util.DateUtils2
 import util.clickNoRepeat
-import ext.setEmptyView
+import app.imageshare.setEmptyView
 
 @Route(path = "/tp/KxwStoreMapMainSelectActivity")
 class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSelectLayoutBinding, KxwStoreMapSelectViewModel>() {

@@ -29,7 +29,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import app.util.ToastUtils
 import util.singleClick
 import app.imageshare.ImageShareUtils
-import imageshare.setEmptyView
+import app.imageshare.setEmptyView
 import app.location.LocationCache
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

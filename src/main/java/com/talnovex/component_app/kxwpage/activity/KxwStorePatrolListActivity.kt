@@ -12,7 +12,7 @@ import com.talnovex.component_app.kxwpage.viewmodel.KxwStorePatrolViewModel
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
-import widget.setEmptyView
+import app.imageshare.setEmptyView
 import app.location.LocationCache
 import app.util.DateUtils2
 import app.util.ToastUtils

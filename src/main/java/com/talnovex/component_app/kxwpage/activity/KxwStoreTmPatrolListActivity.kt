@@ -10,7 +10,7 @@ import com.talnovex.component_app.databinding.TpFragmentKxwStorePatrolListLayout
 import com.talnovex.component_app.kxwpage.adapter.KxwStoreTmPatrolListAdapter
 import com.talnovex.component_app.kxwpage.viewmodel.KxwTmDetailInfoViewModel
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
-import widget.setEmptyView
+import app.imageshare.setEmptyView
 import util.setViewClick
 
 /**

@@ -27,7 +27,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.weight.OnTabSelectedListenerImpl
 import app.location.LocationCache
 import util.onSingleClick
-import adapterext.setEmptyView
+import app.imageshare.setEmptyView
 
 @Route(path = "/tp/KxwTmNormListActivity")
 class KxwTmNormListActivity : BaseMvvmActivity<TpActivityKxwTmNormListLayoutBinding, KxwTmDetailInfoViewModel>() {

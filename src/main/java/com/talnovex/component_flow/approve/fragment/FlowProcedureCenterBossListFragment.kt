@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ApiUrls
 import app.core.ISchemeManager
-import imageshare.removeItemAt
-import imageshare.setEmptyView
+import app.imageshare.removeItemAt
+import app.imageshare.setEmptyView
 import app.util.ToastUtils
 import util.isFastClick
 import app.ServiceLocator

@@ -41,8 +41,8 @@ import log.LogUtil
 import app.util.DateUtils2
 import app.util.ToastUtils
 import app.ServiceLocator
-import recycler.removeItemAt
-import recycler.setEmptyView
+import app.imageshare.removeItemAt
+import app.imageshare.setEmptyView
 
 /**
  * 普通流程中心Item
