@@ -130,6 +130,16 @@ class ApiClientStandInTest {
         assertEquals(listOf("/app/obtainHomePageInfo", "/ep/login/loginForKxwApp", "/app/obtainHomePageInfo"), paths)
     }
 
+    @Test
+    fun offlineTheLastAnswerComesFromTheCache() = runBlocking {
+        assertEquals("公司新闻", BeanDataUnwrapper.getDataOrThrow(ApiClient.homeApi.getHomePageInfo()).newsTypes[0].itemValue)
+        File(data, "app/obtainHomePageInfo.json").delete()
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val home = BeanDataUnwrapper.getDataOrThrow(ApiClient.homeApi.getHomePageInfo())
+        assertEquals("公司新闻", home.newsTypes[0].itemValue)
+    }
+
     /** The signed-in user as the interceptors read it: the app token and the shop session. */
     class Session(private val token: String, var sessionId: String) : UserInfoBridge {
         override fun saveLoginInfo(bean: BaseEpLoginBean?) {

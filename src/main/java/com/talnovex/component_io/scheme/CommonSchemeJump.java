@@ -21,7 +21,7 @@ import app.util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import v.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CommonSchemeJump {
     /**
@@ -44,14 +44,14 @@ public class CommonSchemeJump {
         context.startActivity(createIntent(context, cls));
     }
     /**
-     * Resolves the screen by route path through a_2.c().a(path). Any exception from lookup or
+     * Resolves the screen by route path through ARouter.getInstance().build(path). Any exception from lookup or
      * navigation is caught and only printed, so callers get no signal that the screen failed to
      * open. The context may be null here; it is passed through unchanged to navigation.
      */
     public static void showActivity(@Nullable Context context, @NonNull String path) {
         try {
-            a_2.c()
-                    .a(path)
+            ARouter.getInstance()
+                    .build(path)
                     .navigation(context);
         }catch (Exception e){
             e.printStackTrace();
@@ -64,8 +64,8 @@ public class CommonSchemeJump {
      */
     public static void showActivityForResult(@NonNull Activity context, @NonNull String path, int requestCode) {
         try {
-            a_2.c()
-                    .a(path)
+            ARouter.getInstance()
+                    .build(path)
                     .navigation(context, requestCode);
         }catch (Exception e){
             e.printStackTrace();
@@ -78,8 +78,8 @@ public class CommonSchemeJump {
      */
     public static void showActivity(@Nullable Context context, @NonNull String path, Bundle bundle) {
         try {
-            a_2.c()
-                    .a(path)
+            ARouter.getInstance()
+                    .build(path)
                     .with(bundle)
                     .navigation(context);
         }catch (Exception e){
@@ -93,8 +93,8 @@ public class CommonSchemeJump {
      */
     public static void showActivity(@Nullable Context context, @NonNull String path, Bundle bundle, String action) {
         try {
-            a_2.c()
-                    .a(path)
+            ARouter.getInstance()
+                    .build(path)
                     .with(bundle)
                     .withAction(action)
                     .navigation(context);
@@ -108,8 +108,8 @@ public class CommonSchemeJump {
      */
     public static void showActivityForResult(@NonNull Activity activity, @NonNull String path, Bundle bundle, int requestCode) {
         try {
-            a_2.c()
-                    .a(path)
+            ARouter.getInstance()
+                    .build(path)
                     .with(bundle)
                     .navigation(activity, requestCode);
         }catch (Exception e){
@@ -409,8 +409,8 @@ public class CommonSchemeJump {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("url_address", urlAddress);
-            a_2.c()
-                    .a("/ui/CommonWebActivity")
+            ARouter.getInstance()
+                    .build("/ui/CommonWebActivity")
                     .with(bundle)
                     .navigation(context);
         }catch (Exception e){
