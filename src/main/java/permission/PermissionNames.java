@@ -10,6 +10,8 @@ public final class PermissionNames {
     public static final class Group {
         public static final String[] STORAGE = {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        public static final String[] CONTACTS = {
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
 
         private Group() {
         }

@@ -32,13 +32,13 @@ public class BigPicPopupHelper {
 
         // Built on the top activity, while the list itself uses the given context.
         new XPopup.Builder(TopActivityHolder.getTopActivity())
-                .w(bigPicLongClickBean.isDismissOnTouchOutside())
-                .k(new BottomListPopView2.Builder<CodeNameBean>()
+                .dismissOnTouchOutside(bigPicLongClickBean.isDismissOnTouchOutside())
+                .asCustom(new BottomListPopView2.Builder<CodeNameBean>()
                         .setContext(context)
-                        .setData(bigPicLongClickBean.getLongClickListData())
+                        .setList(bigPicLongClickBean.getLongClickListData())
                         .setTitle(bigPicLongClickBean.getTitle())
-                        .setShowItemLine(bigPicLongClickBean.isShowItemLine())
-                        .setOnSelectListener(new LongClickMenuListener(imgUrl,context))
+                        .setCancelable(bigPicLongClickBean.isShowItemLine())
+                        .setListener(new LongClickMenuListener(imgUrl,context))
                         .build()).show();
     }
 

@@ -37,14 +37,14 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Album covers use a fixed 180x180 request with a 0.5 thumbnail and 8-pixel rounded
         // corners.
-        RequestBuilder<?> requestOptions  = Glide.t(context)
-                .g()
-                .z0(url)
-                .T(180, 180)
-                .b0(0.5f)
-                .h0(new ObjectKeyTransform(), new RoundedCornersTransform(8))
-                .U(R.drawable.ps_image_placeholder);
-        requestOptions.u0(imageView);
+        RequestBuilder<?> requestOptions  = Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new ObjectKeyTransform(), new RoundedCornersTransform(8))
+                .placeholder(R.drawable.ps_image_placeholder);
+        requestOptions.into(imageView);
     }
 
     @Override
@@ -54,12 +54,12 @@ public class GlideImageEngine implements ImageEngine {
         }
 
         // Grid cells request 200x200 and show the selector placeholder until loaded.
-        RequestBuilder<?> requestOptions  = Glide.t(context)
-                .s(url)
-                .T(200, 200)
-                .c()
-                .U(R.drawable.ps_image_placeholder);
-        requestOptions.u0(imageView);
+        RequestBuilder<?> requestOptions  = Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder);
+        requestOptions.into(imageView);
     }
 
     @Override
@@ -68,11 +68,11 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Caps the decoded size at maxWidth by maxHeight instead of the view's own size.
-        RequestBuilder<?> requestBuilder  = Glide.t(context)
-                .s(url)
-                .T(maxWidth, maxHeight);
+        RequestBuilder<?> requestBuilder  = Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight);
 
-        requestBuilder.u0(imageView);
+        requestBuilder.into(imageView);
     }
 
     @Override
@@ -80,10 +80,10 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        RequestBuilder<?> requestBuilder  = Glide.t(context)
-                .s(url);
+        RequestBuilder<?> requestBuilder  = Glide.with(context)
+                .load(url);
 
-        requestBuilder.u0(imageView);
+        requestBuilder.into(imageView);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class GlideImageEngine implements ImageEngine {
         }
 
         // Pause and resume are paired around scrolling; both are skipped for an invalid context.
-        Glide.t(context).v();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
 
-        Glide.t(context).w();
+        Glide.with(context).resumeRequests();
     }
 
     public static final class SingletonHolder {

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.util.e_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.talnovex.common.CallBackSingeInvoke;
 import com.talnovex.component_io.bean.BigPicLongClickBean;
 
@@ -29,7 +29,7 @@ import app.AppHolder;
 import app.util.FileUtils;
 import app.util.ListUtils;
 import app.util.ToastUtils;
-import listener.SrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import log.LogUtil;
 
 import java.io.BufferedInputStream;
@@ -66,7 +66,7 @@ public class ImageShareUtils {
         return isExists;
     }
 
-    public interface ShareCallback<T> {
+    public interface SelectCallback<T> {
         void onResult(List<T> paths);
 
         void onCancel();
@@ -74,7 +74,7 @@ public class ImageShareUtils {
 
     public static void shareImage(Activity paramActivity,
                                   boolean needCamare, boolean needCrop, @IntRange(from = 1, to = 12) final int count
-            , final ShareCallback<String> callback) {
+            , final SelectCallback<String> callback) {
 
         shareImageWithOptions(paramActivity, needCamare, true, needCrop, count, callback);
     }
@@ -82,7 +82,7 @@ public class ImageShareUtils {
 
     public static void shareImageWithOptions(Activity paramActivity,
                                              boolean needCamare, boolean isSingleRadio, boolean showCompress,
-                                             @IntRange(from = 1, to = 12) final int count, final ShareCallback<String> callback) {
+                                             @IntRange(from = 1, to = 12) final int count, final SelectCallback<String> callback) {
 
         PictureSelectUtils pictureSelectUtils = new PictureSelectUtils();
         pictureSelectUtils.openPictureSelector(paramActivity, needCamare, isSingleRadio,
@@ -333,18 +333,18 @@ public class ImageShareUtils {
      */
     public static void showImageViewer(Context mContext, ImageView mImageView, int position, List<Object> localImages) {
         new XPopup.Builder(mContext)
-                .l(mImageView, position, localImages,
-                        new SrcViewUpdateListener() {
+                .asImageViewer(mImageView, position, localImages,
+                        new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
                             }
-                        }, new e_2())
-                .i(false)
+                        }, new SmartGlideImageLoader())
+                .isShowSaveButton(false)
                 .show();
     }
 
     public static void syncSrcView(ImageView imageView, ImageViewerPopupView popupView, int position) {
-        popupView.w(imageView);
+        popupView.updateSrcView(imageView);
     }
 
     /**
@@ -361,11 +361,11 @@ public class ImageShareUtils {
         urls.addAll(imageUrls);
 
         new XPopup.Builder(mContext)
-                .l(mImageView, position, urls,
+                .asImageViewer(mImageView, position, urls,
                         (popupView, position1) -> syncSrcView(mImageView, popupView, position1),
                         new ThumbnailUtil.PlaceholderLoader(placeHolderRes))
-                .i(isShouldDismiss)
-                .m((view, position1) -> {
+                .isShowSaveButton(isShouldDismiss)
+                .setLongPressListener((view, position1) -> {
                     onLongClickList(bigPicLongClickBean, mContext, imageUrls, view, position1);
                 }).show();
     }
@@ -384,9 +384,9 @@ public class ImageShareUtils {
         }
 
         new XPopup.Builder(mContext)
-                .n(mImageView, o, new ThumbnailUtil.PlaceholderLoader(position))
-                .i(isShouldDismiss)
-                .m((view, position1) -> {
+                .asImageViewer(mImageView, o, new ThumbnailUtil.PlaceholderLoader(position))
+                .isShowSaveButton(isShouldDismiss)
+                .setLongPressListener((view, position1) -> {
                     onLongClickObject(bigPicLongClickBean, o, mContext, view, position1);
                 })
                 .show();

@@ -1,7 +1,8 @@
 package app.imageshare
 
-import compress.CompressListener
-import compress.ImageCompressor
+import app.imageshare.ImageShareUtils.SelectCallback
+import top.zibin.luban.Luban as ImageCompressor
+import top.zibin.luban.OnNewCompressListener as CompressListener
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color

@@ -5,7 +5,7 @@ public final class ShareCallbackHelper<T> {
     /**
      * Accepts a callback and does nothing with it.
      */
-    public static void ignore(ImageShareUtils.ShareCallback shareCallback) {
+    public static void ignore(ImageShareUtils.SelectCallback shareCallback) {
     }
 
 }

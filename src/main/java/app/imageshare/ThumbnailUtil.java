@@ -6,7 +6,7 @@ import android.media.ThumbnailUtils;
 
 import androidx.annotation.DrawableRes;
 
-import com.lxj.xpopup.util.e_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 
 import app.util.FormatUtils;
 
@@ -86,7 +86,7 @@ public class ThumbnailUtil {
         return bitmap;
     }
 
-    public static class PlaceholderLoader extends e_2 {
+    public static class PlaceholderLoader extends SmartGlideImageLoader {
         public PlaceholderLoader(@DrawableRes int placeHolderRes) {
             super(placeHolderRes);
         }

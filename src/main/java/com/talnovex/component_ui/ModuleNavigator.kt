@@ -21,8 +21,8 @@ import permission.PermissionHelper
 import activity.TopActivityHolder
 import app.util.ToastUtils
 import log.LogUtil
-import popup.PopupAnimation
-import callback.SimplePopupCallback
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
 
 object ModuleNavigator {
     /**
@@ -56,7 +56,7 @@ object ModuleNavigator {
             // tip dialog.
             if (updateVersionBean.updateCode == "300") {
                 LogUtil.info("提示更新300")
-                val popup: XPopup.Builder = XPopup.Builder(context).w(false)
+                val popup: XPopup.Builder = XPopup.Builder(context).dismissOnTouchOutside(false)
                 val updateTipsViewHolder2 = UpdateTipsViewHolder2(context, updateVersionBean)
                 val baseView = updateTipsViewHolder2.setAfterCallback {
                     if (routeUri != null) {
@@ -70,7 +70,7 @@ object ModuleNavigator {
             } else if (updateVersionBean.updateCode == "400") {
                 LogUtil.info("强制更新400")
                 val popup: XPopup.Builder =
-                    XPopup.Builder(context).w(false).v(false)
+                    XPopup.Builder(context).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 val updateForceViewHolder2 = UpdateForceViewHolder2(context, updateVersionBean)
                 popup.asCustom(updateForceViewHolder2).show()
             } else {
@@ -112,8 +112,8 @@ object ModuleNavigator {
     fun checkPermissions(act: Activity, permissionTips: String, back: (BasePopupView?) -> Unit, vararg permissions: String) {
         // If every permission is already granted, back runs at once with null; otherwise it runs
         // after the explanation popup is shown, with that popup.
-        if (!PermissionHelper.hasPermissions(act, arrayOf(*permissions))) {
-            XPopup.Builder(act).D(DeviceUtil.dpToPx(80)).z(true).setPopupCallback(PopupShowCallback(back)).popupAnimation(PopupAnimation.TranslateFromTop)
+        if (!PermissionHelper.hasPermissions(act, *permissions)) {
+            XPopup.Builder(act).offsetY(DeviceUtil.dpToPx(80)).isCenterHorizontal(true).setPopupCallback(PopupShowCallback(back)).popupAnimation(PopupAnimation.TranslateFromTop)
                 .asCustom(PermissionTipsDialogView(act, "权限申请说明", permissionTips)).show()
         } else {
             back.invoke(null)

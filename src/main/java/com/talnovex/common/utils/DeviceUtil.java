@@ -60,6 +60,10 @@ public final class DeviceUtil {
         return dp2px(dp);
     }
 
+    public static int dpToPx(int dp) {
+        return dpToPx((float) dp);
+    }
+
     public static int dpToPxInt(float dp) {
         return dp2px(dp);
     }

@@ -35,6 +35,9 @@ open class BaseActivity : AppCompatActivity() {
         HandlerUtils.runOnMainThread { loadingDialog?.dismissLoading() }
     }
 
+    /** True once the screen is finishing or gone, when nothing should be started from it. */
+    fun isActivityInvalid(): Boolean = isFinishing || isDestroyed
+
     fun showLoading() = showLoadingDialog()
 
     fun hideLoading() = dismissLoadingDialog()

@@ -27,7 +27,7 @@ open class BaseWebKtActivity : BaseWebActivity() {
     override fun openFile(fileNetUrl: String?, fileNetType: String?) {
         super.openFile(fileNetUrl, fileNetType)
 
-        FileOpener.open(this@BaseWebKtActivity, fileNetUrl, fileNetType)
+        FileOpener.openFile(this@BaseWebKtActivity, fileNetUrl, fileNetType)
     }
 
     override fun onImagesSelected(result: ArrayList<File>?) {
@@ -80,11 +80,7 @@ open class BaseWebKtActivity : BaseWebActivity() {
             // If no handler is registered under key 7, no reply is sent.
             dsBridge.handleMap[7]?.complete(
                 JsonHelper.toJson(
-                    DsAndH5ResponseBean<List<String?>?>(
-                        data = uploadUrls,
-                        msg = "成功",
-                        code = 1
-                    )
+                    DsAndH5ResponseBean(1, "成功", uploadUrls)
                 )
             )
         }
@@ -135,11 +131,7 @@ open class BaseWebKtActivity : BaseWebActivity() {
             val uploadUrls = upLoadResult.filterNotNull()
             dsBridge.handleMap[7]?.complete(
                 JsonHelper.toJson(
-                    DsAndH5ResponseBean<List<UpLoadFileResponseBpmBean?>?>(
-                        data = uploadUrls,
-                        msg = "成功",
-                        code = 1
-                    )
+                    DsAndH5ResponseBean(1, "成功", uploadUrls)
                 )
             )
         }

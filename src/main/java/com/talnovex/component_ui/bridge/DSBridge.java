@@ -21,7 +21,7 @@ import app.core.UserInfoBridge;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 // 此类的方法是interface To javascript的接口函数
 public class DSBridge {
@@ -328,7 +328,7 @@ public class DSBridge {
     @JavascriptInterface
     public void examSuccess(Object msg) { //无返回
         LogUtil.log(TAG, "考试成功");
-        c_2.c().l(new EventEntry<>(1101, ""));
+        EventBus.getDefault().post(new EventEntry<>(1101, ""));
     }
 
     //23.JsBirdge的接口

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.talnovex.common.bean.IKeyValue;
 import com.talnovex.component_ui.R;
 import com.talnovex.component_ui.adapter.BottomListPopView2Adapter;
 
-import util.FastClickGuard;
+import app.util.DateUtils2;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class BottomListPopView2<T extends IKeyValue> extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the sheet at 85% of the value h_2.q returns for this context, truncated to int.
-        return (int) (h_2.q(getContext())*0.85f);
+        return (int) (XPopupUtils.getAppHeight(getContext())*0.85f);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class BottomListPopView2<T extends IKeyValue> extends BottomPopupView {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A click that FastClickGuard treats as too quick is dropped entirely, so onSelect
                 // fires at most once per accepted tap.
-                if (FastClickGuard.isFastClick()) {//防止快速点击一下
+                if (DateUtils2.isFastClick()) {//防止快速点击一下
                     return;
                 }
                 // The listener runs before dismiss(); builder.listener must be set or this throws.
@@ -80,7 +80,7 @@ public class BottomListPopView2<T extends IKeyValue> extends BottomPopupView {
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FastClickGuard.isFastClick()) {//防止快速点击一下
+                if (DateUtils2.isFastClick()) {//防止快速点击一下
                     return;
                 }
                 // Same guard and order as item clicks; a null listener throws here too.

@@ -20,9 +20,9 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.talnovex.component_ui.ModuleNavigator
 import com.talnovex.component_ui.R
 import com.talnovex.component_ui.databinding.UiDialogCallPhoneContactsLayoutBinding
-import w3.j_2
-import w3.k_2
-import w3.p0_2
+import permission.PermissionCallback
+import permission.PermissionHelper
+import permission.PermissionNames
 
 /**
  * 保存在电话本的dialog
@@ -193,20 +193,20 @@ class CallPhoneContactDialog(context: Context, val phone: String,var uName:Strin
     }
 
     private fun requestContactPermission(back:()->Unit) {
-        p0_2.m(context)
-            .h(k_2.a_2.c)
-            .i(object : j_2 {
-                override fun a(
+        PermissionHelper.with(context)
+            .permission(*PermissionNames.Group.CONTACTS)
+            .request(object : PermissionCallback {
+                override fun onDenied(
                     permissions: MutableList<String>,
                     never: Boolean
                 ) {
-                    super.a(permissions, never)
+                    super.onDenied(permissions, never)
                     // never is true when the user has permanently refused, so only then is the
                     // settings dialog shown instead of a plain toast.
                     if (never)
                         showPermissionRationale(permissions)
                 }
-                override fun b(
+                override fun onGranted(
                     permissions: MutableList<String>,
                     all: Boolean
                 ) {
@@ -252,6 +252,6 @@ class CallPhoneContactDialog(context: Context, val phone: String,var uName:Strin
         dialog: CallPhoneContactDialog,
         permissions: MutableList<String>
     ) {
-        p0_2.l(dialog.context, permissions)
+        PermissionHelper.startPermissionActivity(dialog.context, permissions)
     }
 }

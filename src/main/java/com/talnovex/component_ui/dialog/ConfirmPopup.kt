@@ -3,8 +3,8 @@ package com.talnovex.component_ui.dialog
 import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.PopupInfo
-import listeners.CancelListener
-import listeners.ConfirmListener
+import com.lxj.xpopup.interfaces.OnCancelListener as CancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener as ConfirmListener
 
 fun XPopup.Builder.buildConfirmPopup(
     context: Context,

@@ -88,7 +88,7 @@ class MultiSelectDialog(
          */
         val selectedPositions = mutableMapOf<Int, String>()
 
-        override fun convert(holder: BaseViewHolder, item: String?) {
+        override fun convert(holder: BaseViewHolder, item: String) {
             holder.getView<TextView>(R.id.tv_text).isSelected = selectedPositions.containsKey(holder.bindingAdapterPosition)
             holder.setText(R.id.tv_text, item)
         }

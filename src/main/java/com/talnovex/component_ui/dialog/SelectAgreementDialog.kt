@@ -12,8 +12,8 @@ import android.text.method.ScrollingMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.core.ApiUrls.getPrivacyPolicyAgreementUrl
-import app.core.ApiUrls.getServiceAgreementUrl
+import app.core.ApiUrls.getPrivacyUrl as getPrivacyPolicyAgreementUrl
+import app.core.ApiUrls.getServiceUrl as getServiceAgreementUrl
 import util.clickWithDebounce
 import com.lxj.xpopup.core.CenterPopupView
 import com.talnovex.component_ui.R

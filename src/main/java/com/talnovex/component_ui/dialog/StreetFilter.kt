@@ -6,6 +6,6 @@ package com.talnovex.component_ui.dialog
 class StreetFilter {
     var typeCode: Int? = null
     var ratio: Float? = null
-    var enabled: Boolean? = null
+    var isEnabled: Boolean? = null
     var sortOrder: Int? = null
 }

@@ -126,9 +126,9 @@ class UpLoadImgView @JvmOverloads constructor(
                 // the adapter list.
                 ImageShareUtils.showImageViewer(
                     context,
-                    ivMenuClick = null,
-                    imagePosition = position,
-                    images = mPicAdapter.data.toMutableList()
+                    null,
+                    position,
+                    mPicAdapter.data.toMutableList<Any>()
                 )
             }
         }
@@ -139,8 +139,8 @@ class UpLoadImgView @JvmOverloads constructor(
         // The picker may return at most the free slots, e.g. max 3 with 1 shown allows 2 more.
         ImageShareUtils.shareImage(
             TopActivityHolder.getTopActivity(),
-            ifOnlyPhoto = isOnlyPhoto,
-            isSquareCrop = false,
+            isOnlyPhoto,
+            false,
             maxImageCounts - mPicAdapter.data.size,
             object : ImageShareUtils.SelectCallback<String> {
                 override fun onCancel() {
@@ -225,7 +225,7 @@ class UpLoadImgView @JvmOverloads constructor(
                             result.forEach {
                                 // Any file that cannot be encoded throws, which skips every later
                                 // step, so nothing from this selection is added.
-                                val bse64Str = BitmapUtils.imageToBase64(it)
+                                val bse64Str = BitmapUtils.encodeFileToBase64(it)
                                 bse64List.add(bse64Str)
                             }
                             val shareFilterNotNull= result.filterNotNull()
@@ -341,7 +341,7 @@ class UpLoadImgView @JvmOverloads constructor(
                 .load(item)
                 .transform(
                     ObjectKeyTransform(),
-                    RoundedCornersTransform(DeviceUtil.dpFloatToPx(4f))
+                    RoundedCornersTransform(DeviceUtil.dpToPx(4f))
                 )
                 .into(holder.getView<ImageView>(R.id.iv_upload))
         }
