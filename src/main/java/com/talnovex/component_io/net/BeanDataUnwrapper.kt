@@ -7,7 +7,7 @@ import com.talnovex.component_io.BaseBean
  */
 object BeanDataUnwrapper {
 
-    fun <T> getDataOrThrow(baseBean: BaseBean<T>): T {
+    fun <T> getDataOrThrow(baseBean: BaseBean<out T>): T {
         if (baseBean.isSuccess()) {
             return baseBean.data
         }
