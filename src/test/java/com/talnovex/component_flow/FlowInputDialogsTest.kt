@@ -1,0 +1,63 @@
+package com.talnovex.component_flow
+
+import com.talnovex.common.base.BaseHiApplication
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.talnovex.component_flow.dialog.FlowReasonInputDialog
+import com.talnovex.component_flow.dialog.LaborContractInputPhoneDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** The part's input dialogs: what they hand back, and that a rejected input keeps them open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseHiApplication::class)
+class FlowInputDialogsTest {
+
+    private fun show(dialog: (AppCompatActivity) -> BasePopupView): BasePopupView {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val popup = dialog(activity)
+        XPopup.Builder(activity).asCustom(popup).show()
+        ShadowLooper.idleMainLooper()
+        return popup
+    }
+
+    private fun BasePopupView.typeAndClick(input: Int, text: String, button: Int) {
+        requireViewById<EditText>(input).setText(text)
+        requireViewById<android.view.View>(button).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun reasonIsHandedBackTrimmedAndTheDialogClosesOnlyWhenTheCallerAccepts() {
+        val reasons = mutableListOf<String>()
+        val dialog = show { FlowReasonInputDialog(it) { reason -> reasons.add(reason); reason.isNotEmpty() } }
+        dialog.typeAndClick(R.id.search_et, "   ", R.id.tv_confirm)
+        assertTrue("an empty reason is refused and the dialog stays", dialog.isShow)
+        dialog.typeAndClick(R.id.search_et, "  材料不全 ", R.id.tv_confirm)
+        assertEquals(listOf("", "材料不全"), reasons)
+        assertFalse(dialog.isShow)
+    }
+
+    @Test
+    fun emptyPhoneShowsTheMessageAndAFilledOneIsHandedBack() {
+        val phones = mutableListOf<String>()
+        val dialog = show { LaborContractInputPhoneDialog(it) { phone -> phones.add(phone) } }
+        dialog.typeAndClick(R.id.dialog_input_et, "", R.id.dialog_commit_tv)
+        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShow)
+        dialog.typeAndClick(R.id.dialog_input_et, "13800001111", R.id.dialog_commit_tv)
+        assertEquals(listOf("13800001111"), phones)
+        assertFalse(dialog.isShow)
+    }
+}
