@@ -23,8 +23,8 @@ import util.setThrottledClick
 import app.core.RequestBodies
 import log.LogUtil
 import api.ApiClient
-import a1.g_2
-import b1.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Screen listing the group newspaper pages for one date; tapping a page opens it full size, the
@@ -41,12 +41,12 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
 
     override fun initView() {
         setStatusBarColor(-1, true)
-        binding.actionBar.titleText.text = "集团报"
-        binding.actionBar.rightText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ui_ic_search, 0, 0, 0)
-        binding.actionBar.backText.setThrottledClick {
+        binding.actionBar.actionbarTitleTv.text = "集团报"
+        binding.actionBar.actionbarRightTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ui_ic_search, 0, 0, 0)
+        binding.actionBar.actionbarBackTv.setThrottledClick {
             finish()
         }
-        binding.recyclerView.run {
+        binding.rv.run {
             layoutManager = LinearLayoutManager(this@GroupNewspaperActivity)
             adapter = this@GroupNewspaperActivity.adapter
         }
@@ -57,7 +57,7 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
             val queryView = baseQuickAdapter.getViewByPosition(i, R.id.iv_image) as ImageView
             ImageShareUtils.showImageObject(this, false, queryView, adapter.getItemOrNull(i)?.url, R.color.ucrop_color_default_logo, BigPicPopupHelper.createLongClickBean())
         }
-        binding.actionBar.rightText.setThrottledClick {
+        binding.actionBar.actionbarRightTv.setThrottledClick {
             // Dates are fetched lazily on first tap; later taps reuse the cached list and show the
             // picker directly.
             if (ListUtils.isEmpty(paperDates)) {
@@ -129,8 +129,8 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
                 list1.add(null)
                 val urlAndWH = UrlAndWH()
                 try {
-                    Glide.with(this@GroupNewspaperActivity).asBitmap().load(item.spaceImg).into(object : g_2<Bitmap>() {
-                        override fun f(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                    Glide.with(this@GroupNewspaperActivity).asBitmap().load(item.spaceImg).into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             val width = resource.width
                             val height = resource.height
                             urlAndWH.width = DeviceUtil.screenWidth(this@GroupNewspaperActivity)
@@ -151,8 +151,8 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
                             }
                         }
 
-                        override fun i(errorDrawable: Drawable?) {
-                            super.i(errorDrawable)
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            super.onLoadFailed(errorDrawable)
                             // Failures count toward the total so the spinner can close even when
                             // some images never load.
                             successCount++

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import service.ServiceLocator
+import app.ServiceLocator
 import app.core.ISchemeManager
 import app.core.UserIdentityManager
 import app.util.DateUtils2
@@ -183,7 +183,7 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
             val child = mBinding.llOtherRoot.getChildAt(i)
             if (child is AppRootGroupView) {
                 val model = list[i]
-                child.setGroupData(model.applicationName, false, model.applications)
+                child.setGroups(model.applicationName, false, model.applications)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.RequestBodies
-import ext.onSingleClick
+import util.onSingleClick
 import api.ApiClient
 
 @Route(path = "/tp/logistics/ServiceTimeActivity")
@@ -28,10 +28,10 @@ class ServiceTimeActivity :
     override fun initDataView() {
         setStatusBar(0, true)
 
-        binding.actionBar.backText.onSingleClick {
+        binding.actionBar.actionbarBackTv.onSingleClick {
             finish()
         }
-        binding.actionBar.titleText.setText("服务时间")
+        binding.actionBar.actionbarTitleTv.setText("服务时间")
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
