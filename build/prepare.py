@@ -70,7 +70,7 @@ def unpack_aars():
     return libs
 
 
-# The support-library names that SmartRefreshLayout's classes still use, and the AndroidX classes
+# The support-library names that SmartRefreshLayout's and ARouter's classes still use, and the AndroidX classes
 # that took their place.
 SUPPORT_TO_ANDROIDX = [
     (b'android/support/annotation/', b'androidx/annotation/'),
@@ -79,6 +79,8 @@ SUPPORT_TO_ANDROIDX = [
     (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
     (b'android/support/v4/content/', b'androidx/core/content/'),
     (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
+    (b'android/support/v4/app/ActivityCompat', b'androidx/core/app/ActivityCompat'),
+    (b'android/support/v4/app/ActivityOptionsCompat', b'androidx/core/app/ActivityOptionsCompat'),
     (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
     (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
     (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
