@@ -96,7 +96,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
                 showToast("请先输入工号")
                 return@throttleClick
             }
-            viewModel.fetchEmailAddress(mBinding.etLoginJobNumberTxt.text?.toString()?.trim())
+            mVm.fetchEmailAddress(mBinding.etLoginJobNumberTxt.text?.toString()?.trim())
         }
 
         mBinding.emailValueTv.throttleClick {
@@ -108,7 +108,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
                     showToast("请先输入工号")
                     return@throttleClick
                 }
-                viewModel.fetchEmailAddress(mBinding.etLoginJobNumberTxt.text?.toString()?.trim())
+                mVm.fetchEmailAddress(mBinding.etLoginJobNumberTxt.text?.toString()?.trim())
             }
         }
 
@@ -125,7 +125,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
             }
             // loginName is sent untrimmed here, while fetchEmailAddress and performSubmit send it
             // trimmed.
-            viewModel.sendSms(loginName, null, "CHANGE", email)
+            mVm.sendSms(loginName, null, "CHANGE", email)
         }
 
         // Done on the keyboard submits the same way as the commit button, after hiding the
@@ -145,7 +145,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.emailResult.observe(this) { emailAddress ->
+        mVm.emailResult.observe(this) { emailAddress ->
             mBinding.emailValueTv.text = emailAddress
         }
     }
@@ -241,7 +241,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
         }
 
         // email may still be empty here; only the SMS send path requires it.
-        viewModel.resetPassword(loginName, password, email, smsCode)
+        mVm.resetPassword(loginName, password, email, smsCode)
     }
 
     /**

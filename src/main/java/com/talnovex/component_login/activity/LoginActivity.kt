@@ -40,7 +40,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
 
     override fun initView() {
         setupToolbar(-1, true)
-        with(binding) {
+        with(mBinding) {
             // isSelected, not a checked state, holds the agreement consent; it starts unticked.
             agreementInclude.agreementCheckbox.isSelected = false
             seeOnOffTv.isSelected = false
@@ -51,23 +51,23 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
 
     override fun initData() {
         bindAgreementActions()
-        binding.helloLogoIv.setOnClickListener { onHiddenEntryClick(it) }
+        mBinding.helloLogoIv.setOnClickListener { onHiddenEntryClick(it) }
         //输入长度监听，控制登录按钮是否可用
         val inputWatcher: (Editable?) -> Unit = {
-            if (binding.jobNumberEdit.length() < accountMinLength) {
-                binding.loginCommitIv.isEnabled = false
+            if (mBinding.jobNumberEdit.length() < accountMinLength) {
+                mBinding.loginCommitIv.isEnabled = false
                 // 0.14 alpha is the shared disabled look, also used by the SMS login screen.
-                binding.loginCommitIv.alpha = 0.14f
+                mBinding.loginCommitIv.alpha = 0.14f
             } else {
-                val isPswLen: Boolean = binding.passwordEdit.length() >= passwordMinLength
-                binding.loginCommitIv.isEnabled = isPswLen
-                binding.loginCommitIv.alpha = if (isPswLen) 1f else 0.14f
+                val isPswLen: Boolean = mBinding.passwordEdit.length() >= passwordMinLength
+                mBinding.loginCommitIv.isEnabled = isPswLen
+                mBinding.loginCommitIv.alpha = if (isPswLen) 1f else 0.14f
             }
         }
-        binding.jobNumberEdit.addTextChangedListener(AccountTextWatcher(inputWatcher))
-        binding.passwordEdit.addTextChangedListener(PasswordTextWatcher(inputWatcher))
+        mBinding.jobNumberEdit.addTextChangedListener(AccountTextWatcher(inputWatcher))
+        mBinding.passwordEdit.addTextChangedListener(PasswordTextWatcher(inputWatcher))
         //软键盘完成键直接登录
-        binding.passwordEdit.setOnEditorActionListener { v, actionId, _ ->
+        mBinding.passwordEdit.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 DeviceUtil.hideSoftKeyboard(v)
                 attemptLogin()
@@ -76,23 +76,23 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
             return@setOnEditorActionListener false
         }
         //密码显示开关
-        binding.seeOnOffTv.onSingleClick {
+        mBinding.seeOnOffTv.onSingleClick {
             if (it.isSelected) {
-                binding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
             } else {
-                binding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             }
             it.isSelected = !it.isSelected
             // Switching the transformation method moves the cursor, so it is put back at the end
             // of the text.
-            binding.passwordEdit.setSelection(binding.passwordEdit.length())
+            mBinding.passwordEdit.setSelection(mBinding.passwordEdit.length())
         }
         //登录数据提交
-        binding.loginCommitIv.onSingleClick {
+        mBinding.loginCommitIv.onSingleClick {
             attemptLogin()
         }
         //忘记密码
-        binding.forgetPasswordTv.onSingleClick {
+        mBinding.forgetPasswordTv.onSingleClick {
             CommonSchemeJump.showActivity(mContext, "/login/ForgetPasswordActivity")
         }
     }
@@ -126,16 +126,16 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
      */
     private fun bindAgreementActions() {
         //勾选框
-        binding.agreementInclude.agreementCheckbox.onSingleClick {
+        mBinding.agreementInclude.agreementCheckbox.onSingleClick {
             it.isSelected = !it.isSelected
         }
         //《用户协议》
-        binding.agreementInclude.userAgreementTv.onSingleClick {
+        mBinding.agreementInclude.userAgreementTv.onSingleClick {
             // The user-agreement label opens the privacy URL, and the privacy label opens the
             // service URL.
             CommonSchemeJump.showCommonWebActivity(this, ApiUrls.getPrivacyUrl())
         }
-        binding.agreementInclude.privacyPolicyTv.onSingleClick {
+        mBinding.agreementInclude.privacyPolicyTv.onSingleClick {
             //用户服务条款(协议)
             CommonSchemeJump.showCommonWebActivity(this, ApiUrls.getServiceUrl())
 
@@ -147,29 +147,29 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
         LogUtil.i(TAG, "点击登录")
         // The agreement is checked before the button state, so even with empty fields an unticked
         // box still shakes and warns.
-        if (!binding.agreementInclude.agreementCheckbox.isSelected) {    //同意用户协议
+        if (!mBinding.agreementInclude.agreementCheckbox.isSelected) {    //同意用户协议
             shakeAgreement()
             ToastUtils.showToast("您未同意《隐私政策》和《服务协议》，请勾选同意")
             return
         }
         // Covers the IME Done path, which calls in here without going through the disabled button.
-        if (!binding.loginCommitIv.isEnabled) {
+        if (!mBinding.loginCommitIv.isEnabled) {
             return
         }
 
-        val jobNumStr: String = binding.jobNumberEdit.text.toString().trim()
+        val jobNumStr: String = mBinding.jobNumberEdit.text.toString().trim()
         if (jobNumStr.length < accountMinLength) {
             ToastUtils.showToast("请输入正确工号！")
             return
         }
         // The password is trimmed before the length check and before sending, so leading and
         // trailing spaces are never submitted.
-        val psw: String = binding.passwordEdit.text.toString().trim()
+        val psw: String = mBinding.passwordEdit.text.toString().trim()
         if (psw.length < passwordMinLength) {
             ToastUtils.showToast("请输入正确密码！")
             return
         }
-        viewModel.login(jobNumStr, psw)
+        mVm.login(jobNumStr, psw)
 
     }
 
@@ -202,7 +202,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
         )
 
         val shakeAnimator = ObjectAnimator
-            .ofPropertyValuesHolder(binding.agreementInclude.root, translationValues)
+            .ofPropertyValuesHolder(mBinding.agreementInclude.root, translationValues)
         shakeAnimator.duration = 2000
         shakeAnimator.start()
     }

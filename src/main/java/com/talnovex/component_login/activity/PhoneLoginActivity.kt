@@ -31,41 +31,41 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
     private val countdownHandler: Handler = Handler(Looper.getMainLooper(), this)
 
     override fun initView() {
-        setupToolbarWith(-1, true, binding.actionBar.root)
+        setupToolbarWith(-1, true, mBinding.actionBar.root)
         phoneNumber = intent?.getStringExtra("key_login_phone_num")
         userId = intent?.getStringExtra("key_login_user_id")
         password = intent?.getStringExtra("key_login_user_pwd")
-        binding.phoneNumTipTv.text = "验证码已发送至 +86 ${phoneNumber}"
-        binding.sendSmsCodeTv.isSelected = true
+        mBinding.phoneNumTipTv.text = "验证码已发送至 +86 ${phoneNumber}"
+        mBinding.sendSmsCodeTv.isSelected = true
     }
 
     override fun initData() {
-        binding.actionBar.closeView.onSingleClick {
+        mBinding.actionBar.closeView.onSingleClick {
             finish()
         }
-        binding.sendSmsCodeTv.onSingleClick {
-            if (!binding.sendSmsCodeTv.isSelected) {
+        mBinding.sendSmsCodeTv.onSingleClick {
+            if (!mBinding.sendSmsCodeTv.isSelected) {
                 ToastUtils.showToast("验证码已发送，请稍等")
                 return@onSingleClick
             }
-            viewModel.sendSms(userId, phoneNumber)
+            mVm.sendSms(userId, phoneNumber)
         }
         //智能监听验证码输入，输入完毕后自动验证、登录
-        binding.pwdEditText.setOnEditTextChangeListener { smsCode ->
+        mBinding.pwdEditText.setOnEditTextChangeListener { smsCode ->
             if (smsCode.length >= 4) {
-                binding.loginCommitIv.isEnabled = true
-                binding.loginCommitIv.alpha = 1f
-                DeviceUtil.hideSoftKeyboard(binding.pwdEditText)
+                mBinding.loginCommitIv.isEnabled = true
+                mBinding.loginCommitIv.alpha = 1f
+                DeviceUtil.hideSoftKeyboard(mBinding.pwdEditText)
                 // This may fire on every further edit, so loginWithSmsCode filters repeats while a
                 // request is loading.
                 loginWithSmsCode(smsCode)
             } else {
-                binding.loginCommitIv.isEnabled = false
-                binding.loginCommitIv.alpha = 0.14f
+                mBinding.loginCommitIv.isEnabled = false
+                mBinding.loginCommitIv.alpha = 0.14f
             }
         }
-        binding.loginCommitIv.onSingleClick {
-            val code = binding.pwdEditText.text
+        mBinding.loginCommitIv.onSingleClick {
+            val code = mBinding.pwdEditText.text
             LogUtil.debug("smsCode==$code")
             if (code.isNullOrEmpty() || code.length < 4) {
                 ToastUtils.showToast("请输入验证码")
@@ -74,7 +74,7 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
             loginWithSmsCode(code.toString())
         }
         //延迟显示软键盘
-        DeviceUtil.showSoftKeyboard(binding.pwdEditText, 450)
+        DeviceUtil.showSoftKeyboard(mBinding.pwdEditText, 450)
 
     }
 
@@ -84,7 +84,7 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
         //发送验证码
         countdownSeconds = 60
         // The code is sent as soon as the screen is ready, with the countdown reset to 60.
-        viewModel.sendSms(userId, phoneNumber)
+        mVm.sendSms(userId, phoneNumber)
     }
 
 
@@ -96,12 +96,12 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
                 countdownSeconds--
                 countdownHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000)
                 // isSelected false means a resend is blocked; the click handler reads it.
-                binding.sendSmsCodeTv.isSelected = false
-                binding.sendSmsCodeTv.text = countdownSeconds.toString() + "s 后重新获取验证码"
+                mBinding.sendSmsCodeTv.isSelected = false
+                mBinding.sendSmsCodeTv.text = countdownSeconds.toString() + "s 后重新获取验证码"
             } else {
                 countdownSeconds = 60
-                binding.sendSmsCodeTv.isSelected = true
-                binding.sendSmsCodeTv.text = "重新获取验证码"
+                mBinding.sendSmsCodeTv.isSelected = true
+                mBinding.sendSmsCodeTv.text = "重新获取验证码"
             }
         }
         return true
@@ -116,8 +116,8 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
             // Clears any pending tick first, so a resend does not run two countdowns at once.
             countdownHandler.removeMessages(MSG_COUNTDOWN)
             countdownHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000)
-            binding.sendSmsCodeTv.text = countdownSeconds.toString() + "s 后重新获取验证码"
-            binding.sendSmsCodeTv.isSelected = false
+            mBinding.sendSmsCodeTv.text = countdownSeconds.toString() + "s 后重新获取验证码"
+            mBinding.sendSmsCodeTv.isSelected = false
         }
     }
 
@@ -129,18 +129,18 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
 
     override fun onPause() {
         super.onPause()
-        DeviceUtil.hideSoftKeyboard(binding.pwdEditText)
+        DeviceUtil.hideSoftKeyboard(mBinding.pwdEditText)
     }
 
 
     private fun  loginWithSmsCode(smsCode: String){
-        val loadingStatus = viewModel.loadStateEvent.value
+        val loadingStatus = mVm.loadStateEvent.value
         // Skips a new code login while the previous one is still reported as loading.
         if(loadingStatus?.message == "login_in_state_loading"){
             LogUtil.debug("正在请求中,请稍后")
             return
         }
-        viewModel.loginByCode(userId, password, smsCode,phoneNumber)
+        mVm.loginByCode(userId, password, smsCode,phoneNumber)
 
     }
 

@@ -27,16 +27,16 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
   override fun initView() {
     setStatusBar(0, true)
     // Starts unchecked. validateAndSubmit refuses to submit until the user ticks it.
-    binding.agreementInclude.checkbox.isSelected = false
+    mBinding.agreementInclude.checkbox.isSelected = false
     // Prefilled from the "id" extra. If the extra is missing, the field stays empty and the button
     // stays disabled.
-    binding.jobNumberEdit.setText(intent.getStringExtra("id"))
+    mBinding.jobNumberEdit.setText(intent.getStringExtra("id"))
   }
 
   override fun initData() {
     initClickListeners()
 
-    binding.actionbarBackText.onDebounceClick {
+    mBinding.actionbarBackText.onDebounceClick {
       finish()
     }
 
@@ -44,35 +44,35 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
     // length. With every minimum at 1, that means no field is empty. Disabled is shown as alpha
     // 0.14.
     val updateButtonState = { _: Editable? ->
-      val idLength = binding.jobNumberEdit.length()
-      val pwdLength = binding.passwordEdit.length()
-      val newPwdLength = binding.newPasswordEdit.length()
-      val confirmPwdLength = binding.againNewPasswordEdit.length()
+      val idLength = mBinding.jobNumberEdit.length()
+      val pwdLength = mBinding.passwordEdit.length()
+      val newPwdLength = mBinding.newPasswordEdit.length()
+      val confirmPwdLength = mBinding.againNewPasswordEdit.length()
       if (idLength < jobNumberMinLength) {
-        binding.commitButton.isEnabled = false
-        binding.commitButton.alpha = 0.14f
+        mBinding.commitButton.isEnabled = false
+        mBinding.commitButton.alpha = 0.14f
       } else if (pwdLength < passwordMinLength) {
-        binding.commitButton.isEnabled = false
-        binding.commitButton.alpha = 0.14f
+        mBinding.commitButton.isEnabled = false
+        mBinding.commitButton.alpha = 0.14f
       } else if (newPwdLength < newPasswordMinLength) {
-        binding.commitButton.isEnabled = false
-        binding.commitButton.alpha = 0.14f
+        mBinding.commitButton.isEnabled = false
+        mBinding.commitButton.alpha = 0.14f
       } else if (confirmPwdLength < confirmPasswordMinLength) {
-        binding.commitButton.isEnabled = false
-        binding.commitButton.alpha = 0.14f
+        mBinding.commitButton.isEnabled = false
+        mBinding.commitButton.alpha = 0.14f
       } else {
-        binding.commitButton.isEnabled = true
-        binding.commitButton.alpha = 1f
+        mBinding.commitButton.isEnabled = true
+        mBinding.commitButton.alpha = 1f
       }
     }
     // All four watchers call the same check, so editing any field re-evaluates every field.
-    binding.jobNumberEdit.addTextChangedListener(UserIdWatcher(updateButtonState))
-    binding.passwordEdit.addTextChangedListener(PasswordWatcher(updateButtonState))
-    binding.newPasswordEdit.addTextChangedListener(NewPasswordWatcher(updateButtonState))
-    binding.againNewPasswordEdit.addTextChangedListener(ConfirmPasswordWatcher(updateButtonState))
+    mBinding.jobNumberEdit.addTextChangedListener(UserIdWatcher(updateButtonState))
+    mBinding.passwordEdit.addTextChangedListener(PasswordWatcher(updateButtonState))
+    mBinding.newPasswordEdit.addTextChangedListener(NewPasswordWatcher(updateButtonState))
+    mBinding.againNewPasswordEdit.addTextChangedListener(ConfirmPasswordWatcher(updateButtonState))
 
     // 完成键触发提交
-    binding.passwordEdit.setOnEditorActionListener { v, actionId, _ ->
+    mBinding.passwordEdit.setOnEditorActionListener { v, actionId, _ ->
       return@setOnEditorActionListener when (actionId) {
         // Only Done on the old password field submits. Other actions return false, so the default
         // handling still runs.
@@ -84,7 +84,7 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
         else -> false
       }
     }
-    binding.commitButton.onDebounceClick {
+    mBinding.commitButton.onDebounceClick {
       validateAndSubmit()
     }
   }
@@ -94,18 +94,18 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
    */
   private fun initClickListeners() {
     // 协议复选框点击监听
-    binding.agreementInclude.checkbox.onDebounceClick {
+    mBinding.agreementInclude.checkbox.onDebounceClick {
       // isSelected serves as the checked state read by validateAndSubmit.
       it.isSelected = !it.isSelected
     }
 
     // 打开隐私政策页面
-    binding.agreementInclude.userAgreementText.onDebounceClick {
+    mBinding.agreementInclude.userAgreementText.onDebounceClick {
       CommonSchemeJump.showCommonWebActivity(this@ResetPasswordActivity, ApiUrls.privacyUrl())
     }
 
     // 打开服务协议页面
-    binding.agreementInclude.privacyPolicyText.onDebounceClick {
+    mBinding.agreementInclude.privacyPolicyText.onDebounceClick {
       CommonSchemeJump.showCommonWebActivity(this@ResetPasswordActivity, ApiUrls.serviceUrl())
     }
   }
@@ -145,7 +145,7 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
    */
   private fun validateAndSubmit() {
     // 检查协议是否勾选
-    if (!binding.agreementInclude.checkbox.isSelected) {
+    if (!mBinding.agreementInclude.checkbox.isSelected) {
       // 触发抖动动画
       playShakeAnimation()
       // The agreement check comes before the enabled check, so this prompt shows even when the
@@ -155,31 +155,31 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
     }
 
     // 检查按钮是否可点击
-    if (!binding.commitButton.isEnabled) {
+    if (!mBinding.commitButton.isEnabled) {
       // Needed because the Done key path bypasses the button's enabled state.
       return
     }
 
     // 获取用户输入的工号和密码
-    val jobNumberText = binding.jobNumberEdit.text.toString().trim()
+    val jobNumberText = mBinding.jobNumberEdit.text.toString().trim()
     // The button uses raw length, but this check trims first. A whitespace-only entry enables the
     // button yet is rejected here.
     if (jobNumberText.length < jobNumberMinLength) {
       ToastUtils.showToast("请输入正确工号！")
       return
     }
-    val passwordText = binding.passwordEdit.text.toString().trim()
+    val passwordText = mBinding.passwordEdit.text.toString().trim()
     if (passwordText.length < passwordMinLength) {
       ToastUtils.showToast("请输入正确密码！")
       return
     }
-    val newPassword = binding.newPasswordEdit.text.toString().trim()
+    val newPassword = mBinding.newPasswordEdit.text.toString().trim()
     // Stricter than the button's minimum of 1. The new password needs 8 characters after trimming.
     if (newPassword.length < 8) {
       ToastUtils.showToast("密码长度不能小于8位")
       return
     }
-    val againPassword = binding.againNewPasswordEdit.text.toString().trim()
+    val againPassword = mBinding.againNewPasswordEdit.text.toString().trim()
     // Compares the trimmed texts, so "abc " and "abc" count as equal.
     if (!TextUtils.equals(newPassword, againPassword)) {
       ToastUtils.showToast("两次密码输入不一致")
@@ -196,7 +196,7 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
     // TRANSLATION_X alternates between -5 and +5 every tenth of the run and returns to 0 at the
     // end.
     val animator = ObjectAnimator.ofPropertyValuesHolder(
-      binding.agreementInclude.root,
+      mBinding.agreementInclude.root,
       PropertyValuesHolder.ofKeyframe(
         View.TRANSLATION_X,
         Keyframe.ofFloat(0f, 0f),

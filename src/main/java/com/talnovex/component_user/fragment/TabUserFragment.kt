@@ -69,41 +69,41 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        binding.tvUserVersionNo.text = "v${DeviceUtil.getVersionName(mContext)}"
+        requireBinding.tvUserVersionNo.text = "v${DeviceUtil.getVersionName(mContext)}"
     }
 
     override fun initData() {
 
-        singleClick(binding.ivUserAvatarImg) {
+        singleClick(requireBinding.ivUserAvatarImg) {
             // The same picker call serves the avatar and the right-point entry; only the isAvatar
             // flag passed to uploadImages differs.
             ImageShareUtils.shareImage(activity, false,true,1) { list ->
                 uploadImages(list, true)
             }
         }
-        singleClick(binding.tvRightPoint) {
+        singleClick(requireBinding.tvRightPoint) {
             ImageShareUtils.shareImage(activity, false,true,1) { list ->
                 uploadImages(list, false)
             }
         }
-        singleClick(binding.tvUserQuestionFeedback) {
+        singleClick(requireBinding.tvUserQuestionFeedback) {
             startActivity(Intent(mContext, FeedBackEditActivity::class.java))
         }
         // 安全中心
-        singleClick(binding.tvUserSecurityCenter) {
+        singleClick(requireBinding.tvUserSecurityCenter) {
             startActivity(Intent(mContext, SecurityCenterActivity::class.java))
         }
 
         // 推送中心
-        singleClick(binding.tvUserPushCenter) {
+        singleClick(requireBinding.tvUserPushCenter) {
             startActivity(Intent(mContext, PushSwitchCenterActivity::class.java))
         }
         // 关于我们
-        singleClick(binding.tvUserAbout) {
+        singleClick(requireBinding.tvUserAbout) {
             CommonSchemeJump.showActivity(mContext, "/user/AboutActivity")
         }
         // 检查更新
-        singleClick(binding.rlUserVersion) {
+        singleClick(requireBinding.rlUserVersion) {
             // After a successful check, the next two taps (count 2 down to 0) show the toast
             // without a request; the third tap queries the server again.
             if (versionCheckCount > 0) {
@@ -139,7 +139,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
             }
         }
         // 退出登录
-        singleClick(binding.tvUserLoginOut) {
+        singleClick(requireBinding.tvUserLoginOut) {
             val confirmPopup = XPopup.Builder(mContext).buildConfirmPopup(
                 mContext,
                 title = null,
@@ -202,11 +202,11 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         val accountManager =
             ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge
         val userInfo = accountManager.getUserInfo()
-        binding.tvUserName.text = userInfo.userName
-        binding.tvUserJobNo.text = userInfo.userId
+        requireBinding.tvUserName.text = userInfo.userName
+        requireBinding.tvUserJobNo.text = userInfo.userId
         ViewUtil.setFormattedText(
             mContext,
-            binding.tvUserDepartmentStation,
+            requireBinding.tvUserDepartmentStation,
             R.string.ui_department_position_txt,
             userInfo.department,
             userInfo.position
@@ -216,10 +216,10 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
             .h(
                 R.drawable.ui_default_avatar_img
             )
-            .into(binding.ivUserAvatarImg)
+            .into(requireBinding.ivUserAvatarImg)
         Glide.with(mContext).load(accountManager.getUserInfo().backImageUrl)
             .h(R.drawable.ui_bg_tab_whh_top_img)
-            .into(binding.ivUserTopBg)
+            .into(requireBinding.ivUserTopBg)
     }
 
     fun uploadImages(result: List<String>?, isAvatar: Boolean) {
@@ -256,7 +256,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
                             .load(result[0])
                             .d0(CircleCropTransform())
                             .h(R.drawable.ui_default_avatar_img)
-                            .into(binding.ivUserAvatarImg)
+                            .into(requireBinding.ivUserAvatarImg)
                         // The server-returned URL is written into the cached user info only when
                         // data is non-empty; the view already shows the local file, so the cache
                         // and the display can differ until the next refresh.
@@ -265,7 +265,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
                         Glide.with(mContext)
                             .load(result[0])
                             .h(R.drawable.ui_bg_tab_whh_top_img)
-                            .into(binding.ivUserTopBg)
+                            .into(requireBinding.ivUserTopBg)
                         accountManager.getUserInfo().backImageUrl = response.data
                     }
                     // Persists the mutated cached object; without this save the new URL would not

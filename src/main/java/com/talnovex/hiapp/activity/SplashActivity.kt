@@ -47,7 +47,7 @@ class SplashActivity : BaseActivity() {
                 // Persisted so the dialog is not shown again on later launches; the SDKs are only
                 // initialised after consent.
                 KvStore.putBoolean("agreements_key_type", true)
-                WhhApplication.getInstance().initSdksAfterAgreement()
+                WhhApplication.getInstance2().initSdksAfterAgreement()
                 gotoSplashAdOrGuide()
             },
             {

@@ -46,8 +46,8 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
 
     fun loadData(isRefreshNewList: Boolean, isShowLoad: Boolean = true) {
         this.refreshNewList = isRefreshNewList
-        viewModel.loadAppIcons()
-        viewModel.loadTopInfo(isShowLoad)
+        mVm.loadAppIcons()
+        mVm.loadTopInfo(isShowLoad)
     }
 
     private var page = 1
@@ -67,7 +67,7 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
         }
         // The first page asks for 3 items and later pages for 10; endRow is the cursor the last
         // response returned, sent as 0 when a refresh reset it or the response had none.
-        viewModel.loadNews(keyword, page, if (page == 1) 3 else 10, endRow ?: 0, "")
+        mVm.loadNews(keyword, page, if (page == 1) 3 else 10, endRow ?: 0, "")
     }
 
     /** 回到顶部 + 重新拉取顶部卡片和新闻列表 */
@@ -99,9 +99,9 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
                     // With an existing popup, posters are requested only once it has been
                     // dismissed; with none, they are always requested.
                     if (!it.isShow) {
-                        viewModel.loadPosters()
+                        mVm.loadPosters()
                     }
-                }?:viewModel.loadPosters()
+                }?:mVm.loadPosters()
             }
 
             else -> {}
@@ -152,11 +152,11 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
             // present.
             if (UserIdentityManager.hasIdentity()) {
                 loadData(true)
-                viewModel.loadPosters()
+                mVm.loadPosters()
             }
         }
 
-        viewModel.topInfo.observe(viewLifecycleOwner) {
+        mVm.topInfo.observe(viewLifecycleOwner) {
             //没有内容不显示
             if (it == null) return@observe
 
@@ -182,21 +182,21 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
                 EventBus.getDefault().post(EventEntry<String>(1202, ""))
             }
         }
-        viewModel.topMsgCount.observe(viewLifecycleOwner) {
+        mVm.topMsgCount.observe(viewLifecycleOwner) {
             if (it == null) return@observe
 
             headerHolder?.bindMessageCount(it)
         }
         // Observed with the fragment as owner, unlike the view-bound observers, so it outlives the
         // view; the null-safe headerHolder guards that.
-        viewModel.appIcons.observe(this) {
+        mVm.appIcons.observe(this) {
             if (it.isNullOrEmpty()) {
                 return@observe
             }
             headerHolder?.updateModuleCounts(it)
         }
 
-        viewModel.newsList.observe(viewLifecycleOwner) {
+        mVm.newsList.observe(viewLifecycleOwner) {
             // Stored before the empty check so the next load-more request continues from the
             // cursor this response returned, even when it holds no items.
             endRow = it?.endRow
@@ -231,7 +231,7 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
             }
         }
 
-        viewModel.posters.observe(this) {
+        mVm.posters.observe(this) {
             it ?: return@observe
             popupView = XPopup.Builder(mContext)
                 .asCustom(HomePopDialog(mContext,it)).show()

@@ -58,8 +58,8 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
     fun refreshHomeList(isRefreshNewList: Boolean, isShowLoad: Boolean = true) {
         refreshNewList = isRefreshNewList
-        viewModel.loadAppIcons()
-        viewModel.loadTopInfo(isShowLoad)
+        mVm.loadAppIcons()
+        mVm.loadTopInfo(isShowLoad)
     }
 
     private val topBarHeight = DeviceUtil.dpToPxFloat(68F)
@@ -96,10 +96,10 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                 // is no longer showing. This avoids stacking dialogs.
                 if (popupView != null) {
                     if (!popupView!!.isShow) {
-                        viewModel.loadPosters()
+                        mVm.loadPosters()
                     }
                 } else
-                    viewModel.loadPosters()
+                    mVm.loadPosters()
             }
         }
     }
@@ -116,7 +116,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         }
         // the first page only shows a few items
         val size = if (page == 1) 3 else 10
-        viewModel.loadNews(queryKeyword, page, size, lastEndRow ?: 0, "")
+        mVm.loadNews(queryKeyword, page, size, lastEndRow ?: 0, "")
     }
 
     fun backToTop() {
@@ -212,7 +212,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             if (UserIdentityManager.hasIdentity()) {
                 refreshHomeList(true)
-                viewModel.loadPosters()
+                mVm.loadPosters()
             }
         }
 
@@ -309,7 +309,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             CommonSchemeJump.showActivity(mContext, "/user/MineMessageManagerActivity")
         }
 
-        viewModel.getTopInfo().observe(viewLifecycleOwner) { t ->
+        mVm.getTopInfo().observe(viewLifecycleOwner) { t ->
             t ?: return@observe
 
             topHeaderHolder?.bindTopInfo(t)
@@ -335,11 +335,11 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                 c_2.c().l(EventEntry(1202, ""))
             }
         }
-        viewModel.getAppIcons().observe(this) { t ->
+        mVm.getAppIcons().observe(this) { t ->
             if (t.isNullOrEmpty()) return@observe
             topHeaderHolder?.updateShowNums(t)
         }
-        viewModel.getNewsList().observe(viewLifecycleOwner) { t ->
+        mVm.getNewsList().observe(viewLifecycleOwner) { t ->
             lastEndRow = t?.getEndRow()
             val page = this@TabHomeBossFragment.page
             // An empty result on the first page clears the list so the empty view shows. On later
@@ -370,7 +370,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             this@TabHomeBossFragment.page++
         }
 
-        viewModel.getPosters().observe(this) { data ->
+        mVm.getPosters().observe(this) { data ->
             data ?: return@observe
             popupView = XPopup.Builder(mContext).asCustom(HomePopDialog(mContext, data)).show()
         }

@@ -1,0 +1,62 @@
+package startup;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
+import com.alibaba.android.arouter.utils.PackageUtils;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import log.LogUtil;
+
+/**
+ * Start-up steps of the application: the router and, outside production, its debug output.
+ */
+public final class StartupHelper {
+
+    /** Route tables: the app's (AROUTER_MODULE_NAME=app) and arouter-api's own. */
+    private static final String[] MODULES = {"app", "arouterapi"};
+    private static final String[] SUFFIXES = {Consts.SUFFIX_ROOT, Consts.SUFFIX_PROVIDERS, Consts.SUFFIX_INTERCEPTORS};
+
+    private StartupHelper() {
+    }
+
+    public static void setupDebug() {
+        ARouter.openLog();
+        ARouter.printStackTrace();
+    }
+
+    public static void setupDebugLogging() {
+        LogUtil.setLogEnabled(true);
+    }
+
+    /**
+     * ARouter finds its tables by scanning the APK's dex files, or, for an installed version it has
+     * seen, reads their class names from its cache. The tables that exist are written to that cache
+     * for this version, then the router starts.
+     */
+    public static void init(Application application) {
+        Set<String> tables = new HashSet<>();
+        for (String module : MODULES) {
+            for (String suffix : SUFFIXES) {
+                String name = Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + Consts.SDK_NAME + Consts.SEPARATOR
+                        + suffix + Consts.SEPARATOR + module;
+                try {
+                    Class.forName(name, false, StartupHelper.class.getClassLoader());
+                    tables.add(name);
+                } catch (ClassNotFoundException e) {
+                    // this module has no table of this kind
+                }
+            }
+        }
+        application.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables).commit();
+        if (PackageUtils.isNewVersion(application)) {
+            PackageUtils.updateVersion(application);
+        }
+        ARouter.init(application);
+    }
+}
