@@ -58,10 +58,10 @@ class TravelReimbursedApplyDetailActivity :
         pageIndex = intent.getIntExtra("childPageIndex", 0)
         binding.bottomRoot.setVisibility(if (isReadOnly) View.GONE else View.VISIBLE)
 
-        binding.actionbar.leftTv.onSingleClick {
+        binding.actionbar.actionbarBackTv.onSingleClick {
             finish()
         }
-        binding.actionbar.titleTv.apply {
+        binding.actionbar.actionbarTitleTv.apply {
             text = "差旅报销"
             textSize = 16f
         }
@@ -99,7 +99,7 @@ class TravelReimbursedApplyDetailActivity :
         })
         binding.refuseTv.onSingleClick {
             // The confirm callback is empty, so confirming a refusal only closes the dialog.
-            XPopup.Builder(mContextActivity).B(true)
+            XPopup.Builder(mContextActivity).isDestroyOnDismiss(true)
                 .asCustom(
                     RefuseDialog(mContextActivity, {
                     }).setReasonTitleTxt("拒绝原因:")
@@ -117,7 +117,7 @@ class TravelReimbursedApplyDetailActivity :
                     "取消",
                     "确认",
                     ::doNothing
-                ).g(Color.RED).show()
+                ).setConfirmTextColor(Color.RED).show()
         }
     }
 
@@ -132,7 +132,7 @@ class TravelReimbursedApplyDetailActivity :
         viewModel.getDetail().observe(this) {
             dismissLoading()
             detailBean = it
-            binding.actionbar.titleTv.text = it.theStatus
+            binding.actionbar.actionbarTitleTv.text = it.theStatus
         }
     }
 

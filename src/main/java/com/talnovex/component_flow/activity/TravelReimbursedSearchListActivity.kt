@@ -73,8 +73,8 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
         // runs again for this instance.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         setTitleBar(-1, true)
-        binding.actionbar.titleTv.text = "搜索"
-        binding.actionbar.backTv.setOnClick { finish() }
+        binding.actionbar.actionbarTitleTv.text = "搜索"
+        binding.actionbar.actionbarBackTv.setOnClick { finish() }
         // 初始化 RecyclerView：LinearLayoutManager + 列表分割线
         val rv = binding.recyclerView
         rv.layoutManager = LinearLayoutManager(mContextActivity)
@@ -134,7 +134,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
                     val b = XPopup.Builder(mContextActivity).buildConfirmPopup(
                         mContextActivity, "提示", "是否确定复制", "取消", "确定",
                         confirmClick = { viewModel.openEditActivity(res.id) }
-                    ).g(Color.RED)
+                    ).setConfirmTextColor(Color.RED)
                     b.show()
                 }
                 R.id.item_btn_revoke_tv -> {
@@ -159,7 +159,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
     fun showRevokeDialog(goOn: Boolean, back: (String) -> Unit) {
         if (goOn) {
             // The reason input is capped at 100 characters, matching the "最多100字" hint.
-            XPopup.Builder(mContextActivity).B(true)
+            XPopup.Builder(mContextActivity).isDestroyOnDismiss(true)
                 .asCustom(
                     RefuseDialog(mContextActivity, back).setReasonTitleTxt("撤销理由:")
                         .setPreConfirmAndCancelTxt("确定", "取消")
