@@ -3,6 +3,8 @@ package startup;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,11 +22,17 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class StartupHelperTest {
     @Test
-    public void aRoutePathOpensItsScreenAfterStart() {
+    public void aRoutePathOpensItsScreenAfterStart() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
         StartupHelper.init(app);
         ARouter.getInstance().build("/home/HomeActivity").navigation(app);
-        assertEquals(HomeActivity.class.getName(),
-                Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the interceptors run on the router's own thread, then the start is posted to the main thread
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            started = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
     }
 }
