@@ -22,6 +22,11 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
     lateinit var mVm: VM
     lateinit var mBinding: VB
 
+    /** The binding and the view model, by the other names the screens read them under. */
+    val binding: VB get() = mBinding
+    val viewModel: VM get() = mVm
+    val mViewModel: VM get() = mVm
+
     val activityLazy = lazy(LazyThreadSafetyMode.NONE) {
         activity
     }

@@ -1,5 +1,6 @@
 package com.talnovex.component_ui.mvvm
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,9 +22,14 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     /**
      * Throws when read before onCreateView or after onDestroyView.
      */
-    val requireBinding get() = binding!!
+    val requireBinding get() = bindingOrNull!!
 
-    private var binding: VB? = null
+    /** The binding and the context, by the other names the screens read them under. */
+    val binding: VB get() = requireBinding
+    val mBinding: VB get() = requireBinding
+    val mContext: Context get() = requireContext()
+
+    private var bindingOrNull: VB? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,7 +37,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         savedInstanceState: Bundle?
     ): View? {
         LogUtil.logWithTag("BaseFragment", "lifecycle onCreateView() ==  $this")
-        binding = createBinding(inflater, container)
+        bindingOrNull = createBinding(inflater, container)
         // Scoped to the fragment, so the instance outlives a recreated view.
         mVm = ViewModelProvider(this).get(getViewModelClass())
         // Runs inside onCreateView, where viewLifecycleOwner is already available, and before
@@ -40,13 +46,13 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         initView()
         initData()
         onAfterInit()
-        return binding?.root
+        return bindingOrNull?.root
     }
 
     override fun onDestroyView() {
         // Drops the view reference so the destroyed view hierarchy is not kept while the fragment
         // lives on.
-        binding = null
+        bindingOrNull = null
         super.onDestroyView()
     }
 
