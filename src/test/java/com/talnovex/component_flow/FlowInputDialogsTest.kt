@@ -3,6 +3,7 @@ package com.talnovex.component_flow
 import com.talnovex.common.base.BaseHiApplication
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import app.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.talnovex.component_flow.dialog.FlowReasonInputDialog
@@ -26,6 +27,7 @@ class FlowInputDialogsTest {
 
     private fun show(dialog: (AppCompatActivity) -> BasePopupView): BasePopupView {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ToastUtils.initToaster(activity.application) // as the application does at start
         val popup = dialog(activity)
         XPopup.Builder(activity).asCustom(popup).show()
         ShadowLooper.idleMainLooper()

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.AppHolder
 import app.core.ServerEnvironment
 import app.util.KvStore
+import app.util.ToastUtils
 import org.junit.rules.ExternalResource
 import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +29,7 @@ class StandIn : ExternalResource() {
         AppHolder.getInstance().init(app)
         TopActivityHolder.init(app)
         KvStore.initialize(app)
+        ToastUtils.initToaster(app)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
