@@ -85,7 +85,7 @@ class SingleSelectDialog @JvmOverloads constructor(
     }
 
     class ListAdapter(@LayoutRes layoutResId: Int, data: List<String>?) :
-        BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
+        BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data?.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.tv_text, item)
         }
