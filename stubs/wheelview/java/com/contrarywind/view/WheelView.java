@@ -103,6 +103,14 @@ public class WheelView extends View {
         outPaint.setColor(color);
     }
 
+    /** The size of the items' text, in sp. */
+    public void setTextSize(float size) {
+        float px = size * getResources().getDisplayMetrics().scaledDensity;
+        centerPaint.setTextSize(px);
+        outPaint.setTextSize(px);
+        requestLayout();
+    }
+
     /** A unit shown after the centre item, such as 年. */
     public void setLabel(String label) {
         this.label = label;
