@@ -2,7 +2,8 @@
 // activity's content, with a frame that holds the popup's own layout (getImplLayoutId). show()
 // lays it over the activity, creates it once (onCreate) and tells the PopupInfo's callback;
 // dismiss() takes it off again. A tap outside the frame or the back key closes it unless the
-// PopupInfo says otherwise. Popups show and close at once, without animation.
+// PopupInfo says otherwise. Popups show and close at once, without animation. A popup is a
+// LifecycleOwner: resumed while it shows, stopped when it closes, destroyed with its activity.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -16,10 +17,16 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public PopupInfo popupInfo = new PopupInfo();
     /** The frame that holds the popup's own layout; subclasses place it (contentLayoutParams). */
     protected final FrameLayout popupContentView;
@@ -56,6 +63,12 @@ public abstract class BasePopupView extends FrameLayout {
         int size = MeasureSpec.getSize(spec);
         int mode = MeasureSpec.getMode(spec);
         return mode == MeasureSpec.UNSPECIFIED || size > max ? MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST) : spec;
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public int getImplLayoutId() {
@@ -133,9 +146,17 @@ public abstract class BasePopupView extends FrameLayout {
         }
         host.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         showing = true;
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         XPopupCallback callback = popupInfo.xPopupCallback;
         if (!created) {
             created = true;
+            if (activity instanceof LifecycleOwner) {
+                ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+                    }
+                });
+            }
             onCreate();
             if (callback != null) {
                 callback.onCreated(this);
@@ -173,6 +194,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         hideSoftInput();
         showing = false;
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
