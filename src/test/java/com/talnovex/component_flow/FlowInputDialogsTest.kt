@@ -2,15 +2,19 @@ package com.talnovex.component_flow
 
 import com.talnovex.common.base.BaseHiApplication
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.talnovex.component_flow.dialog.FlowReasonInputDialog
 import com.talnovex.component_flow.dialog.LaborContractInputPhoneDialog
+import com.talnovex.component_flow.dialog.TravelInputPersonDialog
+import com.talnovex.component_io.bean.KeyValueBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +52,24 @@ class FlowInputDialogsTest {
         assertTrue("an empty reason is refused and the dialog stays", dialog.isShow)
         dialog.typeAndClick(R.id.search_et, "  材料不全 ", R.id.tv_confirm)
         assertEquals(listOf("", "材料不全"), reasons)
+        assertFalse(dialog.isShow)
+    }
+
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun typedEmployeeNumberIsLookedUpAndConfirmHandsBackThatEmployee() {
+        val picked = mutableListOf<KeyValueBean>()
+        val dialog = show { TravelInputPersonDialog(it) { person -> picked.add(person) } }
+        dialog.requireViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertTrue("nothing looked up yet, so confirm does nothing", picked.isEmpty() && dialog.isShow)
+        dialog.typeAndClick(R.id.search_et, " E001 ", R.id.search_tv)
+        standIn.await { dialog.requireViewById<TextView>(R.id.search_result_tv).text.isNotEmpty() }
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("POST /app/travel/empInfo") && standIn.requests()[0].contains("{\"empNo\":\"E001\"}"))
+        assertEquals("王五,财务部", dialog.requireViewById<TextView>(R.id.search_result_tv).text.toString())
+        dialog.requireViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertEquals("E001" to "王五", picked.single().let { it.key to it.value })
         assertFalse(dialog.isShow)
     }
 
