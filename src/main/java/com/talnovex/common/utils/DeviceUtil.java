@@ -56,6 +56,10 @@ public final class DeviceUtil {
         return dp2px(dp);
     }
 
+    public static int dp(int dp) {
+        return dp2px((float) dp);
+    }
+
     public static int dpToPx(float dp) {
         return dp2px(dp);
     }

@@ -3,6 +3,7 @@ package com.talnovex.component_ui.activity
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.appcompat.app.AppCompatActivity
 import app.util.HandlerUtils
@@ -53,6 +54,31 @@ open class BaseActivity : AppCompatActivity() {
     /** The content runs under the status bar and the action bar view is padded down by its height. */
     fun setActionBar(@ColorInt color: Int, statusDark: Boolean, actionBar: View?) =
         applyImmersionBar(color, statusDark, actionBar, false)
+
+    fun initStatusBar(@ColorInt color: Int, statusDark: Boolean) = setStatusBar(color, statusDark)
+
+    fun setupTitleBar(@ColorInt color: Int, statusDark: Boolean) = setStatusBar(color, statusDark)
+
+    fun settingStatusBar(@ColorInt color: Int, statusDark: Boolean) = setStatusBar(color, statusDark)
+
+    fun initTitleBar(@ColorInt color: Int, statusDark: Boolean) = setStatusBar(color, statusDark)
+
+    /** A white status bar with dark text. */
+    fun setupStatusBar() = setStatusBar(Color.WHITE, true)
+
+    fun initStatusTip() = setupStatusBar()
+
+    /** The content runs under a status bar of the colour (transparent for 0). */
+    fun setFullScreen(@ColorInt color: Int, statusDark: Boolean) = applyImmersionBar(color, statusDark, null, false)
+
+    fun setTransparentStatusBar(@ColorInt color: Int, statusDark: Boolean) = setFullScreen(color, statusDark)
+
+    fun initImmersionBar(@ColorInt color: Int, statusDark: Boolean, actionBar: View?) = setActionBar(color, statusDark, actionBar)
+
+    /** Shows the screen's content view. */
+    fun showContentView() {
+        findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.visibility = View.VISIBLE
+    }
 
     open fun applyImmersionBar(@ColorInt color: Int, darkFont: Boolean, fitView: View?, fits: Boolean) {
         ImmersionBar.with(this)

@@ -97,7 +97,10 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
         super.onDestroy()
     }
 
-    abstract fun initView()
+    /** Sets the views up; a screen writes it as initView or as initDataView. */
+    open fun initView() = initDataView()
+
+    open fun initDataView() {}
 
     open fun onInitView(savedInstanceState: Bundle?) {}
 

@@ -94,7 +94,10 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
 
     abstract fun getViewModelClass(): Class<VM>
 
-    abstract fun initView()
+    /** Sets the views up; a screen writes it as initView or as initDataView. */
+    open fun initView() = initDataView()
+
+    open fun initDataView() {}
 
     abstract fun initData()
 
