@@ -9,7 +9,7 @@ import com.talnovex.component_io.bean.BasePageMallBean
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.MallOrderGroupBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchInViewModel
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_mall.adapter.MallOrderListAdapter
 import com.talnovex.component_mall.databinding.MallActivityOrderSearchListLayoutBinding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
@@ -52,7 +52,7 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
         // 配置 RecyclerView
         binding.recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setEnableLoadMore(true)
+        binding.smartRefreshLayout.setEnableLoadMore(true)
     }
 
     override fun initData() {
@@ -168,7 +168,7 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
             page = 1
         }
         // The first lambda hides the loading indicator when the launched block ends abnormally.
-        launchInViewModel(
+        launchOnLifecycle(
             { hideLoading() }
         ) {
             showLoading()

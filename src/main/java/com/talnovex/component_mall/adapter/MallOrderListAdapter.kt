@@ -32,8 +32,8 @@ class MallOrderListAdapter(context: Context) :
     GroupedRecyclerViewAdapter(context, false) {
 
     init {
-        G { adapter, holder, groupPosition, childPosition ->
-            if (DateUtils2.isFastClick()) return@G
+        setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
+            if (DateUtils2.isFastClick()) return@setOnChildClickListener
             // Opens the detail screen for the tapped group's gpNo; isFastClick drops repeated taps
             // so one burst opens one screen.
             CommonSchemeJump.showMallOrderDetailActivity(context, orderGroups[groupPosition].gpNo)
