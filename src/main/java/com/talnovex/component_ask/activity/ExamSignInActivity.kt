@@ -3,7 +3,7 @@ package com.talnovex.component_ask.activity
 import android.view.View
 import app.core.RequestBodies
 import api.ApiClient
-import app.router.RouteNavigator
+import router.RouteNavigator
 import app.util.ToastUtils
 import util.singleClick
 import com.alibaba.android.arouter.facade.annotation.Route

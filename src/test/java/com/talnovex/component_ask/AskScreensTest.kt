@@ -1,0 +1,103 @@
+package com.talnovex.component_ask
+
+import activity.TopActivityHolder
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.AppHolder
+import app.core.ServerEnvironment
+import app.util.KvStore
+import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.component_ask.activity.CertificateLookActivity
+import com.talnovex.component_ask.fragment.SkillAppraisalAdapter
+import com.talnovex.component_ask.fragment.SkillAppraisalFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.BackendStandIn
+import java.io.File
+
+/** The learning screens against the backend stand-in, each started as its route starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseHiApplication::class)
+class AskScreensTest {
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private lateinit var log: File
+    private lateinit var server: BackendStandIn
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppHolder.getInstance().init(app)
+        TopActivityHolder.init(app)
+        KvStore.initialize(app)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val data = tmp.newFolder("data")
+        File("stubs/server/data").copyRecursively(data)
+        log = File(tmp.root, "requests.log")
+        server = BackendStandIn(0, data, log).start()
+        KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
+        ServerEnvironment.getInstance().setEnvironment(3)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun skillAppraisalListsTheIdentitiesAndTheCertificateShowsTheTappedOne() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = SkillAppraisalFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val adapter = fragment.binding.rv.adapter as SkillAppraisalAdapter
+        await { adapter.data.isNotEmpty() }
+        assertTrue(log.readText().contains("POST /app/ask/getAllJobSkillIdentity"))
+        assertEquals(listOf("中级收银员", "食品安全员"), adapter.data.map { it.identityName })
+
+        // The item's tap hands the bean to the certificate screen under key_data.
+        val intent = Intent(host, CertificateLookActivity::class.java).putExtra("key_data", adapter.data[0])
+        val screen = Robolectric.buildActivity(CertificateLookActivity::class.java, intent).setup().get()
+        val root = screen.binding.root
+        assertEquals("中级收银员", root.text(R.id.tv_name))
+        assertEquals("证书编号：ZS-2026-0018", root.text(R.id.tv_no))
+        assertEquals("证书有效日期：2026-01-01—2028-12-31", root.text(R.id.tv_date))
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.tv_level).visibility)
+        // An empty time type hides its row.
+        assertEquals(View.GONE, root.findViewById<View>(R.id.tv_time_type).visibility)
+    }
+}

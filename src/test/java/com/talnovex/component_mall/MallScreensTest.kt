@@ -1,0 +1,92 @@
+package com.talnovex.component_mall
+
+import activity.TopActivityHolder
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.AppHolder
+import app.core.ServerEnvironment
+import app.util.KvStore
+import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.component_mall.activity.MallYueJieActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.BackendStandIn
+import java.io.File
+
+/** The shop's screens against the backend stand-in, each started as its route starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseHiApplication::class)
+class MallScreensTest {
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private lateinit var log: File
+    private lateinit var server: BackendStandIn
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppHolder.getInstance().init(app)
+        TopActivityHolder.init(app)
+        KvStore.initialize(app)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val data = tmp.newFolder("data")
+        File("stubs/server/data").copyRecursively(data)
+        log = File(tmp.root, "requests.log")
+        server = BackendStandIn(0, data, log).start()
+        KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
+        ServerEnvironment.getInstance().setEnvironment(3)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun requests() = if (log.exists()) log.readLines() else emptyList()
+
+    @Test
+    fun monthSettleSavesTheTypedIpAndShowsTheResultCounts() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallYueJieActivity::class.java)
+        val screen = Robolectric.buildActivity(MallYueJieActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        binding.ipAddressSb.setRightText(" 10.1.2.3 ")
+        binding.ipAddTv.performClick()
+        await { requests().any { it.contains("/ssorder/month/settle/ipSave") } }
+        assertTrue(requests().last(), requests().last().contains("{\"ip\":\"10.1.2.3\"}"))
+
+        binding.resultRecordTv.performClick()
+        await { binding.report1Sb.getRightText().isNotEmpty() }
+        assertEquals("20", binding.report1Sb.getRightText().toString())
+        assertEquals("600.00", binding.allPrice2Sb.getRightText().toString())
+        assertEquals("2026-12-13 08:00", binding.lastTimeSb.getRightText().toString())
+    }
+}
