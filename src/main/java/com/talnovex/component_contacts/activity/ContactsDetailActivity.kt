@@ -37,20 +37,20 @@ class ContactsDetailActivity :
         val statusBarHeight = DeviceUtil.getStatusBarHeight(this)
         // 底部滚动区域距离顶部的距离
         val topSpace = DeviceUtil.dp2px(100F) - statusBarHeight
-        binding.topSpace.layoutParams.height =topSpace
+        mBinding.topSpace.layoutParams.height =topSpace
         // 设置顶部状态栏的高度
-        showState(0, true, binding.actionBar.root)
+        showState(0, true, mBinding.actionBar.root)
         // 获取用户 ID
         contactUserId = intent?.getStringExtra("key_contacts_user_id")
 
-        binding.actionBar.apply {
+        mBinding.actionBar.apply {
             titleText.text = "通讯录"
             titleText.visibility = View.VISIBLE
             // Starts fully transparent; the scroll listener raises it as the content scrolls.
             titleText.alpha = 0F
         }
         // 通联手机列表
-        binding.messageList.apply {
+        mBinding.messageList.apply {
             layoutManager = LinearLayoutManager(this@ContactsDetailActivity)
             // The list fills the screen below the status bar and a 75dp header, so it can scroll
             // inside the outer scroller.
@@ -68,18 +68,18 @@ class ContactsDetailActivity :
         }
 
         // 布局滑动距离监听
-        binding.contentScroller.setOnVerticalScrollChangeListener { v, scrollX, scrollY, oldScrollY ->
+        mBinding.contentScroller.setOnVerticalScrollChangeListener { v, scrollX, scrollY, oldScrollY ->
             // 控制按照中间滚动区域的滚动距离计算透明度
             // 充满屏幕则标题栏应该不透明，开始滑动的时候标题栏逐渐显示
             var alpha = scrollX * 1.0F / (topSpace)
             if (alpha > 1F) alpha = 1F
-            binding.contactsBg.alpha = 1 - alpha
-            binding.actionBar.titleText.alpha =  alpha
+            mBinding.contactsBg.alpha = 1 - alpha
+            mBinding.actionBar.titleText.alpha =  alpha
         }
     }
 
     override fun initData() {
-        binding.actionBar.backButton.debounceClick {
+        mBinding.actionBar.backButton.debounceClick {
             finish()
         }
         messageAdapter.setOnItemChildClickListener { _, _, position ->
@@ -92,7 +92,7 @@ class ContactsDetailActivity :
                         CallPhoneContactDialog(
                             this@ContactsDetailActivity,
                             value!!,
-                            binding.nameText.text.toString()
+                            mBinding.nameText.text.toString()
                         )
                     )
                     popupView
@@ -104,21 +104,21 @@ class ContactsDetailActivity :
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.userInfoLiveData.observe(this) {
+        mVm.userInfoLiveData.observe(this) {
             it?.apply {
                 // 用户头像
                 Glide.with(this@ContactsDetailActivity).load(image)
-                    .h(R.drawable.ui_default_avatar_img)
-                    .d0(CircleCropTransform())
-                    .into(binding.userAvatar)
+                    .error(R.drawable.ui_default_avatar_img)
+                    .transform(CircleCropTransform())
+                    .into(mBinding.userAvatar)
                 // 背景图片
                 Glide.with(this@ContactsDetailActivity).load(backImage)
-                    .h(R.drawable.ui_bg_tab_whh_top_img)
-                    .into(binding.contactsBg)
+                    .error(R.drawable.ui_bg_tab_whh_top_img)
+                    .into(mBinding.contactsBg)
                 // 用户姓名
-                binding.nameText.text = userName
+                mBinding.nameText.text = userName
                 // 工号
-                binding.jobNumText.text = userCode
+                mBinding.jobNumText.text = userCode
                 // The whole list is replaced on every user info update, and an empty list shows
                 // the empty view.
                 messageAdapter.setList(list)
@@ -129,6 +129,6 @@ class ContactsDetailActivity :
     override fun onAfterInit() {
         super.onAfterInit()
         // Runs after initView, so contactUserId has already been read from the intent.
-        viewModel.loadUserInfo(contactUserId)
+        mVm.loadUserInfo(contactUserId)
     }
 }

@@ -37,9 +37,9 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
         // argument.
         companyGroup = intent?.getSerializableExtra("key_contacts_company_name") as ContactGroupBean?
         // 设置顶部状态栏的高度
-        showState(0, true, binding.backText)
+        showState(0, true, mBinding.backText)
         // 父级组织节点列表
-        binding.titleRecyclerView.apply {
+        mBinding.titleRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@ContactsGroupListActivity,
                 LinearLayoutManager.HORIZONTAL, false)
             adapter = titleAdapter
@@ -48,7 +48,7 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
         titleAdapter.setList(mutableListOf(companyGroup))
         // 标题滚动到底部
         scrollToLastTitle()
-        binding.titleRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.titleRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager: LinearLayoutManager =
@@ -57,14 +57,14 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
                     // The shadow shows whenever the first title is not fully visible, hinting that
                     // earlier titles are scrolled off.
                     if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
-                        binding.shadowView.visibility = View.VISIBLE
+                        mBinding.shadowView.visibility = View.VISIBLE
                     } else {
-                        binding.shadowView.visibility = View.GONE
+                        mBinding.shadowView.visibility = View.GONE
                     }
                 }
             }
         })
-        binding.groupRecyclerView.apply {
+        mBinding.groupRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@ContactsGroupListActivity)
             adapter = groupAdapter
             val emptyView = getItemView(R.layout.ui_empty_view_layout)
@@ -74,10 +74,10 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
     }
 
     override fun initData() {
-        binding.backText.debounceClick {
+        mBinding.backText.debounceClick {
             finish()
         }
-        binding.searchText.debounceClick {
+        mBinding.searchText.debounceClick {
             CommonSchemeJump.showContactsGroupSearchActivity(this)
         }
         titleAdapter.addChildClickViewIds(R.id.iv_title_name)
@@ -90,7 +90,7 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
                     // children.
                     titleAdapter.setList(titleAdapter.data.take(position + 1))
                     scrollToLastTitle()
-                    viewModel.loadGroups(titleAdapter.getItemOrNull(position)?.nodeNo)
+                    mVm.loadGroups(titleAdapter.getItemOrNull(position)?.nodeNo)
                 }
             }
         }
@@ -105,7 +105,7 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
                 titleAdapter.data.add(item)
                 titleAdapter.notifyDataSetChanged()
                 scrollToLastTitle()
-                viewModel.loadGroups(item.nodeNo)
+                mVm.loadGroups(item.nodeNo)
             } else if (groupAdapter.getItemOrNull(position)?.nodeType == "user") {
                 // 员工详情
                 CommonSchemeJump.showContactsDetailActivity(
@@ -118,14 +118,14 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.groupListLiveData.observe(this) {
+        mVm.groupListLiveData.observe(this) {
             groupAdapter.setList(it)
         }
     }
 
     override fun onAfterInit() {
         super.onAfterInit()
-        viewModel.loadGroups(companyGroup?.nodeNo)
+        mVm.loadGroups(companyGroup?.nodeNo)
     }
 
     override fun onBackPressed() {
@@ -140,17 +140,17 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
             titleAdapter.notifyDataSetChanged()
             scrollToLastTitle()
             // Reloads the groups of the new last title after the pop.
-            viewModel.loadGroups(titleAdapter.getItemOrNull(titleAdapter.data.lastIndex)?.nodeNo)
+            mVm.loadGroups(titleAdapter.getItemOrNull(titleAdapter.data.lastIndex)?.nodeNo)
         } else {
             super.onBackPressed()
         }
     }
 
     private fun scrollToLastTitle() {
-        binding.titleRecyclerView.smoothScrollToPosition(titleAdapter.data.lastIndex)
+        mBinding.titleRecyclerView.smoothScrollToPosition(titleAdapter.data.lastIndex)
         // With only the root title there is nothing to scroll past, so the shadow is hidden.
         if (titleAdapter.data.lastIndex == 0) {
-            binding.shadowView.visibility = View.GONE
+            mBinding.shadowView.visibility = View.GONE
         }
     }
 }

@@ -39,7 +39,7 @@ class ContactsGroupSearchActivity :
 
     private fun search(searchKey: String, useLoading: Boolean = true) {
         // Always passes the current pageIndex, so callers must set it before calling.
-        viewModel.loadContactPage(searchKey, useLoading, pageIndex)
+        mVm.loadContactPage(searchKey, useLoading, pageIndex)
     }
 
     override fun initDataView() {
@@ -145,7 +145,7 @@ class ContactsGroupSearchActivity :
 
         }
 
-        viewModel.getPageLiveData().observe(this) { page ->
+        mVm.getPageLiveData().observe(this) { page ->
             hideLoading()
             // An empty or null first page clears the list so the empty view shows; an empty later
             // page is reported as a load-more failure.

@@ -81,8 +81,8 @@ class GroupContactsAdapter :
 
         // The avatar is cropped to a circle, and the default image stands in while it loads.
         Glide.with(context).load(item.nodeUrl)
-            .d0(CircleCropTransform())
-            .h(R.drawable.ui_default_avatar_img)
+            .transform(CircleCropTransform())
+            .error(R.drawable.ui_default_avatar_img)
             .into(holder.getView<ImageView>(R.id.iv_child_avatar))
 
     }

@@ -21,8 +21,8 @@ class TabContactsAdapter :
         holder.setText(R.id.tv_contacts_group_title, item.nodeName)
         //加载图片
         Glide.with(context).load(item.nodeUrl)
-            .d0(CircleCropTransform())
-            .h(R.drawable.ui_default_avatar_img)
+            .transform(CircleCropTransform())
+            .error(R.drawable.ui_default_avatar_img)
             .into(holder.getView<ImageView>(R.id.iv_contacts_logo))
     }
 }

@@ -30,12 +30,12 @@ class TabContactsFragment :
         super.onLoadSuccess(loadState)
         // Ends the pull-to-refresh animation on success; onLoadError does the same so the spinner
         // never stays stuck.
-        binding.smartRefreshLayout.q()
+        requireBinding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onLoadError(loadState: ApiResult) {
         super.onLoadError(loadState)
-        binding.smartRefreshLayout.q()
+        requireBinding.smartRefreshLayout.finishRefresh()
     }
 
     override fun createBinding(
@@ -49,27 +49,27 @@ class TabContactsFragment :
         super.onFirstUserVisible2()
         // The status bar tint matches the title area; it is set on every visible event because
         // other tabs may change it.
-        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, binding.titleText)
+        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, requireBinding.titleText)
     }
 
     override fun onUserVisible2() {
         super.onUserVisible2()
-        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, binding.titleText)
+        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, requireBinding.titleText)
         // Reloads only when the list is empty, so returning to the tab keeps the shown groups
         // instead of refetching each time.
         if (adapter.data.size <= 0) {
-            viewModel.loadGroups("")
+            mVm.loadGroups("")
         }
     }
 
-    override fun initDataView() {
+    override fun initView() {
         // Pull to refresh reloads the group list
-        binding.smartRefreshLayout.E {
-            viewModel.loadGroups("")
+        requireBinding.smartRefreshLayout.setOnRefreshListener {
+            mVm.loadGroups("")
         }
-        binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(mContext)
-            addItemDecoration(DividerItemDecorations(mContext, 1).apply {
+        requireBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            addItemDecoration(DividerItemDecorations(requireContext(), 1).apply {
                 setDividerHeight(DeviceUtil.f(1.0f))
                 setColor2(Color.parseColor("#E8E8EB"))
             })
@@ -89,15 +89,15 @@ class TabContactsFragment :
     }
 
     override fun initData() {
-        binding.searchText.clickWithTrigger {
-            CommonSchemeJump.showContactsGroupSearchActivity(mContext)
+        requireBinding.searchText.clickWithTrigger {
+            CommonSchemeJump.showContactsGroupSearchActivity(requireContext())
         }
         // getItemOrNull can yield null if the position is stale, and that null is passed on to the
         // jump as is.
         adapter.setOnItemClickListener { _, _, position ->
-            CommonSchemeJump.showContactsGroupListActivity(mContext, adapter.getItemOrNull(position))
+            CommonSchemeJump.showContactsGroupListActivity(requireContext(), adapter.getItemOrNull(position))
         }
-        viewModel.groupListLiveData.observe(viewLifecycleOwner) {
+        mVm.groupListLiveData.observe(viewLifecycleOwner) {
             adapter.setList(it)
         }
     }
@@ -106,9 +106,9 @@ class TabContactsFragment :
         super.onAfterInit()
         // Any identity change triggers a reload, but only while an identity exists, so logout does
         // not fire a request.
-        UserIdentityManager.identityLiveData.observe(viewLifecycleOwner) {
+        UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             if (UserIdentityManager.hasIdentity()) {
-                viewModel.loadGroups("")
+                mVm.loadGroups("")
             }
         }
     }

@@ -23,63 +23,63 @@ class AboutActivity : BaseMvvmActivity<UserActivityUserAboutBinding, BaseViewMod
 
     override fun initView() {
         initStatusBar(Color.WHITE, true)
-        clickWithDelay(binding.actionBar.backView) {
+        clickWithDelay(mBinding.actionBar.backView) {
             finish()
         }
-        binding.actionBar.titleText.text = "关于我们"
+        mBinding.actionBar.titleText.text = "关于我们"
         // Same key that onVersionClicked writes. The stored flag decides whether the developer
         // entry shows on open.
         developerUnlocked = KvStore.getBoolean("key_show_my_developer_setting", false)
-        binding.developmentFl.visibility = if (developerUnlocked) View.VISIBLE else View.GONE
+        mBinding.developmentFl.visibility = if (developerUnlocked) View.VISIBLE else View.GONE
         // 版本号展示
-        binding.knowVersion.text = "版本v${DeviceUtil.getVersionName(this@AboutActivity)}"
+        mBinding.knowVersion.text = "版本v${DeviceUtil.getVersionName(this@AboutActivity)}"
     }
 
     override fun onResume() {
         super.onResume()
         // Set in onResume rather than initView so the label updates after returning from the
         // developer settings screen.
-        binding.developmentTv.text = ServerEnvironment.instance.environmentName
+        mBinding.developmentTv.text = ServerEnvironment.instance.environmentName
     }
 
     override fun initData() {
         // 开发设置入口
-        clickWithDelay(binding.developmentFl) {
+        clickWithDelay(mBinding.developmentFl) {
             CommonSchemeJump.showActivity(this@AboutActivity, "/app/DeveloperSettingsActivity")
         }
-        binding.aboutLogoIv.setOnClickListener { v ->
+        mBinding.aboutLogoIv.setOnClickListener { v ->
             onVersionClicked(this@AboutActivity,v)
         }
         // 服务协议
-        clickWithDelay(binding.serviceProtocal) {
+        clickWithDelay(mBinding.serviceProtocal) {
             CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.SERVER_PROTOQAL)
         }
         // 隐私政策
-        clickWithDelay(binding.privacyPolicy) {
+        clickWithDelay(mBinding.privacyPolicy) {
             CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.PRIVACY_PROTOQAL)
         }
         //第三方信息共享清单
-        clickWithDelay(binding.privateMessageLl) {
+        clickWithDelay(mBinding.privateMessageLl) {
             CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.SHARE_LIST)
         }
         //sdk文本
-        clickWithDelay(binding.knowSdk) {
+        clickWithDelay(mBinding.knowSdk) {
             CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.SDK_TEXT)
         }
         // 权限列表
-        clickWithDelay(binding.peimissionDesc) {
+        clickWithDelay(mBinding.peimissionDesc) {
             CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.APP_AUTHORITY)
         }
         // 备案号-长按
-        binding.beiAnLl.setOnLongClickListener {
+        mBinding.beiAnLl.setOnLongClickListener {
             onIcpLongClick(it)
         }
         // 浙ICP备05039805号-3A
-        clickWithDelay(binding.beiAnLl) {
+        clickWithDelay(mBinding.beiAnLl) {
             openUrlInBrowser()
         }
         // 联系我们
-        clickWithDelay(binding.contactPhone) {
+        clickWithDelay(mBinding.contactPhone) {
             val content = "0571-55501234"
             val dialog = XPopup.Builder(this)
                 .asConfirm("拨打电话",
@@ -132,7 +132,7 @@ class AboutActivity : BaseMvvmActivity<UserActivityUserAboutBinding, BaseViewMod
         if (++activity.tapCount > 17) {
             activity.developerUnlocked = true
             activity.tapCount = 0
-            activity.binding.developmentFl.visibility = View.VISIBLE
+            activity.mBinding.developmentFl.visibility = View.VISIBLE
             KvStore.putBoolean("key_show_my_developer_setting", true)
         }
     }

@@ -30,14 +30,14 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { MessageListAdapter() }
 
     override fun initDataView() {
-        setActionBar(0, true, binding.actionBar)
-        binding.actionbarBackTv.text = "我的消息"
-        binding.actionbarTitleTv.text = "清除未读"
-        binding.smartRefreshLayout.E {
+        setActionBar(0, true, mBinding.actionBar)
+        mBinding.actionbarBackTv.text = "我的消息"
+        mBinding.actionbarTitleTv.text = "清除未读"
+        mBinding.smartRefreshLayout.E {
             requestPage()
         }
-        binding.messageRecyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.messageRecyclerView.adapter = adapter
+        mBinding.messageRecyclerView.layoutManager = LinearLayoutManager(activity)
+        mBinding.messageRecyclerView.adapter = adapter
 
         adapter.setFooterView(View(activity).apply {
             layoutParams = RecyclerView.LayoutParams(
@@ -46,7 +46,7 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
             )
         })
 
-        val emptyView = binding.messageRecyclerView.getItemView(R.layout.ui_empty_view_layout)
+        val emptyView = mBinding.messageRecyclerView.getItemView(R.layout.ui_empty_view_layout)
         ViewUtil.setDrawable(emptyView.findViewById(R.id.tv_empty), R.drawable.ui_empty_list_data, 1)
         adapter.setEmptyView(emptyView)
         // The next page is requested when 3 rows remain before the end.
@@ -61,7 +61,7 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
             item?.run {
                 // Only an explicit false marks the message read. A null read flag is left alone.
                 if (isRead == false) {
-                    viewModel.markMessageRead(id, position)
+                    mVm.markMessageRead(id, position)
                 }
             }
             // The jump is attempted for every click, whether or not the row was unread.
@@ -71,11 +71,11 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
     }
 
     override fun initData() {
-        binding.actionbarBackTv.clickWithDelay(click = { finish() })
-        binding.actionbarTitleTv.clickWithDelay(click = { viewModel.markRead() })
-        binding.actionbarRightTv.clickWithDelay(click = {
+        mBinding.actionbarBackTv.clickWithDelay(click = { finish() })
+        mBinding.actionbarTitleTv.clickWithDelay(click = { mVm.markRead() })
+        mBinding.actionbarRightTv.clickWithDelay(click = {
             if (codeValues == null) {
-                viewModel.loadMessageTypes()
+                mVm.loadMessageTypes()
             } else {
                 showTypeSelector()
             }
@@ -83,7 +83,7 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
         /**
          * 消息分类代码
          */
-        viewModel.messageTypesData.observe(this) {
+        mVm.messageTypesData.observe(this) {
             // A null or empty type list is ignored. codeValues then stays null, so the next tap
             // requests the types again.
             if (false == it.isNullOrEmpty()) {
@@ -94,7 +94,7 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
         /**
          * 消息已读处理
          */
-        viewModel.messageOperationData.observe(this) {
+        mVm.messageOperationData.observe(this) {
             it?.run {
                 when {
                     // This sentinel id stands for the clear-all action, which marks every loaded
@@ -118,12 +118,12 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
         /**
          * 消息列表处理
          */
-        viewModel.messageListData.observe(this) { page ->
+        mVm.messageListData.observe(this) { page ->
             val currentPage = pageNo
-            val refreshLayout: SmartRefreshLayout? = binding.smartRefreshLayout
+            val refreshLayout: SmartRefreshLayout? = mBinding.smartRefreshLayout
             if (page != null && !page.list.isNullOrEmpty()) {
                 if (currentPage == 1) {
-                    refreshLayout?.q()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(page.list)
                 } else {
                     adapter.addData(page.list)
@@ -137,7 +137,7 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
                 // empty load-more retries the same page.
                 pageNo = currentPage + 1
             } else if (currentPage == 1) {
-                refreshLayout?.q()
+                refreshLayout?.finishRefresh()
                 adapter.setList(null)
             } else {
                 // An empty later page is treated as a failure, not as the end of the list. Only a
@@ -159,12 +159,12 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
         if (isRefresh) {
             pageNo = 1
         }
-        viewModel.loadMessages(typeCode, pageNo)
+        mVm.loadMessages(typeCode, pageNo)
     }
 
     private fun showTypeSelector() {
         // codeValues is non-null here because both callers run only after it has been set.
-        viewModel.showTypeSelector(activity, codeValues!!) {
+        mVm.showTypeSelector(activity, codeValues!!) {
             // Choosing a type restarts paging from page 1 for that type.
             typeCode = it
             requestPage()

@@ -46,58 +46,58 @@ class SecurityCenterActivity :
     override fun initView() {
         setStatusBarColor(Color.WHITE, true)
 
-        binding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
 
         statusBarHelper().setDarkFont(true)
 
-        binding.tvSendSms.isSelected = false
+        mBinding.tvSendSms.isSelected = false
 
-        binding.actionBar.tvTitle.text = "安全中心"
+        mBinding.actionBar.tvTitle.text = "安全中心"
     }
 
     override fun initData() {
-        binding.actionBar.ivBack.clickWithDelay {
+        mBinding.actionBar.ivBack.clickWithDelay {
             finish()
         }
 
-        binding.tvSendSms.clickWithDelay {
+        mBinding.tvSendSms.clickWithDelay {
             sendVerificationCode()
         }
 
-        binding.tvUserCommit.clickWithDelay {
-            if (binding.tvOldPassword.text.isNullOrEmpty()) {
+        mBinding.tvUserCommit.clickWithDelay {
+            if (mBinding.tvOldPassword.text.isNullOrEmpty()) {
                 ToastUtils.showToast("请输入旧密码")
                 return@clickWithDelay
             }
 
-            if (binding.tvNewPassword.text.isNullOrEmpty()) {
+            if (mBinding.tvNewPassword.text.isNullOrEmpty()) {
                 ToastUtils.showToast("请输入新密码")
                 return@clickWithDelay
             }
 
             // The check counts characters in the first new password field. The second field only
             // has to match it.
-            if (binding.tvNewPassword.text.length < 8) {
+            if (mBinding.tvNewPassword.text.length < 8) {
                 ToastUtils.showToast("密码长度不能小于8位")
                 return@clickWithDelay
             }
 
-            if (binding.tvNewPassword2.text.isNullOrEmpty()) {
+            if (mBinding.tvNewPassword2.text.isNullOrEmpty()) {
                 ToastUtils.showToast("请输入新密码")
                 return@clickWithDelay
             }
 
-            if (binding.tvNewPassword.text.toString() != binding.tvNewPassword2.text.toString()) {
+            if (mBinding.tvNewPassword.text.toString() != mBinding.tvNewPassword2.text.toString()) {
                 ToastUtils.showToast("两次输入新密码不一致")
                 return@clickWithDelay
             }
 
-            if (binding.tvPhoneOrEmail.text.isNullOrEmpty()) {
+            if (mBinding.tvPhoneOrEmail.text.isNullOrEmpty()) {
                 ToastUtils.showToast("未记录${if (verificationMethod == "PHONE") "手机号" else "邮箱"}")
                 return@clickWithDelay
             }
 
-            if (binding.etSms.text.isNullOrEmpty()) {
+            if (mBinding.etSms.text.isNullOrEmpty()) {
                 ToastUtils.showToast("请输入验证码")
                 return@clickWithDelay
             }
@@ -139,13 +139,13 @@ class SecurityCenterActivity :
             verificationMethod = data.verificationMethod
 
             if (verificationMethod == "PHONE") {
-                binding.tvPhoneOrEmailTip.text = "手机号"
-                binding.tvPhoneOrEmail.hint = "请输入手机号去验证"
-                binding.tvPhoneOrEmail.text = data.verificationPhone
+                mBinding.tvPhoneOrEmailTip.text = "手机号"
+                mBinding.tvPhoneOrEmail.hint = "请输入手机号去验证"
+                mBinding.tvPhoneOrEmail.text = data.verificationPhone
             } else {
-                binding.tvPhoneOrEmailTip.text = "邮箱"
-                binding.tvPhoneOrEmail.hint = "请先维护好邮箱再去验证"
-                binding.tvPhoneOrEmail.text = data.verificationEmail
+                mBinding.tvPhoneOrEmailTip.text = "邮箱"
+                mBinding.tvPhoneOrEmail.hint = "请先维护好邮箱再去验证"
+                mBinding.tvPhoneOrEmail.text = data.verificationEmail
             }
         }
     }
@@ -158,7 +158,7 @@ class SecurityCenterActivity :
                 if (countdownSeconds > 1) {
                     countdownSeconds--
 
-                    binding.tvSendSms.text = "${countdownSeconds}S"
+                    mBinding.tvSendSms.text = "${countdownSeconds}S"
 
                     // Each tick queues only the next one, so the countdown runs as a single chain
                     // of messages, one second apart.
@@ -168,8 +168,8 @@ class SecurityCenterActivity :
                     // second countdown.
                     countdownSeconds = 60
 
-                    binding.tvSendSms.isSelected = false
-                    binding.tvSendSms.text = "发送验证码"
+                    mBinding.tvSendSms.isSelected = false
+                    mBinding.tvSendSms.text = "发送验证码"
                 }
             }
         }
@@ -203,12 +203,12 @@ class SecurityCenterActivity :
                 RequestBodies.createJsonBody(
                     mapOf(
                         "userId" to accountManager.userInfo.userId,
-                        "oldPassword" to binding.tvOldPassword.text,
-                        "newPassword" to binding.tvNewPassword.text,
+                        "oldPassword" to mBinding.tvOldPassword.text,
+                        "newPassword" to mBinding.tvNewPassword.text,
                         "verificationType" to verificationMethod,
-                        "verificationPhone" to if (verificationMethod == "PHONE") binding.tvPhoneOrEmail.text else "",
-                        "verificationEmail" to if (verificationMethod != "PHONE") binding.tvPhoneOrEmail.text else "",
-                        "verificationCode" to binding.etSms.text.toString(),
+                        "verificationPhone" to if (verificationMethod == "PHONE") mBinding.tvPhoneOrEmail.text else "",
+                        "verificationEmail" to if (verificationMethod != "PHONE") mBinding.tvPhoneOrEmail.text else "",
+                        "verificationCode" to mBinding.etSms.text.toString(),
                     )
                 )
             val bean = ApiClient.homeApi
@@ -237,7 +237,7 @@ class SecurityCenterActivity :
      */
     private fun sendVerificationCode() {
         //扔处于计数中
-        if (binding.tvSendSms.isSelected) {
+        if (mBinding.tvSendSms.isSelected) {
             // While the button is selected a countdown is running. Taps are ignored until the last
             // tick clears the flag.
             return
@@ -257,8 +257,8 @@ class SecurityCenterActivity :
                 RequestBodies.createJsonBody(
                     mutableMapOf<String, Any>(
                         "userId" to accountManager.userId2,
-                        "phone" to if (verificationMethod == "PHONE") binding.tvPhoneOrEmail.text else "",
-                        "emailAddress" to if (verificationMethod != "PHONE") binding.tvPhoneOrEmail.text else "",
+                        "phone" to if (verificationMethod == "PHONE") mBinding.tvPhoneOrEmail.text else "",
+                        "emailAddress" to if (verificationMethod != "PHONE") mBinding.tvPhoneOrEmail.text else "",
                         "business" to "CHANGE"
                     )
                 )
@@ -272,8 +272,8 @@ class SecurityCenterActivity :
 
             // The button is selected only after the server accepts the request. A failed send
             // leaves it free to tap again at once.
-            binding.tvSendSms.isSelected = true
-            binding.tvSendSms.text = "${countdownSeconds}S"
+            mBinding.tvSendSms.isSelected = true
+            mBinding.tvSendSms.text = "${countdownSeconds}S"
 
             // Any pending tick is dropped before the count restarts, so only one message chain
             // drives the countdown and the label never drops by two seconds at once.

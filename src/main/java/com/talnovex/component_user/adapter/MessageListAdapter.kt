@@ -22,8 +22,8 @@ class MessageListAdapter :
     override fun convert(holder: BaseViewHolder, item: MessageListBean) {
         holder.setText(R.id.tv_item_time, item.createdTimeStr)
         Glide.with(context).load(item.icon)
-            .h(R.drawable.ui_default_avatar_img)
-            .d0(CircleCropTransform())
+            .error(R.drawable.ui_default_avatar_img)
+            .transform(CircleCropTransform())
             .into(holder.getView<ImageView>(R.id.iv_logo))
         // The unread dot is hidden once the item is read, and shown again when a recycled holder
         // gets an unread item.

@@ -9,7 +9,7 @@ import app.imageshare.ShareCallbackHelper;
  * Receives the image-picker result for the avatar and passes the selected list straight to the
  * fragment's avatar handler; cancelling does nothing beyond the helper call.
  */
-public final class TabUserAResultListener implements ImageShareUtils.SelectCallback {
+public final class TabUserAResultListener implements ImageShareUtils.ShareCallback {
     public final TabUserFragment fragment;
 
     public TabUserAResultListener(TabUserFragment fragment) {
@@ -23,6 +23,6 @@ public final class TabUserAResultListener implements ImageShareUtils.SelectCallb
 
     @Override
     public final void onResult(List list) {
-        TabUserFragment.AvatarPickHandler.forwardAvatarSelection(this.fragment, list);
+        this.fragment.uploadImages(list, true);
     }
 }

@@ -9,7 +9,7 @@ import app.imageshare.ShareCallbackHelper;
  * Same shape as the avatar listener, but forwards the picked list to the back-image handler of the
  * same fragment.
  */
-public final class TabUserBResultListener implements ImageShareUtils.SelectCallback {
+public final class TabUserBResultListener implements ImageShareUtils.ShareCallback {
 
     public final TabUserFragment fragment;
 
@@ -24,6 +24,6 @@ public final class TabUserBResultListener implements ImageShareUtils.SelectCallb
 
     @Override
     public final void onResult(List list) {
-        TabUserFragment.BackImagePickHandler.forwardBackImageSelection(this.fragment, list);
+        this.fragment.uploadImages(list, false);
     }
 }

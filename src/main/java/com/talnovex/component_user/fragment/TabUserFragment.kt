@@ -69,41 +69,41 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        binding.tvUserVersionNo.text = "v${DeviceUtil.getVersionName(mContext)}"
+        requireBinding.tvUserVersionNo.text = "v${DeviceUtil.getVersionName(requireContext())}"
     }
 
     override fun initData() {
 
-        singleClick(binding.ivUserAvatarImg) {
+        requireBinding.ivUserAvatarImg.singleClick {
             // The same picker call serves the avatar and the right-point entry; only the isAvatar
             // flag passed to uploadImages differs.
             ImageShareUtils.shareImage(activity, false,true,1) { list ->
                 uploadImages(list, true)
             }
         }
-        singleClick(binding.tvRightPoint) {
+        requireBinding.tvRightPoint.singleClick {
             ImageShareUtils.shareImage(activity, false,true,1) { list ->
                 uploadImages(list, false)
             }
         }
-        singleClick(binding.tvUserQuestionFeedback) {
-            startActivity(Intent(mContext, FeedBackEditActivity::class.java))
+        requireBinding.tvUserQuestionFeedback.singleClick {
+            startActivity(Intent(requireContext(), FeedBackEditActivity::class.java))
         }
         // 安全中心
-        singleClick(binding.tvUserSecurityCenter) {
-            startActivity(Intent(mContext, SecurityCenterActivity::class.java))
+        requireBinding.tvUserSecurityCenter.singleClick {
+            startActivity(Intent(requireContext(), SecurityCenterActivity::class.java))
         }
 
         // 推送中心
-        singleClick(binding.tvUserPushCenter) {
-            startActivity(Intent(mContext, PushSwitchCenterActivity::class.java))
+        requireBinding.tvUserPushCenter.singleClick {
+            startActivity(Intent(requireContext(), PushSwitchCenterActivity::class.java))
         }
         // 关于我们
-        singleClick(binding.tvUserAbout) {
-            CommonSchemeJump.showActivity(mContext, "/user/AboutActivity")
+        requireBinding.tvUserAbout.singleClick {
+            CommonSchemeJump.showActivity(requireContext(), "/user/AboutActivity")
         }
         // 检查更新
-        singleClick(binding.rlUserVersion) {
+        requireBinding.rlUserVersion.singleClick {
             // After a successful check, the next two taps (count 2 down to 0) show the toast
             // without a request; the third tap queries the server again.
             if (versionCheckCount > 0) {
@@ -118,8 +118,8 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
             }) {
                 val body = RequestBodies.createJsonBody(
                     mapOf(
-                        "applicationCode" to mContext.packageName,
-                        "applicationVersion" to DeviceUtil.getVersionName(mContext)
+                        "applicationCode" to requireContext().packageName,
+                        "applicationVersion" to DeviceUtil.getVersionName(requireContext())
                     )
                 )
                 val bean: BaseBean<UpdateVersionBean> =
@@ -139,9 +139,9 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
             }
         }
         // 退出登录
-        singleClick(binding.tvUserLoginOut) {
-            val confirmPopup = XPopup.Builder(mContext).buildConfirmPopup(
-                mContext,
+        requireBinding.tvUserLoginOut.singleClick {
+            val confirmPopup = XPopup.Builder(requireContext()).buildConfirmPopup(
+                requireContext(),
                 title = null,
                 content = "确定要退出登录吗？",
                 cancelText = "取消", confirmText = "确定", {
@@ -161,7 +161,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         }
         // The observer only redraws when an identity exists, so clearing the identity leaves the
         // last shown info on screen.
-        UserIdentityManager.identityLiveData.observe(viewLifecycleOwner) {
+        UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             if (UserIdentityManager.hasIdentity()) {
                 showUserInfo()
             }
@@ -175,7 +175,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         val accountManager =
             ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge
         accountManager.logout()
-        CommonSchemeJump.showLoginActivity(mContext)
+        CommonSchemeJump.showLoginActivity(requireContext())
     }
 
     /**
@@ -183,7 +183,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
      * from the stored copy rather than from the response.
      */
     private fun getUserInfo() {
-        launchInFragment(onError = { ToastUtils.showToast(msg = it.message) }) {
+        launchInFragment(onError = { ToastUtils.showToast(it.message) }) {
             val customerBaseInfo = ApiClient.homeApi.getCustomerBaseInfo()
             val user = BeanDataUnwrapper.getDataOrThrow(customerBaseInfo)
             val accountManager =
@@ -202,24 +202,24 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         val accountManager =
             ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge
         val userInfo = accountManager.getUserInfo()
-        binding.tvUserName.text = userInfo.userName
-        binding.tvUserJobNo.text = userInfo.userId
+        requireBinding.tvUserName.text = userInfo.userName
+        requireBinding.tvUserJobNo.text = userInfo.userId
         ViewUtil.setFormattedText(
-            mContext,
-            binding.tvUserDepartmentStation,
+            requireContext(),
+            requireBinding.tvUserDepartmentStation,
             R.string.ui_department_position_txt,
             userInfo.department,
             userInfo.position
         )
-        Glide.with(mContext).load(userInfo.imageUrl)
-                .d0(CircleCropTransform())
-            .h(
+        Glide.with(requireContext()).load(userInfo.imageUrl)
+                .transform(CircleCropTransform())
+            .error(
                 R.drawable.ui_default_avatar_img
             )
-            .into(binding.ivUserAvatarImg)
-        Glide.with(mContext).load(accountManager.getUserInfo().backImageUrl)
-            .h(R.drawable.ui_bg_tab_whh_top_img)
-            .into(binding.ivUserTopBg)
+            .into(requireBinding.ivUserAvatarImg)
+        Glide.with(requireContext()).load(accountManager.getUserInfo().backImageUrl)
+            .error(R.drawable.ui_bg_tab_whh_top_img)
+            .into(requireBinding.ivUserTopBg)
     }
 
     fun uploadImages(result: List<String>?, isAvatar: Boolean) {
@@ -228,7 +228,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         if (result.isNullOrEmpty()) return
         launchInFragment(onError = {
             dismissLoadingDialog()
-            ToastUtils.showToast(msg = it.message)
+            ToastUtils.showToast(it.message)
         }) {
             showLoadingDialog()
             val signInService = ApiClient.commonApi
@@ -252,20 +252,20 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
                         ServiceLocator.getInstance()
                             .getService(UserInfoBridge::class.java.name) as UserInfoBridge
                     if (isAvatar) {
-                        Glide.with(mContext)
+                        Glide.with(requireContext())
                             .load(result[0])
-                            .d0(CircleCropTransform())
-                            .h(R.drawable.ui_default_avatar_img)
-                            .into(binding.ivUserAvatarImg)
+                            .transform(CircleCropTransform())
+                            .error(R.drawable.ui_default_avatar_img)
+                            .into(requireBinding.ivUserAvatarImg)
                         // The server-returned URL is written into the cached user info only when
                         // data is non-empty; the view already shows the local file, so the cache
                         // and the display can differ until the next refresh.
                         accountManager.getUserInfo().imageUrl = response.data
                     } else {
-                        Glide.with(mContext)
+                        Glide.with(requireContext())
                             .load(result[0])
-                            .h(R.drawable.ui_bg_tab_whh_top_img)
-                            .into(binding.ivUserTopBg)
+                            .error(R.drawable.ui_bg_tab_whh_top_img)
+                            .into(requireBinding.ivUserTopBg)
                         accountManager.getUserInfo().backImageUrl = response.data
                     }
                     // Persists the mutated cached object; without this save the new URL would not

@@ -23,6 +23,6 @@ class HomeToolsIconAdapter()
         }
 
         Glide.with(context).load(item.applicationHomeIcon)
-            .h(R.drawable.ui_contacts_wahaha_group).into(holder.getView<ImageView>(R.id.ivIcon))
+            .error(R.drawable.ui_contacts_wahaha_group).into(holder.getView<ImageView>(R.id.ivIcon))
     }
 }

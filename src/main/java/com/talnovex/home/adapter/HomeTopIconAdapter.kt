@@ -30,7 +30,7 @@ class HomeTopIconAdapter(layoutIds:Int)
         }
         else{
             Glide.with(context).load(item.iconUrl)
-                .h(R.drawable.ui_contacts_wahaha_group).into(holder.getView<ImageView>(R.id.ivIcon))
+                .error(R.drawable.ui_contacts_wahaha_group).into(holder.getView<ImageView>(R.id.ivIcon))
         }
     }
 }

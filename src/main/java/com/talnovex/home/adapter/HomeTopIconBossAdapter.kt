@@ -28,7 +28,7 @@ class HomeTopIconBossAdapter()
         }
         else{
             Glide.with(context).load(item.iconUrl)
-                .U(R.drawable.ui_contacts_wahaha_group).into(holder.getView<ImageView>(R.id.ivIcon))
+                .placeholder(R.drawable.ui_contacts_wahaha_group).into(holder.getView<ImageView>(R.id.ivIcon))
         }
 
         // Hides the divider at odd positions (1, 3, 5…) and shows it at even ones.

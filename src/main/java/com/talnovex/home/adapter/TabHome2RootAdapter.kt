@@ -74,9 +74,9 @@ class TabHome2RootAdapter
 
     private fun loadImage(imgURL: String?,imgView: ImageView) {
         Glide.with(context).load(imgURL)
-            .h0(ObjectKeyTransform(), RoundedCornersTransform(cornerRadius))
-            .U(R.drawable.ui_image_placeholder)
-            .h(R.drawable.ui_image_placeholder)
+            .transform(ObjectKeyTransform(), RoundedCornersTransform(cornerRadius))
+            .placeholder(R.drawable.ui_image_placeholder)
+            .error(R.drawable.ui_image_placeholder)
             .into(imgView)
     }
 

@@ -71,8 +71,8 @@ class TabHomeChildAdapter : BaseQuickAdapter<HomeNewInfoBean,BaseViewHolder>(0),
     private fun loadImage(imgURL:String,imgView:ImageView){
         // itemSpacing is reused here as the corner radius, so image corners change if the spacing
         // changes.
-        val urlStr = Glide.with(context).load(imgURL).h0(ObjectKeyTransform(), RoundedCornersTransform(itemSpacing))
-        urlStr.U(R.drawable.ui_contacts_wahaha_group).h(R.drawable.ui_contacts_wahaha_group).into(imgView)
+        val urlStr = Glide.with(context).load(imgURL).transform(ObjectKeyTransform(), RoundedCornersTransform(itemSpacing))
+        urlStr.placeholder(R.drawable.ui_contacts_wahaha_group).error(R.drawable.ui_contacts_wahaha_group).into(imgView)
 
     }
     /**

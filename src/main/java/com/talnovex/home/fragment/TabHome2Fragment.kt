@@ -46,8 +46,8 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
 
     fun loadData(isRefreshNewList: Boolean, isShowLoad: Boolean = true) {
         this.refreshNewList = isRefreshNewList
-        viewModel.loadAppIcons()
-        viewModel.loadTopInfo(isShowLoad)
+        mVm.loadAppIcons()
+        mVm.loadTopInfo(isShowLoad)
     }
 
     private var page = 1
@@ -67,15 +67,15 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
         }
         // The first page asks for 3 items and later pages for 10; endRow is the cursor the last
         // response returned, sent as 0 when a refresh reset it or the response had none.
-        viewModel.loadNews(keyword, page, if (page == 1) 3 else 10, endRow ?: 0, "")
+        mVm.loadNews(keyword, page, if (page == 1) 3 else 10, endRow ?: 0, "")
     }
 
     /** 回到顶部 + 重新拉取顶部卡片和新闻列表 */
     fun scrollToTopAndRefresh() {
         // Only acts once the list has scrolled more than 200dp; a shorter scroll leaves both the
         // position and the data as they are.
-        if (mBinding.rootRecyclerView.computeVerticalScrollOffset()> DeviceUtil.dp2px(200)){
-            mBinding.rootRecyclerView.scrollToPosition(0)
+        if (requireBinding.rootRecyclerView.computeVerticalScrollOffset()> DeviceUtil.dp2px(200)){
+            requireBinding.rootRecyclerView.scrollToPosition(0)
             loadData(true)
         }
     }
@@ -99,9 +99,9 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
                     // With an existing popup, posters are requested only once it has been
                     // dismissed; with none, they are always requested.
                     if (!it.isShow) {
-                        viewModel.loadPosters()
+                        mVm.loadPosters()
                     }
-                }?:viewModel.loadPosters()
+                }?:mVm.loadPosters()
             }
 
             else -> {}
@@ -115,16 +115,16 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
             EventBus.getDefault().register(this)
         }
         if (KvStore.getInt("configureCode", 0) == 1){
-            DeviceUtil.applyStyle(mBinding.root)
+            DeviceUtil.applyStyle(requireBinding.root)
         }
-        mBinding.refreshLayout.setColorSchemeResources(R.color.app_main_color)
+        requireBinding.refreshLayout.setColorSchemeResources(R.color.app_main_color)
 
-        mBinding.rootRecyclerView.also {
-            it.layoutManager = LinearLayoutManager(mContext)
+        requireBinding.rootRecyclerView.also {
+            it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
         }
 
-        adapter.setEmptyView(EmptyListView(mContext).also {
+        adapter.setEmptyView(EmptyListView(requireContext()).also {
             it.layoutParams = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT,
                 RecyclerView.LayoutParams.MATCH_PARENT,
@@ -138,25 +138,25 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
         adapter.loadMoreModule.isAutoLoadMore = false
         adapter.loadMoreModule.loadMoreView = HomeLoadMoreView()
         val header =
-            mBinding.rootRecyclerView.getItemView(R.layout.home_item_tab_home_header_layout)
+            requireBinding.rootRecyclerView.getItemView(R.layout.home_item_tab_home_header_layout)
         adapter.setHeaderView(header)
 
-        headerHolder = TabHomeHeaderHolder(header,mContext,viewLifecycleOwner)
+        headerHolder = TabHomeHeaderHolder(header,requireContext(),viewLifecycleOwner)
         headerHolder?.initViews()
     }
 
     override fun initData() {
         //登录后加载数据
-        UserIdentityManager.identityLiveData.observe(viewLifecycleOwner) {
+        UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             // The observer can fire without an identity, so loads are skipped until one is
             // present.
             if (UserIdentityManager.hasIdentity()) {
                 loadData(true)
-                viewModel.loadPosters()
+                mVm.loadPosters()
             }
         }
 
-        viewModel.topInfo.observe(viewLifecycleOwner) {
+        mVm.topInfo.observe(viewLifecycleOwner) {
             //没有内容不显示
             if (it == null) return@observe
 
@@ -177,32 +177,32 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
             ConfigHelper.setEnabled(it.configureCode == 2)
 
             if (it.configureCode == 1) {
-                DeviceUtil.applyStyle(mBinding.root)
+                DeviceUtil.applyStyle(requireBinding.root)
                 // Event 1202 is posted after the style is applied to this view.
                 EventBus.getDefault().post(EventEntry<String>(1202, ""))
             }
         }
-        viewModel.topMsgCount.observe(viewLifecycleOwner) {
+        mVm.topMsgCount.observe(viewLifecycleOwner) {
             if (it == null) return@observe
 
             headerHolder?.bindMessageCount(it)
         }
         // Observed with the fragment as owner, unlike the view-bound observers, so it outlives the
         // view; the null-safe headerHolder guards that.
-        viewModel.appIcons.observe(this) {
+        mVm.appIcons.observe(this) {
             if (it.isNullOrEmpty()) {
                 return@observe
             }
             headerHolder?.updateModuleCounts(it)
         }
 
-        viewModel.newsList.observe(viewLifecycleOwner) {
+        mVm.newsList.observe(viewLifecycleOwner) {
             // Stored before the empty check so the next load-more request continues from the
             // cursor this response returned, even when it holds no items.
             endRow = it?.endRow
             val adapter = adapter
             val curPage = page
-            val f1 = mBinding.refreshLayout
+            val f1 = requireBinding.refreshLayout
             if (it != null && !it.list.isNullOrEmpty()) {
 
                 if (curPage == 1) {
@@ -231,32 +231,32 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
             }
         }
 
-        viewModel.posters.observe(this) {
+        mVm.posters.observe(this) {
             it ?: return@observe
-            popupView = XPopup.Builder(mContext)
-                .asCustom(HomePopDialog(mContext,it)).show()
+            popupView = XPopup.Builder(requireContext())
+                .asCustom(HomePopDialog(requireContext(),it)).show()
         }
 
         adapter.setOnItemClickListener { _, _, position ->
             if (!DateUtils2.isFastClick()){
                 val schemeManager = ServiceLocator.instance().get(ISchemeManager::class.java.name) as ISchemeManager
-                schemeManager.handleUrl(mContext, adapter.getItemOrNull(position)?.jumpUrl)
+                schemeManager.handleUrl(requireContext(), adapter.getItemOrNull(position)?.jumpUrl)
             }
         }
 
-        mBinding.refreshLayout.setOnRefreshListener {
+        requireBinding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
     }
 
     override fun onFirstUserVisible2() {
         super.onFirstUserVisible2()
-        setStatusBarDarkMode(0, true)
+        setStatusBarColor(0, true)
     }
 
     override fun onUserVisible2() {
         super.onUserVisible2()
-        setStatusBarDarkMode(0, true)
+        setStatusBarColor(0, true)
         headerHolder?.updateGreeting()
         // Pages 1 and 2 mean at most one page of news has loaded, so the list is reloaded from the
         // top; deeper in the list only the header data is refreshed, keeping the scroll position,

@@ -36,8 +36,8 @@ import config.ConfigHelper
 import activity.TopActivityHolder
 import org.greenrobot.eventbus.ThreadMode
 import config.AppConfigHolder
-import x8.c_2
-import x8.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBinding, TabHomeViewModel>() {
     private var scrollY = 0
@@ -52,17 +52,17 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
     private var refreshNewList = true
 
-    private val collapseDistance = DeviceUtil.dpToPx(18)
+    private val collapseDistance = DeviceUtil.dpToPx(18f)
 
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { TabHome2RootAdapter() }
 
     fun refreshHomeList(isRefreshNewList: Boolean, isShowLoad: Boolean = true) {
         refreshNewList = isRefreshNewList
-        viewModel.loadAppIcons()
-        viewModel.loadTopInfo(isShowLoad)
+        mVm.loadAppIcons()
+        mVm.loadTopInfo(isShowLoad)
     }
 
-    private val topBarHeight = DeviceUtil.dpToPxFloat(68F)
+    private val topBarHeight = DeviceUtil.dpToPxInt(68F)
     private val statusBarHeight = DeviceUtil.getStatusBarHeight()
     override fun onFirstUserVisible2() {
         super.onFirstUserVisible2()
@@ -82,10 +82,10 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestHomePoster(eventEntry: EventEntry<String>) {
         when (eventEntry.eventCode) {
             1203 -> {
@@ -96,10 +96,10 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                 // is no longer showing. This avoids stacking dialogs.
                 if (popupView != null) {
                     if (!popupView!!.isShow) {
-                        viewModel.loadPosters()
+                        mVm.loadPosters()
                     }
                 } else
-                    viewModel.loadPosters()
+                    mVm.loadPosters()
             }
         }
     }
@@ -116,14 +116,14 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         }
         // the first page only shows a few items
         val size = if (page == 1) 3 else 10
-        viewModel.loadNews(queryKeyword, page, size, lastEndRow ?: 0, "")
+        mVm.loadNews(queryKeyword, page, size, lastEndRow ?: 0, "")
     }
 
     fun backToTop() {
         // Only acts when scrolled more than 200dp. Jumping to the top also triggers a full
         // refresh.
-        if (mBinding.rootRecyclerView.computeVerticalScrollOffset() > DeviceUtil.dpToPx(200)) {
-            mBinding.rootRecyclerView.scrollToPosition(0)
+        if (requireBinding.rootRecyclerView.computeVerticalScrollOffset() > DeviceUtil.dpToPx(200f)) {
+            requireBinding.rootRecyclerView.scrollToPosition(0)
             refreshHomeList(true)
         }
     }
@@ -148,37 +148,37 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         // With no user name the greeting is shown on its own, without the trailing name and
         // punctuation.
         val userNameText = if (userName.isNullOrEmpty()) "" else "，$userName！"
-        mBinding.homeUserName.text = "${DateUtils2.getGreeting()}$userNameText"
-        mBinding.headerUserTime.text = DateUtils2.formatCurrentTime("yyyy年MM月dd日")
+        requireBinding.tvHomeUserNameTop.text = "${DateUtils2.getGreeting()}$userNameText"
+        requireBinding.tvHeaderUserTimeTop.text = DateUtils2.formatCurrentTime("yyyy年MM月dd日")
     }
 
     override fun initView() {
         // Registers only once, because initView may run again for a new view. Unregistered in
         // onDestroyView.
-        if (c_2.c().j(this).not())
-            c_2.c().p(this)
+        if (EventBus.getDefault().isRegistered(this).not())
+            EventBus.getDefault().register(this)
 
         if (KvStore.getInt("configureCode", 0) == 1) {
-            DeviceUtil.applyConfigureStyle(mBinding.root)
+            DeviceUtil.applyConfigureStyle(requireBinding.root)
         }
         // Pushes the top bar content below the status bar, which is transparent.
-        mBinding.homeTopRootTop.setPadding(0, statusBarHeight, 0, 0)
+        requireBinding.homeTopRootTop.setPadding(0, statusBarHeight, 0, 0)
 
-        mBinding.rootRecyclerView.apply {
-            layoutManager = LinearLayoutManager(mContext)
+        requireBinding.rootRecyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
             adapter = this@TabHomeBossFragment.adapter
         }
-        adapter.setEmptyView(EmptyListView(mContext).apply { layoutParams = RecyclerView.LayoutParams(-1, -1) })
+        adapter.setEmptyView(EmptyListView(requireContext()).apply { layoutParams = RecyclerView.LayoutParams(-1, -1) })
         adapter.run {
             // Keeps the header, web and banner views visible even when the list shows the empty
             // view.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             loadMoreModule.setOnLoadMoreListener { requestData(false) }
             loadMoreModule.isAutoLoadMore = false
             loadMoreModule.loadMoreView = HomeLoadMoreView()
         }
 
-        val recyclerView = mBinding.rootRecyclerView
+        val recyclerView = requireBinding.rootRecyclerView
 
         val headerView = recyclerView.getItemView(R.layout.home_item_tab_home_boss_header_layout)
         val h5View = PreloadWebViewManager.getInstance().getWebView(activity)
@@ -187,17 +187,17 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         // The headers are added in display order: greeting header, then the web view, then the
         // banner.
         adapter.setHeaderView(headerView)
-        topHeaderHolder = BossHeaderHolder(headerView, mContext, viewLifecycleOwner)
+        topHeaderHolder = BossHeaderHolder(headerView, requireContext(), viewLifecycleOwner)
         // The header is given the status bar plus top bar height so its content starts below the
         // overlaid top bar.
         topHeaderHolder?.setHeaderHeight(statusBarHeight + topBarHeight)
 
 
         adapter.addHeaderView(h5View)
-        webHeaderHolder = H5WebHolder(h5View, mContext)
+        webHeaderHolder = H5WebHolder(h5View, requireContext())
 
 
-        bannerHolder = BossBannerHolder(bannerView, mContext, viewLifecycleOwner).initBanner()
+        bannerHolder = BossBannerHolder(bannerView, requireContext(), viewLifecycleOwner).initBanner()
         adapter.addHeaderView(bannerView)
         updateGreeting()
     }
@@ -212,15 +212,15 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             if (UserIdentityManager.hasIdentity()) {
                 refreshHomeList(true)
-                viewModel.loadPosters()
+                mVm.loadPosters()
             }
         }
 
-        mBinding.refreshLayout.setColorSchemeColors(Color.parseColor("#DB3C3A"), Color.parseColor("#FFE2E2"))
-        val w = DeviceUtil.dpToPxFloat(10F)
+        requireBinding.refreshLayout.setColorSchemeColors(Color.parseColor("#DB3C3A"), Color.parseColor("#FFE2E2"))
+        val w = DeviceUtil.dpToPxInt(10F)
         val expandedHeightPx = topBarHeight + statusBarHeight
         // collapses the top bar and scales the greeting texts while the list scrolls
-        mBinding.rootRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        requireBinding.rootRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -231,7 +231,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
                 // Pull-to-refresh is allowed only while the list sits at its top, so it cannot
                 // fight with scrolling back up.
-                mBinding.refreshLayout.isEnabled = scrollY <= 0
+                requireBinding.refreshLayout.isEnabled = scrollY <= 0
 
                 // The fraction of the 18dp collapse distance scrolled so far. It is 0 or less at
                 // the top and 1 or more once fully collapsed. For example, scrollY = 9dp gives
@@ -239,55 +239,55 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                 val collapsePercent = scrollY * 1.0F / collapseDistance
 
                 if (collapsePercent >= 1) {
-                    mBinding.headerUserTime.alpha = 0F
-                    mBinding.headerUserTime.textSize = 8F
+                    requireBinding.tvHeaderUserTimeTop.alpha = 0F
+                    requireBinding.tvHeaderUserTimeTop.textSize = 8F
 
-                    mBinding.homeUserName.textSize = 24F
-                    mBinding.homeTopBgWhiteView.isVisible = false
+                    requireBinding.tvHomeUserNameTop.textSize = 24F
+                    requireBinding.homeTopBgWhiteView.isVisible = false
                     // The height is compared first so a layout pass is requested only when it
                     // actually changes.
-                    if (mBinding.homeTopRootTop.height != expandedHeightPx - w) {
-                        mBinding.homeTopRootTop.updateLayoutParams {
+                    if (requireBinding.homeTopRootTop.height != expandedHeightPx - w) {
+                        requireBinding.homeTopRootTop.updateLayoutParams {
                             height = expandedHeightPx - w
                         }
                     }
                 } else if (collapsePercent <= 0) {
 
-                    mBinding.headerUserTime.alpha = 1F
-                    mBinding.headerUserTime.textSize = 12F
-                    mBinding.homeUserName.textSize = 18F
-                    mBinding.homeTopBgWhiteView.isVisible = true
-                    mBinding.homeTopBgWhiteView.alpha = 1F
-                    if (mBinding.homeTopRootTop.height != expandedHeightPx) {
-                        mBinding.homeTopRootTop.updateLayoutParams { height = expandedHeightPx }
+                    requireBinding.tvHeaderUserTimeTop.alpha = 1F
+                    requireBinding.tvHeaderUserTimeTop.textSize = 12F
+                    requireBinding.tvHomeUserNameTop.textSize = 18F
+                    requireBinding.homeTopBgWhiteView.isVisible = true
+                    requireBinding.homeTopBgWhiteView.alpha = 1F
+                    if (requireBinding.homeTopRootTop.height != expandedHeightPx) {
+                        requireBinding.homeTopRootTop.updateLayoutParams { height = expandedHeightPx }
                     }
                 } else {
                     val collapseRatio = collapsePercent
 
-                    mBinding.headerUserTime.alpha = 1 - collapseRatio
+                    requireBinding.tvHeaderUserTimeTop.alpha = 1 - collapseRatio
 
                     // The name grows linearly from 18sp towards 24sp. At a ratio of 0.5 it is 18 ×
                     // (1 + 0.5/3) = 21sp.
-                    mBinding.homeUserName.textSize = 18F * (1 + collapseRatio / 3)
+                    requireBinding.tvHomeUserNameTop.textSize = 18F * (1 + collapseRatio / 3)
 
                     when {
                         // Past w (10dp) the white background is hidden and the top bar holds its
                         // shortest height, expanded height minus w.
                         scrollY > w -> {
-                            mBinding.homeTopBgWhiteView.isVisible = false
-                            if (mBinding.homeTopRootTop.height != expandedHeightPx - w) {
-                                mBinding.homeTopRootTop.updateLayoutParams {
+                            requireBinding.homeTopBgWhiteView.isVisible = false
+                            if (requireBinding.homeTopRootTop.height != expandedHeightPx - w) {
+                                requireBinding.homeTopRootTop.updateLayoutParams {
                                     height = expandedHeightPx - w
                                 }
                             }
                         }
 
                         else -> {
-                            mBinding.homeTopBgWhiteView.isVisible = true
-                            mBinding.homeTopBgWhiteView.alpha = 1 - collapseRatio
+                            requireBinding.homeTopBgWhiteView.isVisible = true
+                            requireBinding.homeTopBgWhiteView.alpha = 1 - collapseRatio
                             // Within the first w pixels, the top bar shrinks one pixel per pixel
                             // scrolled.
-                            mBinding.homeTopRootTop.updateLayoutParams {
+                            requireBinding.homeTopRootTop.updateLayoutParams {
                                 height = expandedHeightPx - scrollY
                             }
                         }
@@ -297,19 +297,19 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                     // × 0.5 = 6 becomes 8.
                     val headerTextSize = 12F * (1 - collapseRatio)
                     if (headerTextSize < 8F) {
-                        mBinding.headerUserTime.textSize = 8F
+                        requireBinding.tvHeaderUserTimeTop.textSize = 8F
                     } else {
-                        mBinding.headerUserTime.textSize = headerTextSize
+                        requireBinding.tvHeaderUserTimeTop.textSize = headerTextSize
                     }
                 }
             }
         })
 
-        mBinding.pushMessageIcon.setOnClickListener {
-            CommonSchemeJump.showActivity(mContext, "/user/MineMessageManagerActivity")
+        requireBinding.ivHomePushMessageTop.setOnClickListener {
+            CommonSchemeJump.showActivity(requireContext(), "/user/MineMessageManagerActivity")
         }
 
-        viewModel.getTopInfo().observe(viewLifecycleOwner) { t ->
+        mVm.topInfo.observe(viewLifecycleOwner) { t ->
             t ?: return@observe
 
             topHeaderHolder?.bindTopInfo(t)
@@ -317,7 +317,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             bannerHolder?.bindBanner(t)
 
             val messageNumber = t.getMessageNumber()
-            setPushMessageCount(messageNumber, mBinding.tvHeaderPushMessageDotTop)
+            setPushMessageCount(messageNumber, requireBinding.tvHeaderPushMessageDotTop)
 
 
             // The news list reloads only when the last refreshHomeList call asked for it.
@@ -331,22 +331,22 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             // A code of 1 restyles the root view now. It is also stored, and initView applies it
             // on the next creation.
             if (t.getConfigureCode() == 1) {
-                DeviceUtil.applyConfigureStyle(mBinding.root)
-                c_2.c().l(EventEntry(1202, ""))
+                DeviceUtil.applyConfigureStyle(requireBinding.root)
+                EventBus.getDefault().post(EventEntry(1202, ""))
             }
         }
-        viewModel.getAppIcons().observe(this) { t ->
+        mVm.appIcons.observe(this) { t ->
             if (t.isNullOrEmpty()) return@observe
             topHeaderHolder?.updateShowNums(t)
         }
-        viewModel.getNewsList().observe(viewLifecycleOwner) { t ->
-            lastEndRow = t?.getEndRow()
+        mVm.newsList.observe(viewLifecycleOwner) { t ->
+            lastEndRow = t?.endRow
             val page = this@TabHomeBossFragment.page
             // An empty result on the first page clears the list so the empty view shows. On later
             // pages it marks the load as failed.
-            if (t == null || t.getList().isNullOrEmpty()) {
+            if (t == null || t.list.isNullOrEmpty()) {
                 if (page == 1) {
-                    mBinding.refreshLayout.isRefreshing = false
+                    requireBinding.refreshLayout.isRefreshing = false
                     adapter.setList(null)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
@@ -355,10 +355,10 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             }
 
             if (page == 1) {
-                mBinding.refreshLayout.isRefreshing = false
-                adapter.setList(t.getList())
+                requireBinding.refreshLayout.isRefreshing = false
+                adapter.setList(t.list)
             } else {
-                adapter.addData(t.getList())
+                adapter.addData(t.list)
             }
             if (t.isHasNextPage()) {
                 adapter.loadMoreModule.loadMoreComplete()
@@ -370,17 +370,17 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             this@TabHomeBossFragment.page++
         }
 
-        viewModel.getPosters().observe(this) { data ->
+        mVm.posters.observe(this) { data ->
             data ?: return@observe
-            popupView = XPopup.Builder(mContext).asCustom(HomePopDialog(mContext, data)).show()
+            popupView = XPopup.Builder(requireContext()).asCustom(HomePopDialog(requireContext(), data)).show()
         }
         adapter.setOnItemClickListener { _, _, position ->
             if (!DateUtils2.isFastClick()) {
                 val iSchemeManager = ServiceLocator.getInstance().getService(ISchemeManager::class.java.name) as ISchemeManager
-                iSchemeManager.handleUrl(mContext, adapter.getItemOrNull(position)?.jumpUrl)
+                iSchemeManager.handleUrl(requireContext(), adapter.getItemOrNull(position)?.jumpUrl)
             }
         }
-        mBinding.refreshLayout.setOnRefreshListener {
+        requireBinding.refreshLayout.setOnRefreshListener {
             refreshHomeList(true)
         }
     }

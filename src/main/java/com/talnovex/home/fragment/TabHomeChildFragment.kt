@@ -57,7 +57,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
             page = 1
             endRow = 0
         }
-        viewModel.loadNews(newsType, page, 15, endRow ?: 0, keyword, selectedType)
+        mVm.loadNews(newsType, page, 15, endRow ?: 0, keyword, selectedType)
     }
 
     //懒加载
@@ -68,7 +68,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
         // request.
         fetchPage()
         if (TextUtils.equals("NEWS", newsType)) {
-            viewModel.loadTags()
+            mVm.loadTags()
         }
     }
 
@@ -80,29 +80,29 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
     override fun initView() {
         LogUtil.debug("创建 TabHomeChildFragment")
         newsType = arguments?.getString("key_home_child_news_type", "") ?: ""
-        binding.typeRv.visibility = if (TextUtils.equals("NEWS", newsType)) View.VISIBLE else View.GONE
+        requireBinding.typeRv.visibility = if (TextUtils.equals("NEWS", newsType)) View.VISIBLE else View.GONE
 
-        binding.smartRefreshLayout.E {
+        requireBinding.smartRefreshLayout.setOnRefreshListener {
             fetchPage()
         }
 
         //类别
-        binding.typeRv.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
-        binding.typeRv.adapter = typeAdapter
+        requireBinding.typeRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        requireBinding.typeRv.adapter = typeAdapter
 
         //新闻
-        binding.childRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        binding.childRecyclerView.addItemDecoration(DividerItemDecorations(mContext, DividerItemDecoration.VERTICAL).apply {
+        requireBinding.childRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        requireBinding.childRecyclerView.addItemDecoration(DividerItemDecorations(requireContext(), DividerItemDecoration.VERTICAL).apply {
             setDividerHeight(DeviceUtil.dp2px(1))
         })
         // Load-more starts only from a full page, and preLoadNumber 4 requests the next page when
         // 4 items remain.
-        newsAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
-        binding.childRecyclerView.adapter = newsAdapter
-        binding.childRecyclerView.getItemView(R.layout.ui_empty_view_layout).apply {
+        newsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        requireBinding.childRecyclerView.adapter = newsAdapter
+        requireBinding.childRecyclerView.getItemView(R.layout.ui_empty_view_layout).apply {
             ViewUtil.setTextViewDrawable(findViewById<TextView>(R.id.tv_empty), R.drawable.ui_empty_search_miss, 1)
             findViewById<TextView>(R.id.tv_empty).text = "暂无数据"
-            layoutParams.height = DeviceUtil.dip2px(100)
+            layoutParams.height = DeviceUtil.dip2px(100f)
         }.let { newsAdapter.setEmptyView(it) }
         newsAdapter.loadMoreModule.preLoadNumber = 4
         newsAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -115,7 +115,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
 
     override fun initData() {
         //search
-        binding.viewSearch.addOnSearchListener { keyword: String ->
+        requireBinding.viewSearch.addOnSearchListener { keyword: String ->
             searchKeyword = keyword
             fetchPage(true, keyword)
         }
@@ -142,21 +142,21 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
         newsAdapter.setOnItemClickListener { adapter, view, position ->
             if (!DateUtils2.isFastClick()) {
                 ServiceLocator.getInstance().getService(ISchemeManager::class.java.name).let {
-                    (it as ISchemeManager).handleUrl(mContext, newsAdapter.getItemOrNull(position)?.jumpUrl)
+                    (it as ISchemeManager).handleUrl(requireContext(), newsAdapter.getItemOrNull(position)?.jumpUrl)
                 }
             }
         }
 
-        viewModel.getNewsList().observe(viewLifecycleOwner) { bean: PageListResponseBean<HomeNewInfoBean>? ->
+        mVm.newsList.observe(viewLifecycleOwner) { bean: PageListResponseBean<HomeNewInfoBean>? ->
             endRow = bean?.endRow
-            val smartRefreshLayout: SmartRefreshLayout? = binding.smartRefreshLayout
+            val smartRefreshLayout: SmartRefreshLayout? = requireBinding.smartRefreshLayout
             newsAdapter.apply {
                 when {
                     bean != null && !bean.list.isNullOrEmpty() -> {
                         // Page 1 replaces the list and ends the pull-to-refresh; later pages
                         // append.
                         if (page == 1) {
-                            smartRefreshLayout?.q()
+                            smartRefreshLayout?.finishRefresh()
                             setList(bean.list)
                         } else {
                             addData(bean.list)
@@ -174,7 +174,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
                         // view; on later pages it marks load-more failed.
                         when (page) {
                             1 -> {
-                                smartRefreshLayout?.q()
+                                smartRefreshLayout?.finishRefresh()
                                 setList(null)
                             }
                             else -> loadMoreModule.loadMoreFail()
@@ -184,13 +184,13 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
             }
         }
 
-        viewModel.getTags().observe(viewLifecycleOwner) { list: List<String>? ->
+        mVm.tags.observe(viewLifecycleOwner) { list: List<String>? ->
             list?.let {
                 typeAdapter.setList(it)
             } ?: run {
                 // A null tag list hides the category row; an empty list keeps it visible with no
                 // items.
-                binding.typeRv.visibility = View.GONE
+                requireBinding.typeRv.visibility = View.GONE
             }
         }
     }

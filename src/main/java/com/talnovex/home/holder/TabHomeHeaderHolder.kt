@@ -45,7 +45,7 @@ class TabHomeHeaderHolder(headerView: View, mContext: Context, mViewLifecycleOwn
         // 问候语顶部留出状态栏高度
         val lp = binding.tvHomeUserName.layoutParams as ViewGroup.MarginLayoutParams
         // The greeting sits below the status bar, plus a 3dp gap.
-        lp.topMargin = DeviceUtil.getStatusBarHeight(mContext) + DeviceUtil.dpToPxInt(3)
+        lp.topMargin = DeviceUtil.getStatusBarHeight(mContext) + DeviceUtil.dpToPxInt(3f)
     }
 
     /** 1. 初始化轮播图 */
@@ -128,17 +128,17 @@ class TabHomeHeaderHolder(headerView: View, mContext: Context, mViewLifecycleOwn
             },
             AdImgBean().apply {
                 title = "公文"
-                jumpUrl = ApiUrls.missiveUrl
+                jumpUrl = ApiUrls.getMissiveUrl()
                 iconRes = R.drawable.home_com_white_icon02
             },
             AdImgBean().apply {
                 title = "指令"
-                jumpUrl = ApiUrls.commandUrl
+                jumpUrl = ApiUrls.getCommandUrl()
                 iconRes = R.drawable.home_com_white_icon03
             },
             AdImgBean().apply {
                 title = "流程"
-                jumpUrl = ApiUrls.processUrl
+                jumpUrl = ApiUrls.getProcessUrl()
                 iconRes = R.drawable.home_com_white_icon01
             }
         )
@@ -181,7 +181,7 @@ class TabHomeHeaderHolder(headerView: View, mContext: Context, mViewLifecycleOwn
      */
     fun bindTopInfo(infoBean: HomeTopInfoBean) {
         // 顶部 icon 的刷新以及右上角的消息条数
-        HomeBadgeUpdater.updateHomeBadges(topAdapter.data, infoBean, binding.tvHeaderPushMessageDot, topAdapter)
+        updateHomeBadges(topAdapter.data, infoBean, binding.tvHeaderPushMessageDot, topAdapter)
 
         // banner 轮播图刷新
         binding.headerBanner.visibility = if (!infoBean.rotationCharts.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -212,16 +212,16 @@ class TabHomeHeaderHolder(headerView: View, mContext: Context, mViewLifecycleOwn
             return
         }else if (infoBean.cultureModules.size > 1) {
             binding.cultureRoot.visibility = View.VISIBLE
-            Glide.with(context).load(infoBean.cultureModules[0].iconUrl).into(binding.newRoot)
-            Glide.with(context).load(infoBean.cultureModules[1].iconUrl).into(binding.noticeRoot)
+            Glide.with(context).load(infoBean.cultureModules[0].iconUrl).into(binding.newRootCl)
+            Glide.with(context).load(infoBean.cultureModules[1].iconUrl).into(binding.NoticeRootCl)
             // The click lambdas keep this infoBean, so they point at its jump urls until the next
             // bind replaces them.
-            binding.newRoot.setOnDebounceClick {
+            binding.newRootCl.setOnDebounceClick {
                 (ServiceLocator.getInstance()
                     .getService(ISchemeManager::class.java.name) as ISchemeManager)
                     .handleUrl(context, infoBean.cultureModules[0].jumpUrl)
             }
-            binding.noticeRoot.setOnDebounceClick {
+            binding.NoticeRootCl.setOnDebounceClick {
                 (ServiceLocator.getInstance()
                     .getService(ISchemeManager::class.java.name) as ISchemeManager)
                     .handleUrl(context, infoBean.cultureModules[1].jumpUrl)
@@ -258,7 +258,7 @@ class TabHomeHeaderHolder(headerView: View, mContext: Context, mViewLifecycleOwn
     /**
      * 更新顶部问候语
      */
-    private fun updateGreeting() {
+    fun updateGreeting() {
         val userName = AppConfigHolder.getConfig().userName.orEmpty()
         // With no user name, only the greeting shows, without the trailing comma and exclamation
         // mark.
@@ -268,6 +268,6 @@ class TabHomeHeaderHolder(headerView: View, mContext: Context, mViewLifecycleOwn
     }
 
     fun bindMessageCount(countBean: HomeTopMsgCountBean) {
-        HomeBadgeUpdater.updateMessageBadges(topAdapter.data, countBean, binding.tvHeaderPushMessageDot, topAdapter)
+        updateMessageBadges(topAdapter.data, countBean, binding.tvHeaderPushMessageDot, topAdapter)
     }
 }

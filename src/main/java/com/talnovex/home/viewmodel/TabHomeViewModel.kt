@@ -147,8 +147,8 @@ class TabHomeViewModel : BaseViewModel() {
                     if (!homeWebUrl.isNullOrEmpty() && shortcutModules?.size == 2) "0" else "1"
                 // Only writes and notifies when the flag differs from the stored value, so a
                 // repeated load with the same data does not fire an identity change.
-                if (customUserFlag != p7.AppConfigHolder.getInstance().ifCustomUser) {
-                    p7.AppConfigHolder.getInstance().ifCustomUser = customUserFlag
+                if (customUserFlag != config.AppConfigHolder.getInstance().ifCustomUser) {
+                    config.AppConfigHolder.getInstance().ifCustomUser = customUserFlag
                     app.core.UserIdentityManager.notifyIdentityChanged()
                 }
             }
