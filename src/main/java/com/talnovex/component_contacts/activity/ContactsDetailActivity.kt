@@ -37,20 +37,20 @@ class ContactsDetailActivity :
         val statusBarHeight = DeviceUtil.getStatusBarHeight(this)
         // 底部滚动区域距离顶部的距离
         val topSpace = DeviceUtil.dp2px(100F) - statusBarHeight
-        mBinding.topSpace.layoutParams.height =topSpace
+        binding.topSpace.layoutParams.height =topSpace
         // 设置顶部状态栏的高度
-        showState(0, true, mBinding.actionBar.root)
+        showState(0, true, binding.actionBar.root)
         // 获取用户 ID
         contactUserId = intent?.getStringExtra("key_contacts_user_id")
 
-        mBinding.actionBar.apply {
+        binding.actionBar.apply {
             titleText.text = "通讯录"
             titleText.visibility = View.VISIBLE
             // Starts fully transparent; the scroll listener raises it as the content scrolls.
             titleText.alpha = 0F
         }
         // 通联手机列表
-        mBinding.messageList.apply {
+        binding.messageList.apply {
             layoutManager = LinearLayoutManager(this@ContactsDetailActivity)
             // The list fills the screen below the status bar and a 75dp header, so it can scroll
             // inside the outer scroller.
@@ -68,18 +68,18 @@ class ContactsDetailActivity :
         }
 
         // 布局滑动距离监听
-        mBinding.contentScroller.setOnVerticalScrollChangeListener { v, scrollX, scrollY, oldScrollY ->
+        binding.contentScroller.setOnVerticalScrollChangeListener { v, scrollX, scrollY, oldScrollY ->
             // 控制按照中间滚动区域的滚动距离计算透明度
             // 充满屏幕则标题栏应该不透明，开始滑动的时候标题栏逐渐显示
             var alpha = scrollX * 1.0F / (topSpace)
             if (alpha > 1F) alpha = 1F
-            mBinding.contactsBg.alpha = 1 - alpha
-            mBinding.actionBar.titleText.alpha =  alpha
+            binding.contactsBg.alpha = 1 - alpha
+            binding.actionBar.titleText.alpha =  alpha
         }
     }
 
     override fun initData() {
-        mBinding.actionBar.backButton.debounceClick {
+        binding.actionBar.backButton.debounceClick {
             finish()
         }
         messageAdapter.setOnItemChildClickListener { _, _, position ->
@@ -92,7 +92,7 @@ class ContactsDetailActivity :
                         CallPhoneContactDialog(
                             this@ContactsDetailActivity,
                             value!!,
-                            mBinding.nameText.text.toString()
+                            binding.nameText.text.toString()
                         )
                     )
                     popupView
@@ -104,21 +104,21 @@ class ContactsDetailActivity :
 
     override fun onBindListeners() {
         super.onBindListeners()
-        mVm.userInfoLiveData.observe(this) {
+        viewModel.userInfoLiveData.observe(this) {
             it?.apply {
                 // 用户头像
                 Glide.with(this@ContactsDetailActivity).load(image)
                     .error(R.drawable.ui_default_avatar_img)
                     .transform(CircleCropTransform())
-                    .into(mBinding.userAvatar)
+                    .into(binding.userAvatar)
                 // 背景图片
                 Glide.with(this@ContactsDetailActivity).load(backImage)
                     .error(R.drawable.ui_bg_tab_whh_top_img)
-                    .into(mBinding.contactsBg)
+                    .into(binding.contactsBg)
                 // 用户姓名
-                mBinding.nameText.text = userName
+                binding.nameText.text = userName
                 // 工号
-                mBinding.jobNumText.text = userCode
+                binding.jobNumText.text = userCode
                 // The whole list is replaced on every user info update, and an empty list shows
                 // the empty view.
                 messageAdapter.setList(list)
@@ -129,6 +129,6 @@ class ContactsDetailActivity :
     override fun onAfterInit() {
         super.onAfterInit()
         // Runs after initView, so contactUserId has already been read from the intent.
-        mVm.loadUserInfo(contactUserId)
+        viewModel.loadUserInfo(contactUserId)
     }
 }

@@ -30,12 +30,12 @@ class TabContactsFragment :
         super.onLoadSuccess(loadState)
         // Ends the pull-to-refresh animation on success; onLoadError does the same so the spinner
         // never stays stuck.
-        requireBinding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onLoadError(loadState: ApiResult) {
         super.onLoadError(loadState)
-        requireBinding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun createBinding(
@@ -49,12 +49,12 @@ class TabContactsFragment :
         super.onFirstUserVisible2()
         // The status bar tint matches the title area; it is set on every visible event because
         // other tabs may change it.
-        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, requireBinding.titleText)
+        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, binding.titleText)
     }
 
     override fun onUserVisible2() {
         super.onUserVisible2()
-        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, requireBinding.titleText)
+        setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, binding.titleText)
         // Reloads only when the list is empty, so returning to the tab keeps the shown groups
         // instead of refetching each time.
         if (adapter.data.size <= 0) {
@@ -64,12 +64,12 @@ class TabContactsFragment :
 
     override fun initView() {
         // Pull to refresh reloads the group list
-        requireBinding.smartRefreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             mVm.loadGroups("")
         }
-        requireBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(DividerItemDecorations(requireContext(), 1).apply {
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(mContext)
+            addItemDecoration(DividerItemDecorations(mContext, 1).apply {
                 setDividerHeight(DeviceUtil.f(1.0f))
                 setColor2(Color.parseColor("#E8E8EB"))
             })
@@ -89,13 +89,13 @@ class TabContactsFragment :
     }
 
     override fun initData() {
-        requireBinding.searchText.clickWithTrigger {
-            CommonSchemeJump.showContactsGroupSearchActivity(requireContext())
+        binding.searchText.clickWithTrigger {
+            CommonSchemeJump.showContactsGroupSearchActivity(mContext)
         }
         // getItemOrNull can yield null if the position is stale, and that null is passed on to the
         // jump as is.
         adapter.setOnItemClickListener { _, _, position ->
-            CommonSchemeJump.showContactsGroupListActivity(requireContext(), adapter.getItemOrNull(position))
+            CommonSchemeJump.showContactsGroupListActivity(mContext, adapter.getItemOrNull(position))
         }
         mVm.groupListLiveData.observe(viewLifecycleOwner) {
             adapter.setList(it)

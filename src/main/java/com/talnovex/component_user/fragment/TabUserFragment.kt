@@ -69,7 +69,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        requireBinding.tvUserVersionNo.text = "v${DeviceUtil.getVersionName(requireContext())}"
+        requireBinding.tvUserVersionNo.text = "v${DeviceUtil.getVersionName(mContext)}"
     }
 
     override fun initData() {
@@ -87,20 +87,20 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
             }
         }
         requireBinding.tvUserQuestionFeedback.singleClick {
-            startActivity(Intent(requireContext(), FeedBackEditActivity::class.java))
+            startActivity(Intent(mContext, FeedBackEditActivity::class.java))
         }
         // 安全中心
         requireBinding.tvUserSecurityCenter.singleClick {
-            startActivity(Intent(requireContext(), SecurityCenterActivity::class.java))
+            startActivity(Intent(mContext, SecurityCenterActivity::class.java))
         }
 
         // 推送中心
         requireBinding.tvUserPushCenter.singleClick {
-            startActivity(Intent(requireContext(), PushSwitchCenterActivity::class.java))
+            startActivity(Intent(mContext, PushSwitchCenterActivity::class.java))
         }
         // 关于我们
         requireBinding.tvUserAbout.singleClick {
-            CommonSchemeJump.showActivity(requireContext(), "/user/AboutActivity")
+            CommonSchemeJump.showActivity(mContext, "/user/AboutActivity")
         }
         // 检查更新
         requireBinding.rlUserVersion.singleClick {
@@ -118,8 +118,8 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
             }) {
                 val body = RequestBodies.createJsonBody(
                     mapOf(
-                        "applicationCode" to requireContext().packageName,
-                        "applicationVersion" to DeviceUtil.getVersionName(requireContext())
+                        "applicationCode" to mContext.packageName,
+                        "applicationVersion" to DeviceUtil.getVersionName(mContext)
                     )
                 )
                 val bean: BaseBean<UpdateVersionBean> =
@@ -140,8 +140,8 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         }
         // 退出登录
         requireBinding.tvUserLoginOut.singleClick {
-            val confirmPopup = XPopup.Builder(requireContext()).buildConfirmPopup(
-                requireContext(),
+            val confirmPopup = XPopup.Builder(mContext).buildConfirmPopup(
+                mContext,
                 title = null,
                 content = "确定要退出登录吗？",
                 cancelText = "取消", confirmText = "确定", {
@@ -175,7 +175,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         val accountManager =
             ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge
         accountManager.logout()
-        CommonSchemeJump.showLoginActivity(requireContext())
+        CommonSchemeJump.showLoginActivity(mContext)
     }
 
     /**
@@ -205,19 +205,19 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         requireBinding.tvUserName.text = userInfo.userName
         requireBinding.tvUserJobNo.text = userInfo.userId
         ViewUtil.setFormattedText(
-            requireContext(),
+            mContext,
             requireBinding.tvUserDepartmentStation,
             R.string.ui_department_position_txt,
             userInfo.department,
             userInfo.position
         )
-        Glide.with(requireContext()).load(userInfo.imageUrl)
+        Glide.with(mContext).load(userInfo.imageUrl)
                 .transform(CircleCropTransform())
             .error(
                 R.drawable.ui_default_avatar_img
             )
             .into(requireBinding.ivUserAvatarImg)
-        Glide.with(requireContext()).load(accountManager.getUserInfo().backImageUrl)
+        Glide.with(mContext).load(accountManager.getUserInfo().backImageUrl)
             .error(R.drawable.ui_bg_tab_whh_top_img)
             .into(requireBinding.ivUserTopBg)
     }
@@ -252,7 +252,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
                         ServiceLocator.getInstance()
                             .getService(UserInfoBridge::class.java.name) as UserInfoBridge
                     if (isAvatar) {
-                        Glide.with(requireContext())
+                        Glide.with(mContext)
                             .load(result[0])
                             .transform(CircleCropTransform())
                             .error(R.drawable.ui_default_avatar_img)
@@ -262,7 +262,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
                         // and the display can differ until the next refresh.
                         accountManager.getUserInfo().imageUrl = response.data
                     } else {
-                        Glide.with(requireContext())
+                        Glide.with(mContext)
                             .load(result[0])
                             .error(R.drawable.ui_bg_tab_whh_top_img)
                             .into(requireBinding.ivUserTopBg)

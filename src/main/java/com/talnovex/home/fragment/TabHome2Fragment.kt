@@ -74,8 +74,8 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
     fun scrollToTopAndRefresh() {
         // Only acts once the list has scrolled more than 200dp; a shorter scroll leaves both the
         // position and the data as they are.
-        if (requireBinding.rootRecyclerView.computeVerticalScrollOffset()> DeviceUtil.dp2px(200)){
-            requireBinding.rootRecyclerView.scrollToPosition(0)
+        if (mBinding.rootRecyclerView.computeVerticalScrollOffset()> DeviceUtil.dp2px(200)){
+            mBinding.rootRecyclerView.scrollToPosition(0)
             loadData(true)
         }
     }
@@ -115,16 +115,16 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
             EventBus.getDefault().register(this)
         }
         if (KvStore.getInt("configureCode", 0) == 1){
-            DeviceUtil.applyStyle(requireBinding.root)
+            DeviceUtil.applyStyle(mBinding.root)
         }
-        requireBinding.refreshLayout.setColorSchemeResources(R.color.app_main_color)
+        mBinding.refreshLayout.setColorSchemeResources(R.color.app_main_color)
 
-        requireBinding.rootRecyclerView.also {
-            it.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.rootRecyclerView.also {
+            it.layoutManager = LinearLayoutManager(mContext)
             it.adapter = adapter
         }
 
-        adapter.setEmptyView(EmptyListView(requireContext()).also {
+        adapter.setEmptyView(EmptyListView(mContext).also {
             it.layoutParams = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT,
                 RecyclerView.LayoutParams.MATCH_PARENT,
@@ -138,10 +138,10 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
         adapter.loadMoreModule.isAutoLoadMore = false
         adapter.loadMoreModule.loadMoreView = HomeLoadMoreView()
         val header =
-            requireBinding.rootRecyclerView.getItemView(R.layout.home_item_tab_home_header_layout)
+            mBinding.rootRecyclerView.getItemView(R.layout.home_item_tab_home_header_layout)
         adapter.setHeaderView(header)
 
-        headerHolder = TabHomeHeaderHolder(header,requireContext(),viewLifecycleOwner)
+        headerHolder = TabHomeHeaderHolder(header,mContext,viewLifecycleOwner)
         headerHolder?.initViews()
     }
 
@@ -177,7 +177,7 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
             ConfigHelper.setEnabled(it.configureCode == 2)
 
             if (it.configureCode == 1) {
-                DeviceUtil.applyStyle(requireBinding.root)
+                DeviceUtil.applyStyle(mBinding.root)
                 // Event 1202 is posted after the style is applied to this view.
                 EventBus.getDefault().post(EventEntry<String>(1202, ""))
             }
@@ -202,7 +202,7 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
             endRow = it?.endRow
             val adapter = adapter
             val curPage = page
-            val f1 = requireBinding.refreshLayout
+            val f1 = mBinding.refreshLayout
             if (it != null && !it.list.isNullOrEmpty()) {
 
                 if (curPage == 1) {
@@ -233,18 +233,18 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
 
         mVm.posters.observe(this) {
             it ?: return@observe
-            popupView = XPopup.Builder(requireContext())
-                .asCustom(HomePopDialog(requireContext(),it)).show()
+            popupView = XPopup.Builder(mContext)
+                .asCustom(HomePopDialog(mContext,it)).show()
         }
 
         adapter.setOnItemClickListener { _, _, position ->
             if (!DateUtils2.isFastClick()){
                 val schemeManager = ServiceLocator.instance().get(ISchemeManager::class.java.name) as ISchemeManager
-                schemeManager.handleUrl(requireContext(), adapter.getItemOrNull(position)?.jumpUrl)
+                schemeManager.handleUrl(mContext, adapter.getItemOrNull(position)?.jumpUrl)
             }
         }
 
-        requireBinding.refreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
     }

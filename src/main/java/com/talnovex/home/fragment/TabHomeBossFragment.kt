@@ -122,8 +122,8 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
     fun backToTop() {
         // Only acts when scrolled more than 200dp. Jumping to the top also triggers a full
         // refresh.
-        if (requireBinding.rootRecyclerView.computeVerticalScrollOffset() > DeviceUtil.dpToPx(200f)) {
-            requireBinding.rootRecyclerView.scrollToPosition(0)
+        if (mBinding.rootRecyclerView.computeVerticalScrollOffset() > DeviceUtil.dpToPx(200f)) {
+            mBinding.rootRecyclerView.scrollToPosition(0)
             refreshHomeList(true)
         }
     }
@@ -148,8 +148,8 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         // With no user name the greeting is shown on its own, without the trailing name and
         // punctuation.
         val userNameText = if (userName.isNullOrEmpty()) "" else "，$userName！"
-        requireBinding.tvHomeUserNameTop.text = "${DateUtils2.getGreeting()}$userNameText"
-        requireBinding.tvHeaderUserTimeTop.text = DateUtils2.formatCurrentTime("yyyy年MM月dd日")
+        mBinding.tvHomeUserNameTop.text = "${DateUtils2.getGreeting()}$userNameText"
+        mBinding.tvHeaderUserTimeTop.text = DateUtils2.formatCurrentTime("yyyy年MM月dd日")
     }
 
     override fun initView() {
@@ -159,16 +159,16 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             EventBus.getDefault().register(this)
 
         if (KvStore.getInt("configureCode", 0) == 1) {
-            DeviceUtil.applyConfigureStyle(requireBinding.root)
+            DeviceUtil.applyConfigureStyle(mBinding.root)
         }
         // Pushes the top bar content below the status bar, which is transparent.
-        requireBinding.homeTopRootTop.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.homeTopRootTop.setPadding(0, statusBarHeight, 0, 0)
 
-        requireBinding.rootRecyclerView.apply {
-            layoutManager = LinearLayoutManager(requireContext())
+        mBinding.rootRecyclerView.apply {
+            layoutManager = LinearLayoutManager(mContext)
             adapter = this@TabHomeBossFragment.adapter
         }
-        adapter.setEmptyView(EmptyListView(requireContext()).apply { layoutParams = RecyclerView.LayoutParams(-1, -1) })
+        adapter.setEmptyView(EmptyListView(mContext).apply { layoutParams = RecyclerView.LayoutParams(-1, -1) })
         adapter.run {
             // Keeps the header, web and banner views visible even when the list shows the empty
             // view.
@@ -178,7 +178,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             loadMoreModule.loadMoreView = HomeLoadMoreView()
         }
 
-        val recyclerView = requireBinding.rootRecyclerView
+        val recyclerView = mBinding.rootRecyclerView
 
         val headerView = recyclerView.getItemView(R.layout.home_item_tab_home_boss_header_layout)
         val h5View = PreloadWebViewManager.getInstance().getWebView(activity)
@@ -187,17 +187,17 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         // The headers are added in display order: greeting header, then the web view, then the
         // banner.
         adapter.setHeaderView(headerView)
-        topHeaderHolder = BossHeaderHolder(headerView, requireContext(), viewLifecycleOwner)
+        topHeaderHolder = BossHeaderHolder(headerView, mContext, viewLifecycleOwner)
         // The header is given the status bar plus top bar height so its content starts below the
         // overlaid top bar.
         topHeaderHolder?.setHeaderHeight(statusBarHeight + topBarHeight)
 
 
         adapter.addHeaderView(h5View)
-        webHeaderHolder = H5WebHolder(h5View, requireContext())
+        webHeaderHolder = H5WebHolder(h5View, mContext)
 
 
-        bannerHolder = BossBannerHolder(bannerView, requireContext(), viewLifecycleOwner).initBanner()
+        bannerHolder = BossBannerHolder(bannerView, mContext, viewLifecycleOwner).initBanner()
         adapter.addHeaderView(bannerView)
         updateGreeting()
     }
@@ -216,11 +216,11 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             }
         }
 
-        requireBinding.refreshLayout.setColorSchemeColors(Color.parseColor("#DB3C3A"), Color.parseColor("#FFE2E2"))
+        mBinding.refreshLayout.setColorSchemeColors(Color.parseColor("#DB3C3A"), Color.parseColor("#FFE2E2"))
         val w = DeviceUtil.dpToPxInt(10F)
         val expandedHeightPx = topBarHeight + statusBarHeight
         // collapses the top bar and scales the greeting texts while the list scrolls
-        requireBinding.rootRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.rootRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -231,7 +231,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
                 // Pull-to-refresh is allowed only while the list sits at its top, so it cannot
                 // fight with scrolling back up.
-                requireBinding.refreshLayout.isEnabled = scrollY <= 0
+                mBinding.refreshLayout.isEnabled = scrollY <= 0
 
                 // The fraction of the 18dp collapse distance scrolled so far. It is 0 or less at
                 // the top and 1 or more once fully collapsed. For example, scrollY = 9dp gives
@@ -239,55 +239,55 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                 val collapsePercent = scrollY * 1.0F / collapseDistance
 
                 if (collapsePercent >= 1) {
-                    requireBinding.tvHeaderUserTimeTop.alpha = 0F
-                    requireBinding.tvHeaderUserTimeTop.textSize = 8F
+                    mBinding.tvHeaderUserTimeTop.alpha = 0F
+                    mBinding.tvHeaderUserTimeTop.textSize = 8F
 
-                    requireBinding.tvHomeUserNameTop.textSize = 24F
-                    requireBinding.homeTopBgWhiteView.isVisible = false
+                    mBinding.tvHomeUserNameTop.textSize = 24F
+                    mBinding.homeTopBgWhiteView.isVisible = false
                     // The height is compared first so a layout pass is requested only when it
                     // actually changes.
-                    if (requireBinding.homeTopRootTop.height != expandedHeightPx - w) {
-                        requireBinding.homeTopRootTop.updateLayoutParams {
+                    if (mBinding.homeTopRootTop.height != expandedHeightPx - w) {
+                        mBinding.homeTopRootTop.updateLayoutParams {
                             height = expandedHeightPx - w
                         }
                     }
                 } else if (collapsePercent <= 0) {
 
-                    requireBinding.tvHeaderUserTimeTop.alpha = 1F
-                    requireBinding.tvHeaderUserTimeTop.textSize = 12F
-                    requireBinding.tvHomeUserNameTop.textSize = 18F
-                    requireBinding.homeTopBgWhiteView.isVisible = true
-                    requireBinding.homeTopBgWhiteView.alpha = 1F
-                    if (requireBinding.homeTopRootTop.height != expandedHeightPx) {
-                        requireBinding.homeTopRootTop.updateLayoutParams { height = expandedHeightPx }
+                    mBinding.tvHeaderUserTimeTop.alpha = 1F
+                    mBinding.tvHeaderUserTimeTop.textSize = 12F
+                    mBinding.tvHomeUserNameTop.textSize = 18F
+                    mBinding.homeTopBgWhiteView.isVisible = true
+                    mBinding.homeTopBgWhiteView.alpha = 1F
+                    if (mBinding.homeTopRootTop.height != expandedHeightPx) {
+                        mBinding.homeTopRootTop.updateLayoutParams { height = expandedHeightPx }
                     }
                 } else {
                     val collapseRatio = collapsePercent
 
-                    requireBinding.tvHeaderUserTimeTop.alpha = 1 - collapseRatio
+                    mBinding.tvHeaderUserTimeTop.alpha = 1 - collapseRatio
 
                     // The name grows linearly from 18sp towards 24sp. At a ratio of 0.5 it is 18 ×
                     // (1 + 0.5/3) = 21sp.
-                    requireBinding.tvHomeUserNameTop.textSize = 18F * (1 + collapseRatio / 3)
+                    mBinding.tvHomeUserNameTop.textSize = 18F * (1 + collapseRatio / 3)
 
                     when {
                         // Past w (10dp) the white background is hidden and the top bar holds its
                         // shortest height, expanded height minus w.
                         scrollY > w -> {
-                            requireBinding.homeTopBgWhiteView.isVisible = false
-                            if (requireBinding.homeTopRootTop.height != expandedHeightPx - w) {
-                                requireBinding.homeTopRootTop.updateLayoutParams {
+                            mBinding.homeTopBgWhiteView.isVisible = false
+                            if (mBinding.homeTopRootTop.height != expandedHeightPx - w) {
+                                mBinding.homeTopRootTop.updateLayoutParams {
                                     height = expandedHeightPx - w
                                 }
                             }
                         }
 
                         else -> {
-                            requireBinding.homeTopBgWhiteView.isVisible = true
-                            requireBinding.homeTopBgWhiteView.alpha = 1 - collapseRatio
+                            mBinding.homeTopBgWhiteView.isVisible = true
+                            mBinding.homeTopBgWhiteView.alpha = 1 - collapseRatio
                             // Within the first w pixels, the top bar shrinks one pixel per pixel
                             // scrolled.
-                            requireBinding.homeTopRootTop.updateLayoutParams {
+                            mBinding.homeTopRootTop.updateLayoutParams {
                                 height = expandedHeightPx - scrollY
                             }
                         }
@@ -297,16 +297,16 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                     // × 0.5 = 6 becomes 8.
                     val headerTextSize = 12F * (1 - collapseRatio)
                     if (headerTextSize < 8F) {
-                        requireBinding.tvHeaderUserTimeTop.textSize = 8F
+                        mBinding.tvHeaderUserTimeTop.textSize = 8F
                     } else {
-                        requireBinding.tvHeaderUserTimeTop.textSize = headerTextSize
+                        mBinding.tvHeaderUserTimeTop.textSize = headerTextSize
                     }
                 }
             }
         })
 
-        requireBinding.ivHomePushMessageTop.setOnClickListener {
-            CommonSchemeJump.showActivity(requireContext(), "/user/MineMessageManagerActivity")
+        mBinding.ivHomePushMessageTop.setOnClickListener {
+            CommonSchemeJump.showActivity(mContext, "/user/MineMessageManagerActivity")
         }
 
         mVm.topInfo.observe(viewLifecycleOwner) { t ->
@@ -317,7 +317,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             bannerHolder?.bindBanner(t)
 
             val messageNumber = t.getMessageNumber()
-            setPushMessageCount(messageNumber, requireBinding.tvHeaderPushMessageDotTop)
+            setPushMessageCount(messageNumber, mBinding.tvHeaderPushMessageDotTop)
 
 
             // The news list reloads only when the last refreshHomeList call asked for it.
@@ -331,7 +331,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             // A code of 1 restyles the root view now. It is also stored, and initView applies it
             // on the next creation.
             if (t.getConfigureCode() == 1) {
-                DeviceUtil.applyConfigureStyle(requireBinding.root)
+                DeviceUtil.applyConfigureStyle(mBinding.root)
                 EventBus.getDefault().post(EventEntry(1202, ""))
             }
         }
@@ -346,7 +346,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             // pages it marks the load as failed.
             if (t == null || t.list.isNullOrEmpty()) {
                 if (page == 1) {
-                    requireBinding.refreshLayout.isRefreshing = false
+                    mBinding.refreshLayout.isRefreshing = false
                     adapter.setList(null)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
@@ -355,7 +355,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             }
 
             if (page == 1) {
-                requireBinding.refreshLayout.isRefreshing = false
+                mBinding.refreshLayout.isRefreshing = false
                 adapter.setList(t.list)
             } else {
                 adapter.addData(t.list)
@@ -372,15 +372,15 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
         mVm.posters.observe(this) { data ->
             data ?: return@observe
-            popupView = XPopup.Builder(requireContext()).asCustom(HomePopDialog(requireContext(), data)).show()
+            popupView = XPopup.Builder(mContext).asCustom(HomePopDialog(mContext, data)).show()
         }
         adapter.setOnItemClickListener { _, _, position ->
             if (!DateUtils2.isFastClick()) {
                 val iSchemeManager = ServiceLocator.getInstance().getService(ISchemeManager::class.java.name) as ISchemeManager
-                iSchemeManager.handleUrl(requireContext(), adapter.getItemOrNull(position)?.jumpUrl)
+                iSchemeManager.handleUrl(mContext, adapter.getItemOrNull(position)?.jumpUrl)
             }
         }
-        requireBinding.refreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             refreshHomeList(true)
         }
     }

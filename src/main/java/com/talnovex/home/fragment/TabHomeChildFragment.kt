@@ -87,12 +87,12 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
         }
 
         //类别
-        requireBinding.typeRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        requireBinding.typeRv.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         requireBinding.typeRv.adapter = typeAdapter
 
         //新闻
-        requireBinding.childRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        requireBinding.childRecyclerView.addItemDecoration(DividerItemDecorations(requireContext(), DividerItemDecoration.VERTICAL).apply {
+        requireBinding.childRecyclerView.layoutManager = LinearLayoutManager(mContext)
+        requireBinding.childRecyclerView.addItemDecoration(DividerItemDecorations(mContext, DividerItemDecoration.VERTICAL).apply {
             setDividerHeight(DeviceUtil.dp2px(1))
         })
         // Load-more starts only from a full page, and preLoadNumber 4 requests the next page when
@@ -142,7 +142,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
         newsAdapter.setOnItemClickListener { adapter, view, position ->
             if (!DateUtils2.isFastClick()) {
                 ServiceLocator.getInstance().getService(ISchemeManager::class.java.name).let {
-                    (it as ISchemeManager).handleUrl(requireContext(), newsAdapter.getItemOrNull(position)?.jumpUrl)
+                    (it as ISchemeManager).handleUrl(mContext, newsAdapter.getItemOrNull(position)?.jumpUrl)
                 }
             }
         }
