@@ -108,12 +108,12 @@ class ContactsDetailActivity :
             it?.apply {
                 // 用户头像
                 Glide.with(this@ContactsDetailActivity).load(image)
-                    .h(R.drawable.ui_default_avatar_img)
-                    .d0(CircleCropTransform())
+                    .error(R.drawable.ui_default_avatar_img)
+                    .transform(CircleCropTransform())
                     .into(binding.userAvatar)
                 // 背景图片
                 Glide.with(this@ContactsDetailActivity).load(backImage)
-                    .h(R.drawable.ui_bg_tab_whh_top_img)
+                    .error(R.drawable.ui_bg_tab_whh_top_img)
                     .into(binding.contactsBg)
                 // 用户姓名
                 binding.nameText.text = userName

@@ -123,7 +123,7 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
             val refreshLayout: SmartRefreshLayout? = mBinding.smartRefreshLayout
             if (page != null && !page.list.isNullOrEmpty()) {
                 if (currentPage == 1) {
-                    refreshLayout?.q()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(page.list)
                 } else {
                     adapter.addData(page.list)
@@ -137,7 +137,7 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
                 // empty load-more retries the same page.
                 pageNo = currentPage + 1
             } else if (currentPage == 1) {
-                refreshLayout?.q()
+                refreshLayout?.finishRefresh()
                 adapter.setList(null)
             } else {
                 // An empty later page is treated as a failure, not as the end of the list. Only a
