@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.AppHolder
@@ -16,6 +17,8 @@ import app.core.ServerEnvironment
 import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_ask.activity.CertificateLookActivity
+import com.talnovex.component_ask.adapter.MySignUpAdapter
+import com.talnovex.component_io.bean.LicenseBean
 import com.talnovex.component_ask.fragment.SkillAppraisalAdapter
 import com.talnovex.component_ask.fragment.SkillAppraisalFragment
 import org.junit.After
@@ -99,5 +102,31 @@ class AskScreensTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.tv_level).visibility)
         // An empty time type hides its row.
         assertEquals(View.GONE, root.findViewById<View>(R.id.tv_time_type).visibility)
+    }
+
+    @Test
+    fun aSignUpsStatusDecidesItsTagItsButtonAndWhichScoreRowsShow() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = MySignUpAdapter()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        host.setContentView(list)
+        adapter.setList(listOf(
+            LicenseBean().apply { statusType = 1 },
+            LicenseBean().apply { statusType = 2; score = "80" },
+            LicenseBean().apply { statusType = 0 }
+        ))
+        val rows = (0..2).map { i -> adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView }
+        fun row(i: Int) = rows[i]
+        fun shown(i: Int, id: Int) = row(i).findViewById<View>(id).visibility == View.VISIBLE
+
+        assertEquals("已报名", row(0).text(R.id.tv_tag))
+        assertEquals("取消报名", row(0).text(R.id.tv_bt))
+        assertTrue(!row(0).findViewById<View>(R.id.tv_bt).isSelected)
+        // An exam taken shows only the rows that have a score, and the divider above them.
+        assertEquals("已考试", row(1).text(R.id.tv_tag))
+        assertEquals(listOf(true, false, false, true), listOf(R.id.tv_theory, R.id.tv_operation, R.id.tv_interview, R.id.line).map { shown(1, it) })
+        assertTrue(!shown(1, R.id.tv_bt))
+        assertEquals("去考试", row(2).text(R.id.tv_bt))
+        assertTrue(!shown(2, R.id.tv_tag) && row(2).findViewById<View>(R.id.tv_bt).isSelected)
     }
 }

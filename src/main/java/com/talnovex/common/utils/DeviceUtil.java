@@ -76,6 +76,10 @@ public final class DeviceUtil {
         return dp2px(dp);
     }
 
+    public static int dp2pxInt(int dp) {
+        return dp2pxInt((float) dp);
+    }
+
     public static int f(float dp) {
         return dp2px(dp);
     }

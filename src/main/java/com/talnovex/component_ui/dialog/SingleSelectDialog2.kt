@@ -87,7 +87,7 @@ class SingleSelectDialog2(context: Context, val mPopupHeight: Int, val bocking: 
      * This is an inner class so that convert can read the dialog's selectedPosition.
      */
     inner class ListAdapter(@LayoutRes layoutResId: Int, data: List<String>?) :
-        BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
+        BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data?.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.tv_name, item)
             holder.getView<TextView>(R.id.tv_name).isSelected = holder.layoutPosition == selectedPosition

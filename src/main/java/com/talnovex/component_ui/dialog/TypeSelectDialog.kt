@@ -95,8 +95,8 @@ class TypeSelectDialog(
             // The item at selectedIndex shows selectedIcon and every other item shows
             // unselectIcon; the same drawable is passed to both chained calls.
             Glide.with(context).load(if (holder.layoutPosition == selectedIndex) item.selectedIcon else item.unselectIcon)
-                .U(R.drawable.ui_launch_icon_00)
-                .h(R.drawable.ui_launch_icon_00)
+                .placeholder(R.drawable.ui_launch_icon_00)
+                .error(R.drawable.ui_launch_icon_00)
                 .into(holder.getView<ImageView>(R.id.iv_icon));
 
         }
