@@ -1,7 +1,11 @@
 package com.talnovex.component_app
 
 import activity.TopActivityHolder
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -11,9 +15,11 @@ import app.core.ServerEnvironment
 import app.util.KvStore
 import org.junit.rules.ExternalResource
 import org.junit.rules.TemporaryFolder
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackendStandIn
+import startup.StartupHelper
 import java.io.File
 
 /** The backend stand-in on a copy of stubs/server/data, the app pointed at it as its developer settings do. */
@@ -39,11 +45,45 @@ class StandIn : ExternalResource() {
         server = BackendStandIn(0, data, log).start()
         KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
         ServerEnvironment.getInstance().setEnvironment(3)
+        StartupHelper.init(app)
+    }
+
+    /** Starts a screen with the intent its route gives it and waits for its first requests' answers. */
+    fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent(), answers: Int = 1): T {
+        intent.setClass(ApplicationProvider.getApplicationContext(), screen)
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        await { requests().size >= answers }
+        settle()
+        return activity
+    }
+
+    /** The next screen a route opened (the router starts it from its own thread). */
+    fun opened(): Intent? {
+        var started: Intent? = null
+        await { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity.also { started = it } != null }
+        return started
+    }
+
+    /** The text each row of [list] shows in its view [id], each row bound as the list binds it. */
+    @Suppress("UNCHECKED_CAST")
+    fun texts(list: RecyclerView, id: Int): List<String> {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).mapNotNull { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            holder.itemView.findViewById<TextView>(id)?.text?.toString()
+        }
     }
 
     override fun after() {
         server.stop()
         tmp.delete()
+    }
+
+    /** Lets answers already sent reach the screen. */
+    fun settle() = repeat(15) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The requests handled so far, a line each. */

@@ -1,0 +1,71 @@
+package com.talnovex.component_app
+
+import android.content.Intent
+import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.component_app.activity.AchieveInquiryActivity
+import com.talnovex.component_app.activity.AlumniInquiryActivity
+import com.talnovex.component_app.activity.CertificateInquiryActivity
+import com.talnovex.component_app.activity.ExaminersTrainingRecordActivity
+import com.talnovex.component_app.activity.RewardsPunishmentsActivity
+import com.talnovex.component_app.activity.RewardsPunishmentsDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The inquiry screens (performance, classmates, certificates, rewards, examiners' records) against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseHiApplication::class)
+class InquiryScreensTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun performanceAsksForItsScoreTypeAndListsTheLevels() {
+        val screen = standIn.open(AchieveInquiryActivity::class.java)
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/hr/obtainScoreDetailList") && standIn.requests()[0].contains("scoreType=%E7%BB%A9%E6%95%88"))
+        assertEquals(listOf("A", "B"), standIn.texts(screen.binding.rv, R.id.tv_score_level))
+    }
+
+    @Test
+    fun classmatesShowWithTheirSchool() {
+        val screen = standIn.open(AlumniInquiryActivity::class.java)
+        assertEquals(listOf("李四", "王芳"), standIn.texts(screen.binding.rv, R.id.tv_name))
+        assertEquals("浙江大学", screen.binding.tvSchoolName.text.toString())
+    }
+
+    @Test
+    fun aCertificateShowsItsGradeUnlessItHasNone() {
+        val screen = standIn.open(CertificateInquiryActivity::class.java)
+        assertEquals(listOf("会计师/中级", "叉车操作证"), standIn.texts(screen.binding.rv, R.id.tv_job))
+    }
+
+    @Test
+    fun rewardsSwitchToPunishmentsAndARowOpensItsDetail() {
+        val screen = standIn.open(RewardsPunishmentsActivity::class.java)
+        assertEquals(listOf("年度优秀员工"), standIn.texts(screen.binding.recyclerView, R.id.tv_content))
+        screen.binding.tvPunishment.performClick()
+        standIn.await { standIn.requests().size == 2 }
+        standIn.settle()
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("\"type\":\"punish\""))
+        assertEquals(listOf("迟到通报"), standIn.texts(screen.binding.recyclerView, R.id.tv_content))
+
+        screen.binding.recyclerView.getChildAt(0).performClick()
+        val detail = standIn.opened()!!
+        assertEquals(RewardsPunishmentsDetailActivity::class.java.name, detail.component!!.className)
+        val shown = standIn.open(RewardsPunishmentsDetailActivity::class.java, detail, 0)
+        val binding = shown.binding
+        assertEquals("处分详情", binding.actionBar.actionbarTitleTv.text.toString())
+        assertEquals("迟到通报", binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun examinersRecordsAreAskedForByTheIdsTheRouteGives() {
+        val screen = standIn.open(ExaminersTrainingRecordActivity::class.java, Intent().putExtra("eid", "e1").putExtra("etid", "t1"))
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("\"eid\":\"e1\"") && standIn.requests()[0].contains("\"etid\":\"t1\""))
+        assertEquals(listOf("李四"), standIn.texts(screen.binding.rv, R.id.tv_name))
+    }
+}
