@@ -74,36 +74,36 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
 
     override fun initData() {
 
-        singleClick(requireBinding.ivUserAvatarImg) {
+        requireBinding.ivUserAvatarImg.singleClick {
             // The same picker call serves the avatar and the right-point entry; only the isAvatar
             // flag passed to uploadImages differs.
             ImageShareUtils.shareImage(activity, false,true,1) { list ->
                 uploadImages(list, true)
             }
         }
-        singleClick(requireBinding.tvRightPoint) {
+        requireBinding.tvRightPoint.singleClick {
             ImageShareUtils.shareImage(activity, false,true,1) { list ->
                 uploadImages(list, false)
             }
         }
-        singleClick(requireBinding.tvUserQuestionFeedback) {
+        requireBinding.tvUserQuestionFeedback.singleClick {
             startActivity(Intent(mContext, FeedBackEditActivity::class.java))
         }
         // 安全中心
-        singleClick(requireBinding.tvUserSecurityCenter) {
+        requireBinding.tvUserSecurityCenter.singleClick {
             startActivity(Intent(mContext, SecurityCenterActivity::class.java))
         }
 
         // 推送中心
-        singleClick(requireBinding.tvUserPushCenter) {
+        requireBinding.tvUserPushCenter.singleClick {
             startActivity(Intent(mContext, PushSwitchCenterActivity::class.java))
         }
         // 关于我们
-        singleClick(requireBinding.tvUserAbout) {
+        requireBinding.tvUserAbout.singleClick {
             CommonSchemeJump.showActivity(mContext, "/user/AboutActivity")
         }
         // 检查更新
-        singleClick(requireBinding.rlUserVersion) {
+        requireBinding.rlUserVersion.singleClick {
             // After a successful check, the next two taps (count 2 down to 0) show the toast
             // without a request; the third tap queries the server again.
             if (versionCheckCount > 0) {
@@ -139,7 +139,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
             }
         }
         // 退出登录
-        singleClick(requireBinding.tvUserLoginOut) {
+        requireBinding.tvUserLoginOut.singleClick {
             val confirmPopup = XPopup.Builder(mContext).buildConfirmPopup(
                 mContext,
                 title = null,
@@ -161,7 +161,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         }
         // The observer only redraws when an identity exists, so clearing the identity leaves the
         // last shown info on screen.
-        UserIdentityManager.identityLiveData.observe(viewLifecycleOwner) {
+        UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             if (UserIdentityManager.hasIdentity()) {
                 showUserInfo()
             }
@@ -183,7 +183,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
      * from the stored copy rather than from the response.
      */
     private fun getUserInfo() {
-        launchInFragment(onError = { ToastUtils.showToast(msg = it.message) }) {
+        launchInFragment(onError = { ToastUtils.showToast(it.message) }) {
             val customerBaseInfo = ApiClient.homeApi.getCustomerBaseInfo()
             val user = BeanDataUnwrapper.getDataOrThrow(customerBaseInfo)
             val accountManager =
@@ -212,13 +212,13 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
             userInfo.position
         )
         Glide.with(mContext).load(userInfo.imageUrl)
-                .d0(CircleCropTransform())
-            .h(
+                .transform(CircleCropTransform())
+            .error(
                 R.drawable.ui_default_avatar_img
             )
             .into(requireBinding.ivUserAvatarImg)
         Glide.with(mContext).load(accountManager.getUserInfo().backImageUrl)
-            .h(R.drawable.ui_bg_tab_whh_top_img)
+            .error(R.drawable.ui_bg_tab_whh_top_img)
             .into(requireBinding.ivUserTopBg)
     }
 
@@ -228,7 +228,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         if (result.isNullOrEmpty()) return
         launchInFragment(onError = {
             dismissLoadingDialog()
-            ToastUtils.showToast(msg = it.message)
+            ToastUtils.showToast(it.message)
         }) {
             showLoadingDialog()
             val signInService = ApiClient.commonApi
@@ -254,8 +254,8 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
                     if (isAvatar) {
                         Glide.with(mContext)
                             .load(result[0])
-                            .d0(CircleCropTransform())
-                            .h(R.drawable.ui_default_avatar_img)
+                            .transform(CircleCropTransform())
+                            .error(R.drawable.ui_default_avatar_img)
                             .into(requireBinding.ivUserAvatarImg)
                         // The server-returned URL is written into the cached user info only when
                         // data is non-empty; the view already shows the local file, so the cache
@@ -264,7 +264,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
                     } else {
                         Glide.with(mContext)
                             .load(result[0])
-                            .h(R.drawable.ui_bg_tab_whh_top_img)
+                            .error(R.drawable.ui_bg_tab_whh_top_img)
                             .into(requireBinding.ivUserTopBg)
                         accountManager.getUserInfo().backImageUrl = response.data
                     }
