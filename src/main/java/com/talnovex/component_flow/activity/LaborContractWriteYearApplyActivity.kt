@@ -53,7 +53,7 @@ class LaborContractWriteYearApplyActivity : BaseMvvmActivity<FlowLaborActivityCo
             dismissLoading()
         }) {
             showLoading()
-            val bean = ApiClient.enterpriseApi.getLaborContractDetail(
+            val bean = ApiClient.enterpriseApi.getLaborContractEditForm(
                 RequestBodies.createJsonBody(mapOf("id" to contractId))
             )
             val htBean = BeanDataUnwrapper.requireData(bean)

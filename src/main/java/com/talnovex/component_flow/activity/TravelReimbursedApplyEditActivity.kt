@@ -93,7 +93,7 @@ class TravelReimbursedApplyEditActivity :
                 super.onTabSelected(tab)
                 (tab?.customView as TextView?)?.setSelected(true)
                 pageIndex = tab?.position ?: 0
-                switchFragment(pageIndex, false)
+                switchPage(pageIndex, false)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -164,7 +164,7 @@ class TravelReimbursedApplyEditActivity :
         }
     }
 
-    private fun switchFragment(position: Int, moveTab: Boolean = true) {
+    fun switchPage(position: Int, moveTab: Boolean = true) {
         LogUtil.log("showFragment==$position,moveTab==$moveTab")
         if (moveTab) {
             binding.tabLayout.getTabAt(position)?.select()

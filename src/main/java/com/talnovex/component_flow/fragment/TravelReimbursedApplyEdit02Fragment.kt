@@ -68,7 +68,7 @@ class TravelReimbursedApplyEdit02Fragment :
         adapter.run {
             // This keeps the "add" footer visible even when the list is empty, so the first ticket
             // can still be added.
-            setFooterWithEmptyEnable(true)
+            footerWithEmptyEnable = true
             addChildClickViewIds(
                 R.id.item_delete_tv,
                 R.id.item_edit_tv,

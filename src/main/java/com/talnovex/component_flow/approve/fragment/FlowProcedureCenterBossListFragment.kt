@@ -90,7 +90,7 @@ class FlowProcedureCenterBossListFragment :
         // The search text lives in the activity ViewModel so it is shared across fragments; it is
         // restored into the field before the watcher is attached so the restore does not write
         // back.
-        mBinding.searchEditText.setText(viewModel.getSearchText())
+        mBinding.searchEditText.setText(viewModel.searchText)
         mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -102,7 +102,7 @@ class FlowProcedureCenterBossListFragment :
                 LogUtil.log("输入框搜索==${editable}")
                 // Only the trimmed text is stored; the list is not reloaded until the search key
                 // is pressed.
-                viewModel.setSearchText(editable.toString().trim())
+                viewModel.searchText = editable.toString().trim()
             }
         })
 
@@ -128,7 +128,7 @@ class FlowProcedureCenterBossListFragment :
                 }
                 // The tab position indexes mTabDealList, so the filter value is the tab's label
                 // text; an out-of-range position gives null.
-                viewModel.setIfAgreeFilter(mTabDealList.getOrNull(tab?.position ?: 0))
+                viewModel.ifAgreeFilter = mTabDealList.getOrNull(tab?.position ?: 0)
                 reloadFirstPage()
             }
 
@@ -369,7 +369,7 @@ class FlowProcedureCenterBossListFragment :
 
     override fun onUserVisible2() {
         super.onUserVisible2()
-        mBinding.searchEditText.setText(viewModel.getSearchText())
+        mBinding.searchEditText.setText(viewModel.searchText)
         //刷新单条数据
         selectedItem?.let {
             val id = if (!it.processinstid.isNullOrEmpty()) {

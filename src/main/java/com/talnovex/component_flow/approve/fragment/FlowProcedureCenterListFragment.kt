@@ -164,7 +164,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
             override fun afterTextChanged(s: Editable?) {
                 LogUtil.log("输入框搜索==$s")
                 //设置搜索
-                viewModel.setSearchText(s.toString().trim())
+                viewModel.searchText = s.toString().trim()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -191,7 +191,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
                 val indexTab = tab?.position ?: 0
                 // The filter value sent is the tab label itself, for example "终审同意". An
                 // out-of-range position passes null.
-                viewModel.setIfAgreeFilter(tabDealList.getOrNull(indexTab))
+                viewModel.ifAgreeFilter = tabDealList.getOrNull(indexTab)
                 loadData()
             }
 
