@@ -7,11 +7,10 @@ import com.talnovex.common.base.BaseHiApplication;
 
 import app.util.FileUtils;
 import log.LogUtil;
-import pinyin.PinyinConverter;
-import pinyin.config.PinyinConfig;
-import pinyin.format.CaseType;
-import pinyin.format.PinyinFormat;
-import pinyin.format.ToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.multipinyin.MultiPinyinConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,15 +34,15 @@ public class PinyinHelper {
         }
 
         // 设置汉语拼音输出格式
-        PinyinFormat format = new PinyinFormat();
-        format.setCaseType(CaseType.LOWERCASE);
-        format.setToneType(ToneType.WITHOUT_TONE);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         // 先取整串拼音的首字母
         String pinyin;
         try {
             // Takes the first letter of the whole converted string; the per-character loop below
             // runs only when this throws.
-            pinyin = PinyinConverter.toPinyinString(str, format, ",", false);
+            pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanYuPinyinString(str, format, ",", false);
         } catch (Exception e) {
             e.printStackTrace(); // 打印堆栈跟踪
             pinyin = null;
@@ -58,7 +57,7 @@ public class PinyinHelper {
             if (!Character.isWhitespace(ch)) {
                 // 将汉字转换为拼音
                 try {
-                    String[] pinyinArray = PinyinConverter.toPinyinArray(ch, format);
+                    String[] pinyinArray = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(ch, format);
                     // 返回拼音的首字母
                     return pinyinArray[0].substring(0, 1);
                 } catch (Exception e) {
@@ -88,7 +87,7 @@ public class PinyinHelper {
             File file = new File(localCacheDir, "my_pinyin_multi.txt");
             OutputStream outputStream = new FileOutputStream(file);
             FileUtils.copyStreamCounted(inputStream, outputStream);
-            PinyinConfig.multiPinyinPath = file.getAbsolutePath();
+            MultiPinyinConfig.multiPinyinPath = file.getAbsolutePath();
 
             LogUtil.d("setInitPinyin=" + file.getAbsolutePath());
             pinyinReady = true;

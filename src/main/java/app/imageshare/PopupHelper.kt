@@ -128,7 +128,7 @@ object PopupHelper {
         val act = TopActivityHolder.getTopActivity()
         // Builder flags w and v are both turned off for this dialog only; the other popups keep
         // the builder defaults.
-        XPopup.Builder(act).w(false).v(false)
+        XPopup.Builder(act).dismissOnTouchOutside(false).dismissOnBackPressed(false)
             .asCustom(TimeSelectStartEndDialog(act, block))
             .show()
     }

@@ -45,6 +45,8 @@ open class BaseActivity : AppCompatActivity() {
 
     fun dismissLoading() = dismissLoadingDialog()
 
+    fun hideLoadingDialog() = dismissLoadingDialog()
+
     /** A status bar of the colour with dark or light text, the content below it. */
     fun setStatusBar(@ColorInt color: Int, statusDark: Boolean) = applyImmersionBar(color, statusDark, null, true)
 

@@ -77,18 +77,18 @@ class FileOpenReaderTbsActivity : BaseMvvmActivity<UiActivityFileOpenReaderLayou
                                 LogUtil.i("pdf 打开")
                                 // The loading area is hidden before the fragment is attached so
                                 // the fragment is visible.
-                                mBinding.loadingRoot.visibility = View.GONE
+                                mBinding.loadRoot.visibility = View.GONE
                                 openPdfJsFragment(filePathModel)
                             } else {
                                 LogUtil.i("不支持的格式，使用自定义打开")
                                 showExternalOpenOption(filePathModel)
                             }
                         } else {
-                            mBinding.processText.text = "目前文件不存在或文件下载失败"
+                            mBinding.processTv.text = "目前文件不存在或文件下载失败"
                             ToastUtils.showToast("文件下载失败")
                         }
                     } else {
-                        mBinding.processText.text = "目前文件不存在或文件下载失败"
+                        mBinding.processTv.text = "目前文件不存在或文件下载失败"
                         ToastUtils.showToast("文件下载失败")
                     }
                 }
@@ -98,7 +98,7 @@ class FileOpenReaderTbsActivity : BaseMvvmActivity<UiActivityFileOpenReaderLayou
     }
 
     private fun openWithTbsReader(urlSource: String?, fileNameSuffix: String?) {
-        mBinding.loadingRoot.visibility = View.GONE
+        mBinding.loadRoot.visibility = View.GONE
         val title = intent.getStringExtra("url_custom_title")
         if (!title.isNullOrEmpty()) {
             mBinding.actionBar.actionbarTitleTv.text = title
@@ -135,10 +135,10 @@ class FileOpenReaderTbsActivity : BaseMvvmActivity<UiActivityFileOpenReaderLayou
     private fun showExternalOpenOption(filePath: String?) {
         val existsApp = ReaderHelper.hasMatchingApp(mContextActivity, filePath)
         mBinding.loadingView.visibility = View.INVISIBLE
-        mBinding.processText.text = "点击打开浏览"
+        mBinding.processTv.text = "点击打开浏览"
         // The click listener calls this method again, which re-checks for a matching app and
         // repeats the toast.
-        mBinding.processText.throttleClick {
+        mBinding.processTv.throttleClick {
             showExternalOpenOption(filePath)
         }
         if (!existsApp) {
@@ -164,16 +164,16 @@ class FileOpenReaderTbsActivity : BaseMvvmActivity<UiActivityFileOpenReaderLayou
 
             // The image check runs on the name passed in, before any open-type handling.
             if (ReaderHelper.isImagePage(fileNameSuffix)) {
-                mBinding.imageView.visibility = View.VISIBLE
-                mBinding.loadingRoot.visibility = View.GONE
+                mBinding.imgIv.visibility = View.VISIBLE
+                mBinding.loadRoot.visibility = View.GONE
                 // 如果是图片，直接展示，
                 Glide.with(this)
                     .load(urlSource)
-                    .h(R.drawable.ui_kxw_default_adv)
-                    .into(mBinding.imageView)
-                mBinding.imageView.throttleClick {
+                    .error(R.drawable.ui_kxw_default_adv)
+                    .into(mBinding.imgIv)
+                mBinding.imgIv.throttleClick {
                     ImageShareUtils.showImageObject(
-                        mContextActivity, false, mBinding.imageView,
+                        mContextActivity, false, mBinding.imgIv,
                         urlSource,
                         R.color.ucrop_color_default_logo,
                         null
@@ -183,7 +183,7 @@ class FileOpenReaderTbsActivity : BaseMvvmActivity<UiActivityFileOpenReaderLayou
                 // below.
                 return
             } else {
-                mBinding.imageView.visibility = View.GONE
+                mBinding.imgIv.visibility = View.GONE
             }
             when (fileOpenType) {
                 0 -> {
@@ -222,7 +222,7 @@ class FileOpenReaderTbsActivity : BaseMvvmActivity<UiActivityFileOpenReaderLayou
         // Middle truncation keeps the file extension visible on long titles.
         mBinding.actionBar.actionbarTitleTv.ellipsize = TextUtils.TruncateAt.MIDDLE
         mBinding.actionBar.actionbarTitleTv.text = "文件预览"
-        mBinding.actionBar.actionbarLeftTv.throttleClick {
+        mBinding.actionBar.actionbarBackTv.throttleClick {
             this.finish()
         }
         setStatusBarColor(Color.WHITE, true)
@@ -231,7 +231,7 @@ class FileOpenReaderTbsActivity : BaseMvvmActivity<UiActivityFileOpenReaderLayou
         // The 2000 ms throttle keeps quick repeated taps from stacking menus.
         mBinding.actionBar.actionbarRightTv.throttleClick(2000) {
             XPopup.Builder(mContextActivity)
-                .s(mBinding.actionBar.actionbarRightTv)
+                .atView(mBinding.actionBar.actionbarRightTv)
                 .asAttachList(
                     arrayOf(
                             "清理缓存",

@@ -66,54 +66,54 @@ class TimeSelectStartEndDialog(
         // The start date goes through getStartDateMonthsAgo with 0 months, while the end date
         // keeps the current clock time.
         startDate.time = DateUtils2.getStartDateMonthsAgo(startDate.time, 0).time
-        binding.startTimeTv.text = DateUtils2.formatTime(startDate.time, "yyyy-MM-dd")
-        binding.endTimeTv.text = DateUtils2.formatTime(endDate.time, "yyyy-MM-dd")
+        binding.itemStartTv.text = DateUtils2.formatTime(startDate.time, "yyyy-MM-dd")
+        binding.itemEndTv.text = DateUtils2.formatTime(endDate.time, "yyyy-MM-dd")
         // Exactly one of the two fields is selected at a time; the wheel callback writes into
         // whichever one is selected.
-        binding.startTimeTv.isSelected = true
-        binding.endTimeTv.isSelected = false
+        binding.itemStartTv.isSelected = true
+        binding.itemEndTv.isSelected = false
         val manger = initTimePicker(
             binding.timepicker
         ) {
             // A null date from the wheel is ignored, so both the fields and the stored dates stay
             // unchanged.
             if (it != null) {
-                if (binding.startTimeTv.isSelected) {
+                if (binding.itemStartTv.isSelected) {
                     startDate.time = DateUtils2.getStartDateMonthsAgo(it.time, 0).time
-                    binding.startTimeTv.text = DateUtils2.formatTime(it.time, "yyyy-MM-dd")
-                } else if (binding.endTimeTv.isSelected) {
+                    binding.itemStartTv.text = DateUtils2.formatTime(it.time, "yyyy-MM-dd")
+                } else if (binding.itemEndTv.isSelected) {
                     endDate.time = it.time
-                    binding.endTimeTv.text = DateUtils2.formatTime(it.time, "yyyy-MM-dd")
+                    binding.itemEndTv.text = DateUtils2.formatTime(it.time, "yyyy-MM-dd")
                 }
             }
         }
-        binding.startTimeTv.onViewClick {
-            binding.startTimeTv.text = DateUtils2.formatTime(startDate.time, "yyyy-MM-dd")
-            binding.startTimeTv.isSelected = true
-            binding.endTimeTv.isSelected = false
+        binding.itemStartTv.onViewClick {
+            binding.itemStartTv.text = DateUtils2.formatTime(startDate.time, "yyyy-MM-dd")
+            binding.itemStartTv.isSelected = true
+            binding.itemEndTv.isSelected = false
             // This moves the wheel to the stored start date, so switching fields shows that
             // field's own value rather than the last one scrolled.
             manger.setDefaultTime(startDate.time).updateImmediate()
         }
 
-        binding.endTimeTv.onViewClick {
-            binding.endTimeTv.text = DateUtils2.formatTime(endDate.time, "yyyy-MM-dd")
-            binding.startTimeTv.isSelected = false
-            binding.endTimeTv.isSelected = true
+        binding.itemEndTv.onViewClick {
+            binding.itemEndTv.text = DateUtils2.formatTime(endDate.time, "yyyy-MM-dd")
+            binding.itemStartTv.isSelected = false
+            binding.itemEndTv.isSelected = true
             manger.setDefaultTime(endDate.time).updateImmediate()
         }
-        binding.closeIv.onViewClick {
+        binding.itemCloseIv.onViewClick {
             // Close and cancel both report false with -1 for both times, so the caller can tell a
             // dismissal from a confirmed range.
             block.invoke(false,-1,-1)
             dismiss()
         }
-        binding.cancelTv.onViewClick {
+        binding.dialogCancelTv.onViewClick {
             block.invoke(false,-1,-1)
             dismiss()
         }
 
-        binding.confirmTv.onViewClick {
+        binding.dialogConfirmTv.onViewClick {
             // A start and end on the same instant pass this check; only an end strictly before the
             // start is rejected.
             if (endDate.before(startDate)) {

@@ -135,6 +135,11 @@ public class BaseFragment extends BaseLazyFragment {
         applyImmersionBar(color, isFonnMudeBlack, fitView, false);
     }
 
+    /** The same context, under the name the Kotlin fragments read it by. */
+    public Context getMContext() {
+        return context;
+    }
+
     @Override
     public void onAttach(@NonNull Context mContext) {
         super.onAttach(mContext);

@@ -24,10 +24,9 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
      */
     val requireBinding get() = bindingOrNull!!
 
-    /** The binding and the context, by the other names the screens read them under. */
+    /** The binding by the other names the screens read it under (mContext is BaseFragment's). */
     val binding: VB get() = requireBinding
     val mBinding: VB get() = requireBinding
-    val mContext: Context get() = requireContext()
 
     private var bindingOrNull: VB? = null
 

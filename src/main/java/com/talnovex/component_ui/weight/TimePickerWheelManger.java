@@ -13,8 +13,8 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import m4.c_2;
-import o4.b_2;
+import com.lxj.xpopupext.listener.ISelectTimeCallback;
+import com.lxj.xpopupext.view.WheelTime;
 
 public class TimePickerWheelManger {
 
@@ -33,7 +33,7 @@ public class TimePickerWheelManger {
         Y
     }
 
-    private b_2 wheelTime;
+    private WheelTime wheelTime;
 
     private Mode mode = Mode.YMD;
     private boolean                 isLunar       = false;
@@ -52,7 +52,7 @@ public class TimePickerWheelManger {
     private boolean isCycLoop = true;
     public CallBackSingeInvoke<Date> timePickerListener;
 
-    public static b_2 getWheelTime(TimePickerWheelManger timePickerWheelManger) {
+    public static WheelTime getWheelTime(TimePickerWheelManger timePickerWheelManger) {
         return timePickerWheelManger.wheelTime;
     }
 
@@ -152,13 +152,13 @@ public class TimePickerWheelManger {
     }
 
     private void applyDateRange() {
-        wheelTime.D(startDate, endDate);
+        wheelTime.setRangDate(startDate, endDate);
         initDefaultSelectedDate();
     }
 
     private void applyYear() {
-        wheelTime.H(startYear);
-        wheelTime.w(endYear);
+        wheelTime.setStartYear(startYear);
+        wheelTime.setEndYear(endYear);
     }
 
     /**
@@ -206,7 +206,7 @@ public class TimePickerWheelManger {
             minute = date.get(Calendar.MINUTE);
             seconds = date.get(Calendar.SECOND);
         }
-        wheelTime.C(year, month, day, hours, minute, seconds);
+        wheelTime.setPicker(year, month, day, hours, minute, seconds);
     }
 
     /**
@@ -214,16 +214,16 @@ public class TimePickerWheelManger {
      * Setters called later take effect only through another updateImmediate().
      */
     public void initWheelTime(LinearLayout llTime) {
-        wheelTime = new b_2(llTime, mode2type(), Gravity.CENTER, itemTextSize);
+        wheelTime = new WheelTime(llTime, mode2type(), Gravity.CENTER, itemTextSize);
 
         if (timePickerListener != null) {
-            wheelTime.F(new c_2() {
+            wheelTime.setSelectChangeCallback(new ISelectTimeCallback() {
                 @Override
                 public void onTimeSelectChanged() {
                     // On a ParseException the stack trace is printed and the listener is not
                     // called for that change.
                     try {
-                        Date date = b_2.t.parse(getWheelTime(TimePickerWheelManger.this).o());
+                        Date date = WheelTime.dateFormat.parse(getWheelTime(TimePickerWheelManger.this).getTime());
                         timePickerListener.onResult(date);
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -258,7 +258,7 @@ public class TimePickerWheelManger {
 
     public void updateImmediate() {
         //设置是否显示农历
-        wheelTime.B(isLunar);
+        wheelTime.setLunarMode(isLunar);
 
         // Zero means unset. The year range is applied only when both years are set and startYear
         // <= endYear, so (2030, 2020) is skipped without an error.
@@ -297,22 +297,22 @@ public class TimePickerWheelManger {
         // passed in.
         Resources resources = BaseHiApplication.getInstance().getResources();
         if (showLabel) {
-            wheelTime.y(resources.getString(R.string._xpopup_ext_year),
+            wheelTime.setLabels(resources.getString(R.string._xpopup_ext_year),
                     resources.getString(R.string._xpopup_ext_month),
                     resources.getString(R.string._xpopup_ext_day),
                     resources.getString(R.string._xpopup_ext_hours),
                     resources.getString(R.string._xpopup_ext_minutes),
                     resources.getString(R.string._xpopup_ext_seconds));
         }
-        wheelTime.x(itemsVisibleCount);
-        wheelTime.q(true);
-        wheelTime.t(isCycLoop);
-        wheelTime.u(dividerColor);
-        wheelTime.v(WheelView.DividerType.FILL);
-        wheelTime.z(lineSpace);
-        wheelTime.J(textColorOut);
-        wheelTime.I(textColorCenter);
-        wheelTime.p(false);
+        wheelTime.setItemsVisible(itemsVisibleCount);
+        wheelTime.setAlphaGradient(true);
+        wheelTime.setCyclic(isCycLoop);
+        wheelTime.setDividerColor(dividerColor);
+        wheelTime.setDividerType(WheelView.DividerType.FILL);
+        wheelTime.setLineSpacingMultiplier(lineSpace);
+        wheelTime.setTextColorOut(textColorOut);
+        wheelTime.setTextColorCenter(textColorCenter);
+        wheelTime.isCenterLabel(false);
     }
 
 }
