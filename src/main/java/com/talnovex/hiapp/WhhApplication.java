@@ -68,7 +68,7 @@ public class WhhApplication extends BaseHiApplication {
         // Footer builder is registered once for every refresh layout in the process.
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             //指定为经典Footer
-            return new ClassicsFooter(context).k(20.0F).l(0);
+            return new ClassicsFooter(context).setDrawableSize(20.0F).setFinishDuration(0);
         });
     }
 
@@ -305,7 +305,7 @@ public class WhhApplication extends BaseHiApplication {
             // 按开发者设置中的代理开关决定是否开启
             MMKV developerMmkv = KvStore.getStore("developer_of_settings");
             boolean proxySwitch = developerMmkv.getBoolean("key_proxy_switch", false);
-            ProxyManager.setEnabled(proxySwitch);
+            ProxyManager.setProxyEnabled(proxySwitch);
             LogUtil.setLogEnabled(proxySwitch);
         }
 

@@ -8,6 +8,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.talnovex.component_io.bean.BaseEpLoginBean
 import com.talnovex.component_io.bean.UserInfoBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
+import com.talnovex.component_io.net.launchInGlobalScope
 
 import com.talnovex.component_push.push.PushManager
 import log.LogUtil
@@ -30,7 +31,7 @@ class AccountManagerImpl : UserInfoBridge {
     }
 
     override fun getToken(): String {
-        return getAccountInfo().appToken
+        return getUserInfo().appToken
     }
 
 
@@ -49,7 +50,7 @@ class AccountManagerImpl : UserInfoBridge {
     }
 
     override fun getUserId2(): String {
-        return getAccountInfo().userId
+        return getUserInfo().userId
     }
 
     override fun updateUserInfo(userInfo: UserInfoBean?) {
@@ -62,8 +63,8 @@ class AccountManagerImpl : UserInfoBridge {
         return config.EpLoginHolder.getEpToken()
     }
 
-    override fun getAccountInfo(): UserInfoBean {
-        return config.AppConfigHolder.getAccountInfo()
+    override fun getUserInfo(): UserInfoBean {
+        return config.AppConfigHolder.getUserInfo()
     }
 
 
