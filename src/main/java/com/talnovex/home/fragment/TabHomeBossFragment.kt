@@ -36,8 +36,8 @@ import config.ConfigHelper
 import activity.TopActivityHolder
 import org.greenrobot.eventbus.ThreadMode
 import config.AppConfigHolder
-import x8.c_2
-import x8.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBinding, TabHomeViewModel>() {
     private var scrollY = 0
@@ -52,7 +52,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
     private var refreshNewList = true
 
-    private val collapseDistance = DeviceUtil.dpToPx(18)
+    private val collapseDistance = DeviceUtil.dpToPx(18f)
 
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { TabHome2RootAdapter() }
 
@@ -62,7 +62,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         mVm.loadTopInfo(isShowLoad)
     }
 
-    private val topBarHeight = DeviceUtil.dpToPxFloat(68F)
+    private val topBarHeight = DeviceUtil.dpToPxInt(68F)
     private val statusBarHeight = DeviceUtil.getStatusBarHeight()
     override fun onFirstUserVisible2() {
         super.onFirstUserVisible2()
@@ -82,10 +82,10 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestHomePoster(eventEntry: EventEntry<String>) {
         when (eventEntry.eventCode) {
             1203 -> {
@@ -122,7 +122,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
     fun backToTop() {
         // Only acts when scrolled more than 200dp. Jumping to the top also triggers a full
         // refresh.
-        if (mBinding.rootRecyclerView.computeVerticalScrollOffset() > DeviceUtil.dpToPx(200)) {
+        if (mBinding.rootRecyclerView.computeVerticalScrollOffset() > DeviceUtil.dpToPx(200f)) {
             mBinding.rootRecyclerView.scrollToPosition(0)
             refreshHomeList(true)
         }
@@ -148,15 +148,15 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         // With no user name the greeting is shown on its own, without the trailing name and
         // punctuation.
         val userNameText = if (userName.isNullOrEmpty()) "" else "，$userName！"
-        mBinding.homeUserName.text = "${DateUtils2.getGreeting()}$userNameText"
-        mBinding.headerUserTime.text = DateUtils2.formatCurrentTime("yyyy年MM月dd日")
+        mBinding.tvHomeUserNameTop.text = "${DateUtils2.getGreeting()}$userNameText"
+        mBinding.tvHeaderUserTimeTop.text = DateUtils2.formatCurrentTime("yyyy年MM月dd日")
     }
 
     override fun initView() {
         // Registers only once, because initView may run again for a new view. Unregistered in
         // onDestroyView.
-        if (c_2.c().j(this).not())
-            c_2.c().p(this)
+        if (EventBus.getDefault().isRegistered(this).not())
+            EventBus.getDefault().register(this)
 
         if (KvStore.getInt("configureCode", 0) == 1) {
             DeviceUtil.applyConfigureStyle(mBinding.root)
@@ -172,7 +172,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         adapter.run {
             // Keeps the header, web and banner views visible even when the list shows the empty
             // view.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             loadMoreModule.setOnLoadMoreListener { requestData(false) }
             loadMoreModule.isAutoLoadMore = false
             loadMoreModule.loadMoreView = HomeLoadMoreView()
@@ -217,7 +217,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         }
 
         mBinding.refreshLayout.setColorSchemeColors(Color.parseColor("#DB3C3A"), Color.parseColor("#FFE2E2"))
-        val w = DeviceUtil.dpToPxFloat(10F)
+        val w = DeviceUtil.dpToPxInt(10F)
         val expandedHeightPx = topBarHeight + statusBarHeight
         // collapses the top bar and scales the greeting texts while the list scrolls
         mBinding.rootRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -239,10 +239,10 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                 val collapsePercent = scrollY * 1.0F / collapseDistance
 
                 if (collapsePercent >= 1) {
-                    mBinding.headerUserTime.alpha = 0F
-                    mBinding.headerUserTime.textSize = 8F
+                    mBinding.tvHeaderUserTimeTop.alpha = 0F
+                    mBinding.tvHeaderUserTimeTop.textSize = 8F
 
-                    mBinding.homeUserName.textSize = 24F
+                    mBinding.tvHomeUserNameTop.textSize = 24F
                     mBinding.homeTopBgWhiteView.isVisible = false
                     // The height is compared first so a layout pass is requested only when it
                     // actually changes.
@@ -253,9 +253,9 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                     }
                 } else if (collapsePercent <= 0) {
 
-                    mBinding.headerUserTime.alpha = 1F
-                    mBinding.headerUserTime.textSize = 12F
-                    mBinding.homeUserName.textSize = 18F
+                    mBinding.tvHeaderUserTimeTop.alpha = 1F
+                    mBinding.tvHeaderUserTimeTop.textSize = 12F
+                    mBinding.tvHomeUserNameTop.textSize = 18F
                     mBinding.homeTopBgWhiteView.isVisible = true
                     mBinding.homeTopBgWhiteView.alpha = 1F
                     if (mBinding.homeTopRootTop.height != expandedHeightPx) {
@@ -264,11 +264,11 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                 } else {
                     val collapseRatio = collapsePercent
 
-                    mBinding.headerUserTime.alpha = 1 - collapseRatio
+                    mBinding.tvHeaderUserTimeTop.alpha = 1 - collapseRatio
 
                     // The name grows linearly from 18sp towards 24sp. At a ratio of 0.5 it is 18 ×
                     // (1 + 0.5/3) = 21sp.
-                    mBinding.homeUserName.textSize = 18F * (1 + collapseRatio / 3)
+                    mBinding.tvHomeUserNameTop.textSize = 18F * (1 + collapseRatio / 3)
 
                     when {
                         // Past w (10dp) the white background is hidden and the top bar holds its
@@ -297,19 +297,19 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
                     // × 0.5 = 6 becomes 8.
                     val headerTextSize = 12F * (1 - collapseRatio)
                     if (headerTextSize < 8F) {
-                        mBinding.headerUserTime.textSize = 8F
+                        mBinding.tvHeaderUserTimeTop.textSize = 8F
                     } else {
-                        mBinding.headerUserTime.textSize = headerTextSize
+                        mBinding.tvHeaderUserTimeTop.textSize = headerTextSize
                     }
                 }
             }
         })
 
-        mBinding.pushMessageIcon.setOnClickListener {
+        mBinding.ivHomePushMessageTop.setOnClickListener {
             CommonSchemeJump.showActivity(mContext, "/user/MineMessageManagerActivity")
         }
 
-        mVm.getTopInfo().observe(viewLifecycleOwner) { t ->
+        mVm.topInfo.observe(viewLifecycleOwner) { t ->
             t ?: return@observe
 
             topHeaderHolder?.bindTopInfo(t)
@@ -332,19 +332,19 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             // on the next creation.
             if (t.getConfigureCode() == 1) {
                 DeviceUtil.applyConfigureStyle(mBinding.root)
-                c_2.c().l(EventEntry(1202, ""))
+                EventBus.getDefault().post(EventEntry(1202, ""))
             }
         }
-        mVm.getAppIcons().observe(this) { t ->
+        mVm.appIcons.observe(this) { t ->
             if (t.isNullOrEmpty()) return@observe
             topHeaderHolder?.updateShowNums(t)
         }
-        mVm.getNewsList().observe(viewLifecycleOwner) { t ->
-            lastEndRow = t?.getEndRow()
+        mVm.newsList.observe(viewLifecycleOwner) { t ->
+            lastEndRow = t?.endRow
             val page = this@TabHomeBossFragment.page
             // An empty result on the first page clears the list so the empty view shows. On later
             // pages it marks the load as failed.
-            if (t == null || t.getList().isNullOrEmpty()) {
+            if (t == null || t.list.isNullOrEmpty()) {
                 if (page == 1) {
                     mBinding.refreshLayout.isRefreshing = false
                     adapter.setList(null)
@@ -356,9 +356,9 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
             if (page == 1) {
                 mBinding.refreshLayout.isRefreshing = false
-                adapter.setList(t.getList())
+                adapter.setList(t.list)
             } else {
-                adapter.addData(t.getList())
+                adapter.addData(t.list)
             }
             if (t.isHasNextPage()) {
                 adapter.loadMoreModule.loadMoreComplete()
@@ -370,7 +370,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             this@TabHomeBossFragment.page++
         }
 
-        mVm.getPosters().observe(this) { data ->
+        mVm.posters.observe(this) { data ->
             data ?: return@observe
             popupView = XPopup.Builder(mContext).asCustom(HomePopDialog(mContext, data)).show()
         }
