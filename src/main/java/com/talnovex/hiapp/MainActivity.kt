@@ -36,6 +36,10 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/app/MainActivity", extras = 201)
 class MainActivity : BaseActivity() {
     lateinit var binding: ActivityMainBinding
+
+    /** True once the activity is finishing or destroyed, when no tab or intent work should start. */
+    val isDestroyedOrFinishing: Boolean
+        get() = isDestroyed || isFinishing
     var pageController: MainTabSwitcher? = null
 
     var lastBackPressTime: Long = 0
@@ -123,7 +127,7 @@ class MainActivity : BaseActivity() {
             val versionName = DeviceUtil.getVersionName(this@MainActivity.mContextActivity)
 
             val mApiAgent=ApiClient.enterpriseApi
-            val requestBody = createRequestBody(
+            val requestBody = createJsonBody(
                 mapOf(
                     "versionName" to versionName,
                     "versionCode" to versionCode
@@ -178,7 +182,7 @@ class MainActivity : BaseActivity() {
         launchOnLifecycle(
         ) {
                 val mApiAgent=ApiClient.commonApi
-                val requestBody = createRequestBody(
+                val requestBody = createJsonBody(
                     mapOf(
                         "applicationCode" to packageName,
                         "applicationVersion" to DeviceUtil.getVersionName(this@MainActivity)
@@ -192,15 +196,15 @@ class MainActivity : BaseActivity() {
                     //提示更新
                     LogUtil.info("提示更新300")
                     XPopup.Builder(this@MainActivity)
-                        .w(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(UpdateTipsViewHolder2(this@MainActivity, datas))
                         .show()
                 } else if (datas.updateCode == "400") {
                     //强制更新
                     LogUtil.info("强制更新400")
                     XPopup.Builder(this@MainActivity)
-                        .w(false)
-                        .v(false)
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
                         .asCustom(UpdateForceViewHolder2(this@MainActivity, datas))
                         .show()
                 }

@@ -49,29 +49,29 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
             finish()
         }
 
-        mBinding.passwordEye01.throttleClick {
-            val isSelected = !mBinding.passwordEye01.isSelected
-            mBinding.passwordEye01.isSelected = isSelected
+        mBinding.passwordEye01Iv.throttleClick {
+            val isSelected = !mBinding.passwordEye01Iv.isSelected
+            mBinding.passwordEye01Iv.isSelected = isSelected
             if (isSelected) {
-                mBinding.newPasswordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.etLoginNewPasswordTxt.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
-                mBinding.newPasswordEdit.transformationMethod =
+                mBinding.etLoginNewPasswordTxt.transformationMethod =
                     PasswordTransformationMethod.getInstance()
             }
             // Swapping the transformation method moves the cursor to the start; this puts it back
             // at the end.
-            mBinding.newPasswordEdit.setSelection(mBinding.newPasswordEdit.length())
+            mBinding.etLoginNewPasswordTxt.setSelection(mBinding.etLoginNewPasswordTxt.length())
         }
-        mBinding.passwordEye02.throttleClick {
-            val isSelected = !mBinding.passwordEye02.isSelected
-            mBinding.passwordEye02.isSelected = isSelected
+        mBinding.passwordEye02Iv.throttleClick {
+            val isSelected = !mBinding.passwordEye02Iv.isSelected
+            mBinding.passwordEye02Iv.isSelected = isSelected
             if (isSelected) {
-                mBinding.againNewPasswordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.etAgainLoginNewPasswordTxt.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
-                mBinding.againNewPasswordEdit.transformationMethod =
+                mBinding.etAgainLoginNewPasswordTxt.transformationMethod =
                     PasswordTransformationMethod.getInstance()
             }
-            mBinding.againNewPasswordEdit.setSelection(mBinding.againNewPasswordEdit.length())
+            mBinding.etAgainLoginNewPasswordTxt.setSelection(mBinding.etAgainLoginNewPasswordTxt.length())
         }
 
         mBinding.etLoginJobNumberTxt.addTextChangedListener(object : TextWatcher {
@@ -86,11 +86,11 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
             override fun afterTextChanged(s: Editable?) {
                 // Any edit to the job number clears the looked-up email, so a code is never sent
                 // to the address of a different job number.
-                mBinding.emailValueTv.text = ""
+                mBinding.tvEmailValue.text = ""
             }
         })
 
-        mBinding.emailFindTv.throttleClick {
+        mBinding.tvEmailFind.throttleClick {
             val loginName = mBinding.etLoginJobNumberTxt.text?.toString()
             if (loginName.isNullOrEmpty()) {
                 showToast("请先输入工号")
@@ -99,10 +99,10 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
             mVm.fetchEmailAddress(mBinding.etLoginJobNumberTxt.text?.toString()?.trim())
         }
 
-        mBinding.emailValueTv.throttleClick {
+        mBinding.tvEmailValue.throttleClick {
             // Tapping the email field only looks it up while empty; once filled, taps do nothing
             // until the job number changes.
-            if (mBinding.emailValueTv.text.isNullOrEmpty()) {
+            if (mBinding.tvEmailValue.text.isNullOrEmpty()) {
                 val loginName = mBinding.etLoginJobNumberTxt.text?.toString()
                 if (loginName.isNullOrEmpty()) {
                     showToast("请先输入工号")
@@ -112,9 +112,9 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
             }
         }
 
-        mBinding.smsSendTv.throttleClick {
+        mBinding.tvSmsSend.throttleClick {
             val loginName = mBinding.etLoginJobNumberTxt.text?.toString()
-            val email = mBinding.emailValueTv.text?.toString()
+            val email = mBinding.tvEmailValue.text?.toString()
             if (loginName.isNullOrEmpty()) {
                 showToast("请先输入工号")
                 return@throttleClick
@@ -130,7 +130,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
 
         // Done on the keyboard submits the same way as the commit button, after hiding the
         // keyboard.
-        mBinding.smsEdit.setOnEditorActionListener { v, actionId, event ->
+        mBinding.etSmsValue.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 DeviceUtil.hideKeyboard(v)
                 performSubmit()
@@ -138,7 +138,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
             } else false
         }
 
-        mBinding.commitTv.throttleClick {
+        mBinding.tvCommit.throttleClick {
             performSubmit()
         }
     }
@@ -146,7 +146,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
     override fun onBindListeners() {
         super.onBindListeners()
         mVm.emailResult.observe(this) { emailAddress ->
-            mBinding.emailValueTv.text = emailAddress
+            mBinding.tvEmailValue.text = emailAddress
         }
     }
 
@@ -157,13 +157,13 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
             if (countdownSeconds > 1) {
                 countdownSeconds -= 1
                 handler.sendEmptyMessageDelayed(countdownMessageWhat, 1000L)
-                mBinding.smsSendTv.isEnabled = false
-                mBinding.smsSendTv.text = "${countdownSeconds}s"
+                mBinding.tvSmsSend.isEnabled = false
+                mBinding.tvSmsSend.text = "${countdownSeconds}s"
             } else {
                 // Reset to 60 here so the next successful send starts a full countdown again.
                 countdownSeconds = 60
-                mBinding.smsSendTv.isEnabled = true
-                mBinding.smsSendTv.text = "发送验证码"
+                mBinding.tvSmsSend.isEnabled = true
+                mBinding.tvSmsSend.text = "发送验证码"
             }
         }
 
@@ -191,25 +191,25 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
 
     private fun setupAgreementLinks() {
         // 勾选组选择
-        mBinding.agreementInclude.agreementCheckLayout.throttleClick { it.isSelected = !it.isSelected }
+        mBinding.loginAgreementInclude.agreeCb.throttleClick { it.isSelected = !it.isSelected }
 
-        mBinding.agreementInclude.privacyPolicyTv.throttleClick {
-            CommonSchemeJump.showCommonWebActivity(this@ForgetPasswordActivity, ApiUrls.privacyUrl)
+        mBinding.loginAgreementInclude.privacyAgreementTv.throttleClick {
+            CommonSchemeJump.showCommonWebActivity(this@ForgetPasswordActivity, ApiUrls.getPrivacyUrl())
         }
 
-        mBinding.agreementInclude.serviceAgreementTv.throttleClick {
-            CommonSchemeJump.showCommonWebActivity(this@ForgetPasswordActivity, ApiUrls.serviceUrl)
+        mBinding.loginAgreementInclude.serviceAgreementTv.throttleClick {
+            CommonSchemeJump.showCommonWebActivity(this@ForgetPasswordActivity, ApiUrls.getServiceUrl())
         }
     }
 
     private fun performSubmit() {
         val loginName = mBinding.etLoginJobNumberTxt.text?.toString()?.trim()
-        val password = mBinding.newPasswordEdit.text?.toString()?.trim()
-        val passwordAgain = mBinding.againNewPasswordEdit.text?.toString()?.trim()
-        val email = mBinding.emailValueTv.text?.toString()?.trim()
-        val smsCode = mBinding.smsEdit.text?.toString()?.trim()
+        val password = mBinding.etLoginNewPasswordTxt.text?.toString()?.trim()
+        val passwordAgain = mBinding.etAgainLoginNewPasswordTxt.text?.toString()?.trim()
+        val email = mBinding.tvEmailValue.text?.toString()?.trim()
+        val smsCode = mBinding.etSmsValue.text?.toString()?.trim()
 
-        val isCheckAgreement = mBinding.agreementInclude.agreementCheckLayout.isSelected
+        val isCheckAgreement = mBinding.loginAgreementInclude.agreeCb.isSelected
         // The agreement check comes first, so with it unticked no field errors are shown, only the
         // shake and the toast.
         if (!isCheckAgreement) {
@@ -276,7 +276,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
             keyframe10
         )
         // The whole included agreement block shakes, not only the checkbox.
-        ObjectAnimator.ofPropertyValuesHolder(mBinding.agreementInclude.root, pvhTranslateX).apply {
+        ObjectAnimator.ofPropertyValuesHolder(mBinding.loginAgreementInclude.root, pvhTranslateX).apply {
             duration = 2000L
         }.start()
     }

@@ -39,35 +39,35 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
 
 
     override fun initView() {
-        setupToolbar(-1, true)
+        setStatusBar(-1, true)
         with(mBinding) {
             // isSelected, not a checked state, holds the agreement consent; it starts unticked.
-            agreementInclude.agreementCheckbox.isSelected = false
-            seeOnOffTv.isSelected = false
-            passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
+            loginAgreementInclude.agreeCb.isSelected = false
+            tvLoginSeeOnOff.isSelected = false
+            etLoginPasswordTxt.transformationMethod = PasswordTransformationMethod.getInstance()
         }
 
     }
 
     override fun initData() {
         bindAgreementActions()
-        mBinding.helloLogoIv.setOnClickListener { onHiddenEntryClick(it) }
+        mBinding.hiLogeIv.setOnClickListener { onHiddenEntryClick(it) }
         //输入长度监听，控制登录按钮是否可用
         val inputWatcher: (Editable?) -> Unit = {
-            if (mBinding.jobNumberEdit.length() < accountMinLength) {
-                mBinding.loginCommitIv.isEnabled = false
+            if (mBinding.etLoginJobNumberTxt.length() < accountMinLength) {
+                mBinding.ivLoginCommit.isEnabled = false
                 // 0.14 alpha is the shared disabled look, also used by the SMS login screen.
-                mBinding.loginCommitIv.alpha = 0.14f
+                mBinding.ivLoginCommit.alpha = 0.14f
             } else {
-                val isPswLen: Boolean = mBinding.passwordEdit.length() >= passwordMinLength
-                mBinding.loginCommitIv.isEnabled = isPswLen
-                mBinding.loginCommitIv.alpha = if (isPswLen) 1f else 0.14f
+                val isPswLen: Boolean = mBinding.etLoginPasswordTxt.length() >= passwordMinLength
+                mBinding.ivLoginCommit.isEnabled = isPswLen
+                mBinding.ivLoginCommit.alpha = if (isPswLen) 1f else 0.14f
             }
         }
-        mBinding.jobNumberEdit.addTextChangedListener(AccountTextWatcher(inputWatcher))
-        mBinding.passwordEdit.addTextChangedListener(PasswordTextWatcher(inputWatcher))
+        mBinding.etLoginJobNumberTxt.addTextChangedListener(AccountTextWatcher(inputWatcher))
+        mBinding.etLoginPasswordTxt.addTextChangedListener(PasswordTextWatcher(inputWatcher))
         //软键盘完成键直接登录
-        mBinding.passwordEdit.setOnEditorActionListener { v, actionId, _ ->
+        mBinding.etLoginPasswordTxt.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 DeviceUtil.hideSoftKeyboard(v)
                 attemptLogin()
@@ -76,23 +76,23 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
             return@setOnEditorActionListener false
         }
         //密码显示开关
-        mBinding.seeOnOffTv.onSingleClick {
+        mBinding.tvLoginSeeOnOff.onSingleClick {
             if (it.isSelected) {
-                mBinding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.etLoginPasswordTxt.transformationMethod = PasswordTransformationMethod.getInstance()
             } else {
-                mBinding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.etLoginPasswordTxt.transformationMethod = HideReturnsTransformationMethod.getInstance()
             }
             it.isSelected = !it.isSelected
             // Switching the transformation method moves the cursor, so it is put back at the end
             // of the text.
-            mBinding.passwordEdit.setSelection(mBinding.passwordEdit.length())
+            mBinding.etLoginPasswordTxt.setSelection(mBinding.etLoginPasswordTxt.length())
         }
         //登录数据提交
-        mBinding.loginCommitIv.onSingleClick {
+        mBinding.ivLoginCommit.onSingleClick {
             attemptLogin()
         }
         //忘记密码
-        mBinding.forgetPasswordTv.onSingleClick {
+        mBinding.tvLoginForgetPassword.onSingleClick {
             CommonSchemeJump.showActivity(mContext, "/login/ForgetPasswordActivity")
         }
     }
@@ -126,16 +126,16 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
      */
     private fun bindAgreementActions() {
         //勾选框
-        mBinding.agreementInclude.agreementCheckbox.onSingleClick {
+        mBinding.loginAgreementInclude.agreeCb.onSingleClick {
             it.isSelected = !it.isSelected
         }
         //《用户协议》
-        mBinding.agreementInclude.userAgreementTv.onSingleClick {
+        mBinding.loginAgreementInclude.serviceAgreementTv.onSingleClick {
             // The user-agreement label opens the privacy URL, and the privacy label opens the
             // service URL.
             CommonSchemeJump.showCommonWebActivity(this, ApiUrls.getPrivacyUrl())
         }
-        mBinding.agreementInclude.privacyPolicyTv.onSingleClick {
+        mBinding.loginAgreementInclude.privacyAgreementTv.onSingleClick {
             //用户服务条款(协议)
             CommonSchemeJump.showCommonWebActivity(this, ApiUrls.getServiceUrl())
 
@@ -147,24 +147,24 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
         LogUtil.i(TAG, "点击登录")
         // The agreement is checked before the button state, so even with empty fields an unticked
         // box still shakes and warns.
-        if (!mBinding.agreementInclude.agreementCheckbox.isSelected) {    //同意用户协议
+        if (!mBinding.loginAgreementInclude.agreeCb.isSelected) {    //同意用户协议
             shakeAgreement()
             ToastUtils.showToast("您未同意《隐私政策》和《服务协议》，请勾选同意")
             return
         }
         // Covers the IME Done path, which calls in here without going through the disabled button.
-        if (!mBinding.loginCommitIv.isEnabled) {
+        if (!mBinding.ivLoginCommit.isEnabled) {
             return
         }
 
-        val jobNumStr: String = mBinding.jobNumberEdit.text.toString().trim()
+        val jobNumStr: String = mBinding.etLoginJobNumberTxt.text.toString().trim()
         if (jobNumStr.length < accountMinLength) {
             ToastUtils.showToast("请输入正确工号！")
             return
         }
         // The password is trimmed before the length check and before sending, so leading and
         // trailing spaces are never submitted.
-        val psw: String = mBinding.passwordEdit.text.toString().trim()
+        val psw: String = mBinding.etLoginPasswordTxt.text.toString().trim()
         if (psw.length < passwordMinLength) {
             ToastUtils.showToast("请输入正确密码！")
             return
@@ -202,7 +202,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginLayoutBinding, LoginMod
         )
 
         val shakeAnimator = ObjectAnimator
-            .ofPropertyValuesHolder(mBinding.agreementInclude.root, translationValues)
+            .ofPropertyValuesHolder(mBinding.loginAgreementInclude.root, translationValues)
         shakeAnimator.duration = 2000
         shakeAnimator.start()
     }

@@ -31,7 +31,7 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
     private val countdownHandler: Handler = Handler(Looper.getMainLooper(), this)
 
     override fun initView() {
-        setupToolbarWith(-1, true, mBinding.actionBar.root)
+        setActionBar(-1, true, mBinding.actionBar.root)
         phoneNumber = intent?.getStringExtra("key_login_phone_num")
         userId = intent?.getStringExtra("key_login_user_id")
         password = intent?.getStringExtra("key_login_user_pwd")
@@ -40,7 +40,7 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
     }
 
     override fun initData() {
-        mBinding.actionBar.closeView.onSingleClick {
+        mBinding.actionBar.actionbarBackTv.onSingleClick {
             finish()
         }
         mBinding.sendSmsCodeTv.onSingleClick {

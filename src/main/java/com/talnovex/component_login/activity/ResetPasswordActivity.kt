@@ -27,10 +27,10 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
   override fun initView() {
     setStatusBar(0, true)
     // Starts unchecked. validateAndSubmit refuses to submit until the user ticks it.
-    mBinding.agreementInclude.checkbox.isSelected = false
+    mBinding.loginAgreementInclude.agreeCb.isSelected = false
     // Prefilled from the "id" extra. If the extra is missing, the field stays empty and the button
     // stays disabled.
-    mBinding.jobNumberEdit.setText(intent.getStringExtra("id"))
+    mBinding.etLoginJobNumberTxt.setText(intent.getStringExtra("id"))
   }
 
   override fun initData() {
@@ -44,35 +44,35 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
     // length. With every minimum at 1, that means no field is empty. Disabled is shown as alpha
     // 0.14.
     val updateButtonState = { _: Editable? ->
-      val idLength = mBinding.jobNumberEdit.length()
-      val pwdLength = mBinding.passwordEdit.length()
-      val newPwdLength = mBinding.newPasswordEdit.length()
-      val confirmPwdLength = mBinding.againNewPasswordEdit.length()
+      val idLength = mBinding.etLoginJobNumberTxt.length()
+      val pwdLength = mBinding.etLoginPasswordTxt.length()
+      val newPwdLength = mBinding.etLoginNewPasswordTxt.length()
+      val confirmPwdLength = mBinding.etAgainLoginNewPasswordTxt.length()
       if (idLength < jobNumberMinLength) {
-        mBinding.commitButton.isEnabled = false
-        mBinding.commitButton.alpha = 0.14f
+        mBinding.tvCommit.isEnabled = false
+        mBinding.tvCommit.alpha = 0.14f
       } else if (pwdLength < passwordMinLength) {
-        mBinding.commitButton.isEnabled = false
-        mBinding.commitButton.alpha = 0.14f
+        mBinding.tvCommit.isEnabled = false
+        mBinding.tvCommit.alpha = 0.14f
       } else if (newPwdLength < newPasswordMinLength) {
-        mBinding.commitButton.isEnabled = false
-        mBinding.commitButton.alpha = 0.14f
+        mBinding.tvCommit.isEnabled = false
+        mBinding.tvCommit.alpha = 0.14f
       } else if (confirmPwdLength < confirmPasswordMinLength) {
-        mBinding.commitButton.isEnabled = false
-        mBinding.commitButton.alpha = 0.14f
+        mBinding.tvCommit.isEnabled = false
+        mBinding.tvCommit.alpha = 0.14f
       } else {
-        mBinding.commitButton.isEnabled = true
-        mBinding.commitButton.alpha = 1f
+        mBinding.tvCommit.isEnabled = true
+        mBinding.tvCommit.alpha = 1f
       }
     }
     // All four watchers call the same check, so editing any field re-evaluates every field.
-    mBinding.jobNumberEdit.addTextChangedListener(UserIdWatcher(updateButtonState))
-    mBinding.passwordEdit.addTextChangedListener(PasswordWatcher(updateButtonState))
-    mBinding.newPasswordEdit.addTextChangedListener(NewPasswordWatcher(updateButtonState))
-    mBinding.againNewPasswordEdit.addTextChangedListener(ConfirmPasswordWatcher(updateButtonState))
+    mBinding.etLoginJobNumberTxt.addTextChangedListener(UserIdWatcher(updateButtonState))
+    mBinding.etLoginPasswordTxt.addTextChangedListener(PasswordWatcher(updateButtonState))
+    mBinding.etLoginNewPasswordTxt.addTextChangedListener(NewPasswordWatcher(updateButtonState))
+    mBinding.etAgainLoginNewPasswordTxt.addTextChangedListener(ConfirmPasswordWatcher(updateButtonState))
 
     // 完成键触发提交
-    mBinding.passwordEdit.setOnEditorActionListener { v, actionId, _ ->
+    mBinding.etLoginPasswordTxt.setOnEditorActionListener { v, actionId, _ ->
       return@setOnEditorActionListener when (actionId) {
         // Only Done on the old password field submits. Other actions return false, so the default
         // handling still runs.
@@ -84,7 +84,7 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
         else -> false
       }
     }
-    mBinding.commitButton.onDebounceClick {
+    mBinding.tvCommit.onDebounceClick {
       validateAndSubmit()
     }
   }
@@ -94,19 +94,19 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
    */
   private fun initClickListeners() {
     // 协议复选框点击监听
-    mBinding.agreementInclude.checkbox.onDebounceClick {
+    mBinding.loginAgreementInclude.agreeCb.onDebounceClick {
       // isSelected serves as the checked state read by validateAndSubmit.
       it.isSelected = !it.isSelected
     }
 
     // 打开隐私政策页面
-    mBinding.agreementInclude.userAgreementText.onDebounceClick {
-      CommonSchemeJump.showCommonWebActivity(this@ResetPasswordActivity, ApiUrls.privacyUrl())
+    mBinding.loginAgreementInclude.serviceAgreementTv.onDebounceClick {
+      CommonSchemeJump.showCommonWebActivity(this@ResetPasswordActivity, ApiUrls.getPrivacyUrl())
     }
 
     // 打开服务协议页面
-    mBinding.agreementInclude.privacyPolicyText.onDebounceClick {
-      CommonSchemeJump.showCommonWebActivity(this@ResetPasswordActivity, ApiUrls.serviceUrl())
+    mBinding.loginAgreementInclude.privacyAgreementTv.onDebounceClick {
+      CommonSchemeJump.showCommonWebActivity(this@ResetPasswordActivity, ApiUrls.getServiceUrl())
     }
   }
 
@@ -145,7 +145,7 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
    */
   private fun validateAndSubmit() {
     // 检查协议是否勾选
-    if (!mBinding.agreementInclude.checkbox.isSelected) {
+    if (!mBinding.loginAgreementInclude.agreeCb.isSelected) {
       // 触发抖动动画
       playShakeAnimation()
       // The agreement check comes before the enabled check, so this prompt shows even when the
@@ -155,31 +155,31 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
     }
 
     // 检查按钮是否可点击
-    if (!mBinding.commitButton.isEnabled) {
+    if (!mBinding.tvCommit.isEnabled) {
       // Needed because the Done key path bypasses the button's enabled state.
       return
     }
 
     // 获取用户输入的工号和密码
-    val jobNumberText = mBinding.jobNumberEdit.text.toString().trim()
+    val jobNumberText = mBinding.etLoginJobNumberTxt.text.toString().trim()
     // The button uses raw length, but this check trims first. A whitespace-only entry enables the
     // button yet is rejected here.
     if (jobNumberText.length < jobNumberMinLength) {
       ToastUtils.showToast("请输入正确工号！")
       return
     }
-    val passwordText = mBinding.passwordEdit.text.toString().trim()
+    val passwordText = mBinding.etLoginPasswordTxt.text.toString().trim()
     if (passwordText.length < passwordMinLength) {
       ToastUtils.showToast("请输入正确密码！")
       return
     }
-    val newPassword = mBinding.newPasswordEdit.text.toString().trim()
+    val newPassword = mBinding.etLoginNewPasswordTxt.text.toString().trim()
     // Stricter than the button's minimum of 1. The new password needs 8 characters after trimming.
     if (newPassword.length < 8) {
       ToastUtils.showToast("密码长度不能小于8位")
       return
     }
-    val againPassword = mBinding.againNewPasswordEdit.text.toString().trim()
+    val againPassword = mBinding.etAgainLoginNewPasswordTxt.text.toString().trim()
     // Compares the trimmed texts, so "abc " and "abc" count as equal.
     if (!TextUtils.equals(newPassword, againPassword)) {
       ToastUtils.showToast("两次密码输入不一致")
@@ -196,7 +196,7 @@ class ResetPasswordActivity : BaseMvvmActivity<LoginActivityResetPasswordBinding
     // TRANSLATION_X alternates between -5 and +5 every tenth of the run and returns to 0 at the
     // end.
     val animator = ObjectAnimator.ofPropertyValuesHolder(
-      mBinding.agreementInclude.root,
+      mBinding.loginAgreementInclude.root,
       PropertyValuesHolder.ofKeyframe(
         View.TRANSLATION_X,
         Keyframe.ofFloat(0f, 0f),

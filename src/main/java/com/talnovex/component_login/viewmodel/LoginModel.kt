@@ -45,7 +45,7 @@ class LoginModel : BaseViewModel() {
             // The cast assumes checkCustomerAuth returns a LoginCheckBean; getDataOrThrow throws
             // on a failed response, so onError reports it and no branch below runs.
             val bean = BeanDataUnwrapper.getDataOrThrow(response) as LoginCheckBean
-            loadStateEvent.value = ApiResult.Success<String?>()
+            loadStateEvent.value = ApiResult.Success()
             // Branch order matters: an expired password (stateType 1) wins over the verification
             // flag, and only when neither applies does the password login go straight through.
             when {
@@ -105,7 +105,7 @@ class LoginModel : BaseViewModel() {
             )
             val bean = BeanDataUnwrapper.getDataOrThrow(response) as UserInfoBean
             (ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge).updateUserInfo(bean)
-            loadStateEvent.value = ApiResult.Success<String?>()
+            loadStateEvent.value = ApiResult.Success()
             CommonSchemeJump.showMainActivity(TopActivityHolder.currentActivity())
             // Closing the login screen comes last, after the main screen has started.
             finishEvent.value = true
@@ -135,7 +135,7 @@ class LoginModel : BaseViewModel() {
             // The data may be null or a plain map; a null result leaves emailResult null rather
             // than throwing.
             val result = BeanDataUnwrapper.getDataOrThrow(response) as HashMap<*, *>?
-            loadStateEvent.value = ApiResult.Success<String?>()
+            loadStateEvent.value = ApiResult.Success()
             emailResult.value = result?.get("emailAddress")?.toString()
         }
     }
@@ -154,7 +154,7 @@ class LoginModel : BaseViewModel() {
                         act,
                         title = "提示",
                         content = it.message,
-                        showCancelBtn = true
+                        isHideCancel = false
                     )
                     .setConfirmTextColor(Color.RED)
                     .show()
@@ -179,7 +179,7 @@ class LoginModel : BaseViewModel() {
                 // The return value is not used; the call is there so a failed response throws and
                 // the error dialog shows.
                 BeanDataUnwrapper.getDataOrThrow(this)
-                loadStateEvent.value = ApiResult.Success<String?>()
+                loadStateEvent.value = ApiResult.Success()
                 ToastUtils.showToast("修改密码成功")
                 // The screen closes only after the server has accepted the change.
                 finishEvent.value = true
@@ -209,7 +209,7 @@ class LoginModel : BaseViewModel() {
             BeanDataUnwrapper.getDataOrThrow(response)
             // The "send_sms_success" flag with the server message lets the screen start its
             // countdown only when a code was really sent.
-            loadStateEvent.value = ApiResult.Success<String?>(response.message,"send_sms_success")
+            loadStateEvent.value = ApiResult.Success(response.message,"send_sms_success")
         }
     }
 }

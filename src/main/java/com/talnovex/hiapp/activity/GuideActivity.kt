@@ -67,7 +67,7 @@ class GuideActivity : BaseMvvmActivity<AppActivityGuideLayoutBinding, BaseViewMo
             }
 
         }
-        val banner:Banner<GuideImgBean, BaseViewHolder> = findViewById(R.id.banner)
+        val banner:Banner<GuideImgBean, GuideImgItemAdapter> = findViewById(R.id.banner)
         // Ties the banner to this activity's lifecycle so it can stop and start with it.
         banner.addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)

@@ -28,7 +28,7 @@ class SplashActivity : BaseActivity() {
     private fun initView() {
         // Cancels any pending message 1, such as the delayed restart posted by the developer
         // settings, once the splash is shown.
-        BaseHiApplication.getApp().handler.removeMessages(1)
+        BaseHiApplication.getInstance().handler.removeMessages(1)
         mBinding = AppActivitySplashLayoutBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setStatusBar(-1, true)
@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity() {
         )
         // The dialog is built so it cannot be dismissed outside its buttons; this relies on what
         // v(false) and w(false) do in XPopup.
-        XPopup.Builder(this).v(false).w(false).asCustom(
+        XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
             dialog
         ).show()
     }

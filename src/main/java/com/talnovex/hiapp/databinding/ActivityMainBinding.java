@@ -76,6 +76,27 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final TextView flutterTabTv;
 
+  @NonNull
+  public final FrameLayout frameLayout3;
+
+  @NonNull
+  public final FrameLayout frameLayout5;
+
+  @NonNull
+  public final LinearLayout tabHomeRoot;
+
+  @NonNull
+  public final LinearLayout tabHomeBossRoot;
+
+  @NonNull
+  public final LinearLayout tabContactsRoot;
+
+  @NonNull
+  public final LinearLayout tabApplicationRoot;
+
+  @NonNull
+  public final LinearLayout tabUserRoot;
+
   public ActivityMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout bottomBarLl, @NonNull ConstraintLayout constraintLayout,
       @NonNull ImageView ivFlutter, @NonNull FrameLayout mineContainer,
@@ -84,7 +105,8 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull FrameLayout me, @NonNull ImageView rightIv, @NonNull FrameLayout rightLayout,
       @NonNull TextView rightTv, @NonNull ImageView leftIv, @NonNull FrameLayout leftLayout,
       @NonNull TextView leftTv, @NonNull ImageView ivMine,
-      @NonNull FrameLayout flutterContainer, @NonNull TextView flutterTabTv) {
+      @NonNull FrameLayout flutterContainer, @NonNull TextView flutterTabTv,
+      @NonNull FrameLayout frameLayout3, @NonNull FrameLayout frameLayout5, @NonNull LinearLayout tabHomeRoot, @NonNull LinearLayout tabHomeBossRoot, @NonNull LinearLayout tabContactsRoot, @NonNull LinearLayout tabApplicationRoot, @NonNull LinearLayout tabUserRoot) {
     this.rootView = rootView;
     this.bottomBarLl = bottomBarLl;
     this.constraintLayout = constraintLayout;
@@ -104,6 +126,13 @@ public final class ActivityMainBinding implements ViewBinding {
     this.ivMine = ivMine;
     this.flutterContainer = flutterContainer;
     this.flutterTabTv = flutterTabTv;
+    this.frameLayout3 = frameLayout3;
+    this.frameLayout5 = frameLayout5;
+    this.tabHomeRoot = tabHomeRoot;
+    this.tabHomeBossRoot = tabHomeBossRoot;
+    this.tabContactsRoot = tabContactsRoot;
+    this.tabApplicationRoot = tabApplicationRoot;
+    this.tabUserRoot = tabUserRoot;
   }
 
   @Override
@@ -244,10 +273,53 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.talnovex.hiapp.R.id.frameLayout3;
+      FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout3 == null) {
+        break missingId;
+      }
+
+      id = com.talnovex.hiapp.R.id.frameLayout5;
+      FrameLayout frameLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout5 == null) {
+        break missingId;
+      }
+
+      id = com.talnovex.hiapp.R.id.tabHomeRoot;
+      LinearLayout tabHomeRoot = ViewBindings.findChildViewById(rootView, id);
+      if (tabHomeRoot == null) {
+        break missingId;
+      }
+
+      id = com.talnovex.hiapp.R.id.tabHomeBossRoot;
+      LinearLayout tabHomeBossRoot = ViewBindings.findChildViewById(rootView, id);
+      if (tabHomeBossRoot == null) {
+        break missingId;
+      }
+
+      id = com.talnovex.hiapp.R.id.tabContactsRoot;
+      LinearLayout tabContactsRoot = ViewBindings.findChildViewById(rootView, id);
+      if (tabContactsRoot == null) {
+        break missingId;
+      }
+
+      id = com.talnovex.hiapp.R.id.tabApplicationRoot;
+      LinearLayout tabApplicationRoot = ViewBindings.findChildViewById(rootView, id);
+      if (tabApplicationRoot == null) {
+        break missingId;
+      }
+
+      id = com.talnovex.hiapp.R.id.tabUserRoot;
+      LinearLayout tabUserRoot = ViewBindings.findChildViewById(rootView, id);
+      if (tabUserRoot == null) {
+        break missingId;
+      }
+
       // The root is cast twice, once here and once above; both casts need a ConstraintLayout root.
       return new ActivityMainBinding((ConstraintLayout) rootView, bottomBarLl, constraintLayout,
           ivFlutter, mineContainer, mineTabTv, ivNative, nativeContainer, nativeTabTv, me, rightIv,
-          rightLayout, rightTv, leftIv, leftLayout, leftTv, ivMine, flutterContainer, flutterTabTv);
+          rightLayout, rightTv, leftIv, leftLayout, leftTv, ivMine, flutterContainer, flutterTabTv,
+          frameLayout3, frameLayout5, tabHomeRoot, tabHomeBossRoot, tabContactsRoot, tabApplicationRoot, tabUserRoot);
     }
     // Only the first missing view is reported, even if several are absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -78,7 +78,7 @@ class SplashAdHolder(private val activity: BaseActivity,private val binding: App
         if (msg.what == COUNT_DOWN_MESSAGE_WHAT) {
             num -= 1
             if (num > 0) {
-                binding.blTextView.text = "${num}s | 跳过"
+                binding.tvSkip.text = "${num}s | 跳过"
                 handler.sendEmptyMessageDelayed(COUNT_DOWN_MESSAGE_WHAT, 1000)
             } else {
                 navigateToNext()
@@ -90,7 +90,7 @@ class SplashAdHolder(private val activity: BaseActivity,private val binding: App
 
 
     fun setupLayout(){
-        val blTextView = binding.blTextView
+        val blTextView = binding.tvSkip
         val layoutParams = blTextView.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = DeviceUtil.getStatusBarHeight(activity)  + DeviceUtil.dp2px(12f)
         // The params object was changed in place, so assigning it back triggers a relayout that
@@ -105,7 +105,7 @@ class SplashAdHolder(private val activity: BaseActivity,private val binding: App
         // The countdown starts before the ad loads, so the screen moves on after about 3 s even if
         // the image never arrives.
         handler.sendEmptyMessageDelayed(COUNT_DOWN_MESSAGE_WHAT, 1000)
-        binding.blTextView.singleClick {
+        binding.tvSkip.singleClick {
             navigateToNext()
         }
         binding.imageView.singleClick {
@@ -140,8 +140,8 @@ class SplashAdHolder(private val activity: BaseActivity,private val binding: App
                         ): Boolean {
                             LogUtil.log("onResourceReady==" + Thread.currentThread())
                             binding?.root?.setBackgroundColor(Color.WHITE)
-                            binding.blTextView.visibility = View.VISIBLE
-                            binding.blTextView.text = "${num}s|跳过"
+                            binding.tvSkip.visibility = View.VISIBLE
+                            binding.tvSkip.text = "${num}s|跳过"
                             // Returning false lets Glide put the drawable into imageView as usual.
                             return false
                         }

@@ -112,7 +112,7 @@ class MainTabSwitcher(
      * Returns true if it switched to the visible home tab. If the last history entry is already
      * that tab, the entry is popped and false is returned.
      */
-    private fun syncTabSelection(): Boolean {
+    fun syncTabSelection(): Boolean {
         val preTab = tabHistory.peek()
         if (preTab != null) {
             if (tabRoots[HOME_INDEX].visibility == View.VISIBLE) {
@@ -208,7 +208,7 @@ class MainTabSwitcher(
     }
 
     private fun switchFragment(currentIndex: Int, lastIndex: Int) {
-        if (mainActivity.isFinishingOrDestroyed) return
+        if (mainActivity.isDestroyedOrFinishing) return
         val transaction: FragmentTransaction = mainActivity.supportFragmentManager.beginTransaction()
 
         if (lastIndex >= 0) {
