@@ -19,7 +19,7 @@ class AppEditActivity : BaseMvvmActivity<TpActivityAppEditLayoutBinding, AppView
     private val adapter = AppDragAndSwipeAdapter()
     private var keyword:String?=null
     override fun initView() {
-        applyStatusBar(Color.parseColor("#F8F8F8"),true,mBinding.actionBar)
+        initImmersionBar(Color.parseColor("#F8F8F8"),true,mBinding.actionBar)
         mBinding.editRecyclerView.layoutManager= GridLayoutManager(this,4)
         adapter.draggableModule.isDragEnabled=true
         adapter.draggableModule.isDragOnLongPressEnabled=true

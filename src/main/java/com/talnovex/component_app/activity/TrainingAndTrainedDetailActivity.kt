@@ -41,7 +41,7 @@ class TrainingAndTrainedDetailActivity :
     }
 
     override fun initView() {
-        justTransparentStatusBar(Color.WHITE, true)
+        setTransparentStatusBar(Color.WHITE, true)
 
         pageTitle = intent.getStringExtra("title")
         // Missing or absent extra gives null, and then no rows and no course name are shown.

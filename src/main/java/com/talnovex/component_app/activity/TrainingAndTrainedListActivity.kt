@@ -48,7 +48,7 @@ class TrainingAndTrainedListActivity :
     }
 
     override fun initView() {
-        justTransparentStatusBar(android.graphics.Color.WHITE, true)
+        setTransparentStatusBar(android.graphics.Color.WHITE, true)
 
         type = intent.getStringExtra("key_type")
         // Without an extra, the current calendar year is requested.

@@ -69,7 +69,7 @@ class TrainingAndTrainedScoreListActivity :
     }
 
     override fun initView() {
-        setStatusBarColor(color = Color.WHITE, fontColor = true)
+        setStatusBarColor(Color.WHITE, true)
         // Must be set before the adapter binds rows and before loadData, since both branch on it
         // and it is passed to the request.
         type = intent.getStringExtra("key_type")

@@ -53,7 +53,7 @@ class KxwTmDetailInfoActivity : BaseMvvmActivity<TpActivityKxwTmDetailInfoLayout
         shopNo = intent.getStringExtra("key_shop_no")
 
         // Status bar is set up against the placeholder view in the layout.
-        initStatusBar(0, true, binding.actionBar.root)
+        initImmersionBar(0, true, binding.actionBar.root)
 
         binding.actionBar.actionbarTitleTv.text = "终端详情"
         binding.actionBar.actionbarBackTv.clickWithInterval {

@@ -36,7 +36,7 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
     private var foodType = 0 // 0 食材 1 菜品
 
     override fun initView() {
-        setLightStatusBar(0, true)
+        setStatusBar(0, true)
         foodType = intent.getIntExtra("key_type", 0)
         binding.actionBar.actionbarTitleTv.text = if (foodType == 0) "材料价格" else "菜品价格"
         binding.actionBar.actionbarBackTv.onClick {

@@ -29,7 +29,7 @@ class OperationApprovalListActivity : BaseMvvmActivity<TpSecurityActivityOperati
     private val typeDescs: MutableList<String> = mutableListOf()
 
     override fun initView() {
-        setHideStatusBar(0, true)
+        setStatusBar(0, true)
         type = intent.getIntExtra("key_type", 0)
         title = intent.getStringExtra("key_title")
         binding.actionBarLayout.actionbarTitleTv.text = title

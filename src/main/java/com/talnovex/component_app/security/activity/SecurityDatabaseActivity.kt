@@ -27,7 +27,7 @@ class SecurityDatabaseActivity : BaseMvvmActivity<TpSecurityActivitySecurityData
 
 
     override fun initView() {
-        setStatuConfig(0, true)
+        setStatusBar(0, true)
         // Only pageType 2 shows tabs and loads several work types; any other value gets one page
         // and a hidden tab bar.
         pageType = intent.getIntExtra("key_type", 0)

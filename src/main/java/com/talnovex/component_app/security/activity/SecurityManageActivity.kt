@@ -33,7 +33,7 @@ class SecurityManageActivity : BaseMvvmActivity<TpSecurityActivityManageBinding,
 
 
     override fun initView() {
-        setStatuConfig(0, true)
+        setStatusBar(0, true)
         moduleCode = intent.getStringExtra("moduleCode")
         binding.backText.onDebouncedClick { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
