@@ -4,6 +4,8 @@ import activity.TopActivityHolder
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.net.ConnectivityManager
@@ -78,6 +80,21 @@ class StandIn : ExternalResource() {
     override fun after() {
         server.stop()
         tmp.delete()
+    }
+
+    /** Lays [root] out tall enough for every row, then taps the list row that shows [text]. */
+    fun tap(root: View, text: String) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 20000)
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(root)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        settle()
     }
 
     /** Lets answers already sent reach the screen. */

@@ -1,0 +1,68 @@
+package com.talnovex.component_app
+
+import android.content.Intent
+import android.os.Looper
+import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.common.db.Asset
+import com.talnovex.common.db.AssetDatabase
+import com.talnovex.component_app.asset.activity.AssetRecordActivity
+import com.talnovex.component_app.asset.activity.AssetRecordDetailActivity
+import com.talnovex.component_app.asset.activity.AssetSetActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The asset screens against the stand-in, with the app's Room asset database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseHiApplication::class)
+class AssetScreensTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun company(code: String) = Intent().putExtra("companyCode", code).putExtra("companyName", "杭州分公司")
+
+    @Test
+    fun aRunningCountCannotEndWhileItsRecordsWaitForUpload() {
+        val dao = AssetDatabase.getDatabase().assetDao()
+        dao.insertAllAsset(listOf(Asset().apply { assetNo = "A9"; countBurks = "7100" }))
+        val screen = standIn.open(AssetSetActivity::class.java, company("7100"))
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/asset/getCountStatu") && standIn.requests()[0].contains("\"assetBurks\":\"7100\""))
+        assertEquals("PD202612001", screen.binding.tvCode.text.toString())
+        assertEquals("the server's count runs, so the button ends it", "结束盘点", screen.binding.tvBt.text.toString())
+
+        screen.binding.tvBt.performClick()
+        standIn.settle()
+        assertEquals("该公司有盘点数据待上传，不能结束盘点", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, standIn.requests().size)
+
+        dao.queryAssetByCode("7100").forEach { dao.deleteAsset(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.tvBt.performClick()
+        standIn.await { standIn.requests().size >= 3 }
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/asset/counting") && standIn.requests()[1].contains("\"countStatus\":\"结束盘点\""))
+    }
+
+    @Test
+    fun pendingRecordsListPerCompanyAndTheDetailDeletesOne() {
+        val dao = AssetDatabase.getDatabase().assetDao()
+        dao.insertAllAsset(listOf(Asset().apply { assetNo = "C1"; assetName = "叉车"; assetPlace = "一号仓"; countBurks = "7200" },
+            Asset().apply { assetPlace = "二号仓"; assetName = "货架"; countBurks = "7200" }))
+        val screen = standIn.open(AssetRecordActivity::class.java, company("7200"), 0)
+        assertEquals(listOf("叉车——一号仓", "货架"), standIn.texts(screen.binding.rv, R.id.tv_name))
+
+        standIn.tap(screen.window.decorView, "C1")
+        val detail = standIn.opened()!!
+        val shown = standIn.open(AssetRecordDetailActivity::class.java, detail, 0)
+        assertEquals("叉车", shown.binding.tvName.text.toString())
+        shown.binding.tvDelete.performClick()
+        assertTrue(shown.isFinishing)
+        assertEquals(listOf("二号仓"), dao.queryAssetByCode("7200").map { it.assetPlace })
+    }
+}
