@@ -62,6 +62,14 @@ class StandIn : ExternalResource() {
     fun requests(): List<String> = if (log.exists()) log.readLines() else emptyList()
 
     companion object {
+        /** Hosts [fragment] in a plain activity, signs the sample user in and returns its view. */
+        fun host(fragment: androidx.fragment.app.Fragment): View {
+            val activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            app.core.UserIdentityManager.setUserIdentity("10001")
+            return fragment.requireView()
+        }
+
         /** Every text the view tree shows. */
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())

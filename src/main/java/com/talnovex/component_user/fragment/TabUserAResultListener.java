@@ -9,7 +9,7 @@ import app.imageshare.ShareCallbackHelper;
  * Receives the image-picker result for the avatar and passes the selected list straight to the
  * fragment's avatar handler; cancelling does nothing beyond the helper call.
  */
-public final class TabUserAResultListener implements ImageShareUtils.ShareCallback {
+public final class TabUserAResultListener implements ImageShareUtils.SelectCallback<String> {
     public final TabUserFragment fragment;
 
     public TabUserAResultListener(TabUserFragment fragment) {

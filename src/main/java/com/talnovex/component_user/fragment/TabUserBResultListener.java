@@ -9,7 +9,7 @@ import app.imageshare.ShareCallbackHelper;
  * Same shape as the avatar listener, but forwards the picked list to the back-image handler of the
  * same fragment.
  */
-public final class TabUserBResultListener implements ImageShareUtils.ShareCallback {
+public final class TabUserBResultListener implements ImageShareUtils.SelectCallback<String> {
 
     public final TabUserFragment fragment;
 

@@ -77,14 +77,10 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
         requireBinding.ivUserAvatarImg.singleClick {
             // The same picker call serves the avatar and the right-point entry; only the isAvatar
             // flag passed to uploadImages differs.
-            ImageShareUtils.shareImage(activity, false,true,1) { list ->
-                uploadImages(list, true)
-            }
+            ImageShareUtils.shareImage(activity, false,true,1, TabUserAResultListener(this@TabUserFragment))
         }
         requireBinding.tvRightPoint.singleClick {
-            ImageShareUtils.shareImage(activity, false,true,1) { list ->
-                uploadImages(list, false)
-            }
+            ImageShareUtils.shareImage(activity, false,true,1, TabUserBResultListener(this@TabUserFragment))
         }
         requireBinding.tvUserQuestionFeedback.singleClick {
             startActivity(Intent(mContext, FeedBackEditActivity::class.java))
@@ -144,7 +140,7 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
                 mContext,
                 title = null,
                 content = "确定要退出登录吗？",
-                cancelText = "取消", confirmText = "确定", {
+                cancelBtnText = "取消", confirmBtnText = "确定", {
                     logout()
                 }
             )

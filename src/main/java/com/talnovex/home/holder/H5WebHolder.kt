@@ -96,7 +96,7 @@ class H5WebHolder (val webview: X5WebView, private val mContext: Context) : Hand
             if (reloadH5 || url != webview.url) {
                 webview.loadUrl(url)
             } else {
-                webview.callHandler("mutate", arrayOf(version)) {
+                webview.callHandler<String>("mutate", arrayOf(version)) {
                     onH5VersionResult(url, it)
                 }
             }

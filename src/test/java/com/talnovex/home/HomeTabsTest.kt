@@ -1,0 +1,46 @@
+package com.talnovex.home
+
+import android.os.Bundle
+import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.home.fragment.TabHome2Fragment
+import com.talnovex.home.fragment.TabHomeBossFragment
+import com.talnovex.home.fragment.TabHomeChildFragment
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home tabs, each hosted as the main screen hosts it, against the stand-in's sample data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseHiApplication::class)
+class HomeTabsTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun showsAll(view: android.view.View, vararg texts: String) {
+        standIn.await { StandIn.texts(view).containsAll(texts.toList()) }
+        assertTrue(StandIn.texts(view).toString(), StandIn.texts(view).containsAll(texts.toList()))
+    }
+
+    @Test
+    fun theHomeTabShowsTheModulesAndTheFirstNewsPage() {
+        showsAll(StandIn.host(TabHome2Fragment()), "考勤打卡", "差旅报销", "年度工作会议召开", "元旦放假通知")
+        val news = standIn.requests().first { it.contains("/app/obtainHomeNewsInfo") }
+        assertTrue(news, news.contains("\"pageNum\":1") && news.contains("\"pageSize\":3"))
+    }
+
+    @Test
+    fun theManagersHomeTabShowsTheModulesTheNewsAndTheMessageCount() {
+        showsAll(StandIn.host(TabHomeBossFragment()), "考勤打卡", "差旅报销", "年度工作会议召开", "2")
+    }
+
+    @Test
+    fun aNewsTypeTabShowsItsCategoriesAndNews() {
+        val fragment = TabHomeChildFragment().apply { arguments = Bundle().apply { putString("key_home_child_news_type", "NEWS") } }
+        showsAll(StandIn.host(fragment), "公司新闻", "通知公告", "年度工作会议召开")
+        val news = standIn.requests().first { it.contains("/app/obtainHomeNewsInfo") }
+        assertTrue(news, news.contains("\"newsType\":\"NEWS\"") && news.contains("\"pageSize\":15"))
+    }
+}
