@@ -175,6 +175,11 @@ public class CalendarView extends FrameLayout {
         return schemes.get(day.toString());
     }
 
+    /** Turns to the day's month and selects the day (month counts from 1), as a selection not made by a tap. */
+    public void scrollToCalendar(int year, int month, int day) {
+        select(day(year, month, day), false);
+    }
+
     public Calendar getSelectedCalendar() {
         return selected;
     }
