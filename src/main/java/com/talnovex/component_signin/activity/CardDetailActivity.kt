@@ -61,10 +61,10 @@ class CardDetailActivity :
             ) as ImageView
             // Passes the whole adapter list and the tapped index so the viewer opens at that
             // image.
-            ImageShareUtils.Companion.showImageList(
+            ImageShareUtils.showImageList(
                 this@CardDetailActivity, false,
                 imageView, mAdapter.data, i, R.drawable.ui_default_avatar_img,
-                BigPicPopupHelper.Companion.createLongClickBean()
+                BigPicPopupHelper.createLongClickBean()
             )
         }
     }

@@ -68,9 +68,9 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
         // 默认隐藏，由接口结果决定是否显示
         mBinding.signCardReplacement.visibility = View.GONE
 
-        mBinding.actionbar.tvTitle.text = "考勤签到"
-        mBinding.actionbar.tvTitle.textSize = 24f
-        mBinding.actionbar.tvTitle.typeface = Typeface.DEFAULT_BOLD
+        mBinding.actionbar.actionbarTitleTv.text = "考勤签到"
+        mBinding.actionbar.actionbarTitleTv.textSize = 24f
+        mBinding.actionbar.actionbarTitleTv.typeface = Typeface.DEFAULT_BOLD
 
         mBinding.actionbar.root.setBackgroundColor(-1)
 
@@ -141,7 +141,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
     }
 
     override fun initData() {
-        mBinding.actionbar.tvTitle.setThrottleClick {
+        mBinding.actionbar.actionbarTitleTv.setThrottleClick {
             finish()
         }
 
@@ -387,7 +387,7 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
             return
         }
         XPopup.Builder(this)
-            .y(true)
+            .isDestroyOnDismiss(true)
             .asCustom(SignInCheckEjectDialog(this, imgBean))
             .show()
     }
@@ -473,10 +473,10 @@ class SignInCheckActivity : BaseMvvmActivity<SignActivitySignInCheckLayoutBindin
     private fun refreshModeView() {
         if (mode == 2) {
             mBinding.tvSignInPhoto.isEnabled = true
-            mBinding.actionbar.tvTitle.text = "外勤打卡"
+            mBinding.actionbar.actionbarTitleTv.text = "外勤打卡"
         } else {
             mBinding.tvSignInPhoto.isEnabled = false
-            mBinding.actionbar.tvTitle.text = "考勤签到"
+            mBinding.actionbar.actionbarTitleTv.text = "考勤签到"
         }
 
         // Switching modes clears the picked images. clSignIn is shown only in mode 0, and every
