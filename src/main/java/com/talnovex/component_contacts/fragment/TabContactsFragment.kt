@@ -30,12 +30,12 @@ class TabContactsFragment :
         super.onLoadSuccess(loadState)
         // Ends the pull-to-refresh animation on success; onLoadError does the same so the spinner
         // never stays stuck.
-        binding.smartRefreshLayout.q()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onLoadError(loadState: ApiResult) {
         super.onLoadError(loadState)
-        binding.smartRefreshLayout.q()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun createBinding(
@@ -58,14 +58,14 @@ class TabContactsFragment :
         // Reloads only when the list is empty, so returning to the tab keeps the shown groups
         // instead of refetching each time.
         if (adapter.data.size <= 0) {
-            viewModel.loadGroups("")
+            mVm.loadGroups("")
         }
     }
 
-    override fun initDataView() {
+    override fun initView() {
         // Pull to refresh reloads the group list
-        binding.smartRefreshLayout.E {
-            viewModel.loadGroups("")
+        binding.smartRefreshLayout.setOnRefreshListener {
+            mVm.loadGroups("")
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContext)
@@ -97,7 +97,7 @@ class TabContactsFragment :
         adapter.setOnItemClickListener { _, _, position ->
             CommonSchemeJump.showContactsGroupListActivity(mContext, adapter.getItemOrNull(position))
         }
-        viewModel.groupListLiveData.observe(viewLifecycleOwner) {
+        mVm.groupListLiveData.observe(viewLifecycleOwner) {
             adapter.setList(it)
         }
     }
@@ -106,9 +106,9 @@ class TabContactsFragment :
         super.onAfterInit()
         // Any identity change triggers a reload, but only while an identity exists, so logout does
         // not fire a request.
-        UserIdentityManager.identityLiveData.observe(viewLifecycleOwner) {
+        UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             if (UserIdentityManager.hasIdentity()) {
-                viewModel.loadGroups("")
+                mVm.loadGroups("")
             }
         }
     }

@@ -147,7 +147,7 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
 
     override fun initData() {
         //登录后加载数据
-        UserIdentityManager.identityLiveData.observe(viewLifecycleOwner) {
+        UserIdentityManager.getIdentityLiveData().observe(viewLifecycleOwner) {
             // The observer can fire without an identity, so loads are skipped until one is
             // present.
             if (UserIdentityManager.hasIdentity()) {
@@ -251,12 +251,12 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
 
     override fun onFirstUserVisible2() {
         super.onFirstUserVisible2()
-        setStatusBarDarkMode(0, true)
+        setStatusBarColor(0, true)
     }
 
     override fun onUserVisible2() {
         super.onUserVisible2()
-        setStatusBarDarkMode(0, true)
+        setStatusBarColor(0, true)
         headerHolder?.updateGreeting()
         // Pages 1 and 2 mean at most one page of news has loaded, so the list is reloaded from the
         // top; deeper in the list only the header data is refreshed, keeping the scroll position,

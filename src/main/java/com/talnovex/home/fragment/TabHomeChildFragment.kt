@@ -82,7 +82,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
         newsType = arguments?.getString("key_home_child_news_type", "") ?: ""
         requireBinding.typeRv.visibility = if (TextUtils.equals("NEWS", newsType)) View.VISIBLE else View.GONE
 
-        requireBinding.smartRefreshLayout.E {
+        requireBinding.smartRefreshLayout.setOnRefreshListener {
             fetchPage()
         }
 
@@ -97,12 +97,12 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
         })
         // Load-more starts only from a full page, and preLoadNumber 4 requests the next page when
         // 4 items remain.
-        newsAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        newsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         requireBinding.childRecyclerView.adapter = newsAdapter
         requireBinding.childRecyclerView.getItemView(R.layout.ui_empty_view_layout).apply {
             ViewUtil.setTextViewDrawable(findViewById<TextView>(R.id.tv_empty), R.drawable.ui_empty_search_miss, 1)
             findViewById<TextView>(R.id.tv_empty).text = "暂无数据"
-            layoutParams.height = DeviceUtil.dip2px(100)
+            layoutParams.height = DeviceUtil.dip2px(100f)
         }.let { newsAdapter.setEmptyView(it) }
         newsAdapter.loadMoreModule.preLoadNumber = 4
         newsAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -147,7 +147,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
             }
         }
 
-        mVm.getNewsList().observe(viewLifecycleOwner) { bean: PageListResponseBean<HomeNewInfoBean>? ->
+        mVm.newsList.observe(viewLifecycleOwner) { bean: PageListResponseBean<HomeNewInfoBean>? ->
             endRow = bean?.endRow
             val smartRefreshLayout: SmartRefreshLayout? = requireBinding.smartRefreshLayout
             newsAdapter.apply {
@@ -156,7 +156,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
                         // Page 1 replaces the list and ends the pull-to-refresh; later pages
                         // append.
                         if (page == 1) {
-                            smartRefreshLayout?.q()
+                            smartRefreshLayout?.finishRefresh()
                             setList(bean.list)
                         } else {
                             addData(bean.list)
@@ -174,7 +174,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
                         // view; on later pages it marks load-more failed.
                         when (page) {
                             1 -> {
-                                smartRefreshLayout?.q()
+                                smartRefreshLayout?.finishRefresh()
                                 setList(null)
                             }
                             else -> loadMoreModule.loadMoreFail()
@@ -184,7 +184,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
             }
         }
 
-        mVm.getTags().observe(viewLifecycleOwner) { list: List<String>? ->
+        mVm.tags.observe(viewLifecycleOwner) { list: List<String>? ->
             list?.let {
                 typeAdapter.setList(it)
             } ?: run {
