@@ -56,6 +56,10 @@ public final class DeviceUtil {
         return dp2px(dp);
     }
 
+    public static int dp(int dp) {
+        return dp2px((float) dp);
+    }
+
     public static int dpToPx(float dp) {
         return dp2px(dp);
     }
@@ -74,6 +78,10 @@ public final class DeviceUtil {
 
     public static int dp2pxInt(float dp) {
         return dp2px(dp);
+    }
+
+    public static int dp2pxInt(int dp) {
+        return dp2pxInt((float) dp);
     }
 
     public static int f(float dp) {
