@@ -31,7 +31,7 @@ public class EstimateStarBean {
     public static class StarList {
         private String theme;
 
-        public float getStarStep() {
+        public int getStarStep() {
             return starStep;
         }
 
@@ -39,7 +39,7 @@ public class EstimateStarBean {
             return theme;
         }
 
-        public void setStarStep(float starStep) {
+        public void setStarStep(int starStep) {
             this.starStep = starStep;
         }
 
@@ -50,6 +50,6 @@ public class EstimateStarBean {
         /**
          * Declared after the accessors; the explicit 0 is the same as Java's default.
          */
-        private float starStep = 0;
+        private int starStep = 0;
     }
 }
