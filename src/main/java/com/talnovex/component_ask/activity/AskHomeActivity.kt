@@ -19,7 +19,7 @@ import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
+import com.talnovex.component_ui.weight.CommonFragmentStatePagerAdapter as CommonFragmentPagerAdapter
 import app.ServiceLocator
 import api.ApiClient
 import util.setClickListener
@@ -59,11 +59,11 @@ class AskHomeActivity : BaseMvvmActivity<AskActivityHomeBinding, BaseViewModel>(
      */
     override fun createFragment(position: Int): Fragment {
         return when(position){
-            0 -> CourseCenterFragment.newInstance()
+            0 -> CourseCenterFragment.createFragment()
             1 -> LearningTestFragment.newInstance()
             2 ->SkillAppraisalFragment.newInstance()
             3 ->LearningMapFragment.newInstance()
-            else -> CourseCenterFragment.newInstance()
+            else -> CourseCenterFragment.createFragment()
         }
     }
 

@@ -19,7 +19,7 @@ import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.dialog.TypeSelectDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
+import com.talnovex.component_ui.weight.CommonFragmentStatePagerAdapter as CommonFragmentPagerAdapter
 import api.ApiClient
 
 /**

@@ -7,7 +7,7 @@ import com.talnovex.component_ask.databinding.AskActivityCrediRankingBinding
 import com.talnovex.component_ask.fragment.CreditRankingFragment
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
+import com.talnovex.component_ui.weight.CommonFragmentStatePagerAdapter as CommonFragmentPagerAdapter
 import util.onClick
 
 /**

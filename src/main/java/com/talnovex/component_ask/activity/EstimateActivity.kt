@@ -99,7 +99,7 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
         // stay with their own teacher.
         nameAdapter.setOnItemClickListener { _, _, position ->
             selectedIndex = position
-            starAdapter.setBean(beans[position])
+            starAdapter.setData(beans[position])
             nameAdapter.notifyDataSetChanged()
         }
 
@@ -202,7 +202,7 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
                 // what the other sees.
                 beans.addAll(info.askScoreList)
                 // The first bean is selected to match the starting selectedIndex of 0.
-                starAdapter.setBean(beans[0])
+                starAdapter.setData(beans[0])
             }
 
 

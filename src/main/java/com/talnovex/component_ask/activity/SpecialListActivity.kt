@@ -14,7 +14,7 @@ import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_ui.dialog.TypeSelectDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
-import com.talnovex.component_ui.weight.CommonFragmentPagerAdapter
+import com.talnovex.component_ui.weight.CommonFragmentStatePagerAdapter as CommonFragmentPagerAdapter
 import api.ApiClient
 import util.throttleClick
 
@@ -105,7 +105,7 @@ class SpecialListActivity : BaseMvvmActivity<AskActivitySpecialListBinding, Base
             // Assumes every page comes from createFragment as a SpecialListFragment.
             val fragment = (binding.vp.adapter as CommonFragmentPagerAdapter)
                 .getItem(binding.vp.currentItem)
-            (fragment as SpecialListFragment).setKeyword(keyword)
+            (fragment as SpecialListFragment).keyword = keyword
         }
     }
 

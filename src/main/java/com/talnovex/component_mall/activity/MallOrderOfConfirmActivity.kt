@@ -39,8 +39,8 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
         setStatusBar(Color.WHITE, true)
         with(binding.actionBar) {
             root.setBackgroundColor(Color.WHITE)
-            backButton.throttleClick { finish() }
-            titleText.text = "确认订单"
+            backTv.throttleClick { finish() }
+            titleTv.text = "确认订单"
         }
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(mContextActivity)

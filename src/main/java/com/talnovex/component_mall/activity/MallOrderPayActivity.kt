@@ -75,7 +75,7 @@ class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding,
                 bean.tcFileVOList = arrayListOf()
             }
             // Append the uploaded voucher images to the payment data
-            val fileUrlList = binding.uploadView.getImgNetUrlList()
+            val fileUrlList = binding.uploadView.imgNetUrlList
             // Each tap appends the current uploads again, so a second tap after a failed save
             // sends the same URLs twice.
             fileUrlList.forEach {

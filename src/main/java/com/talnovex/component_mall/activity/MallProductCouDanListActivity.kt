@@ -29,7 +29,7 @@ import api.ApiClient
 import app.core.RequestBodies.createRequestBody
 import app.util.DateUtils2
 import util.clickWithDebounce
-import recycler.initEmptyView
+import app.imageshare.setEmptyView as initEmptyView
 
 @Route(path = "/mall/MallProductCouDanListActivity")
 class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDanListLayoutBinding, BaseViewModel>() {

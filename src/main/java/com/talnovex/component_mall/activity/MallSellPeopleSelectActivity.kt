@@ -13,7 +13,7 @@ import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.BasePageMallBean
 import com.talnovex.component_io.bean.MallSellPeopleBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchInViewModel
+import com.talnovex.component_io.net.launchOnLifecycle
 import com.talnovex.component_mall.adapter.MallSellPeopleSelectAdapter
 import com.talnovex.component_mall.databinding.MallActivityMallSellPeopleSelectLayoutBinding
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
@@ -90,7 +90,7 @@ class MallSellPeopleSelectActivity :
         // currentPage cannot change which page this response is treated as.
         val current_page = currentPage
 
-        launchInViewModel({ hideLoading() }) {
+        launchOnLifecycle({ hideLoading() }) {
             showLoading()
             val pageResponse =
                 ApiClient.mallOrderApi.getSellPeopleList(

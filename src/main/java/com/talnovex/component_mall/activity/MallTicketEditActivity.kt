@@ -85,7 +85,7 @@ class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBind
             invoiceInfo?.buyerBank = mBinding.ticketBarBank.getRightText()?.trim()?.toString()
             invoiceInfo?.buyerAccount = mBinding.ticketBarAccountNo.getRightText()?.trim()?.toString()
             invoiceInfo?.companyPhone = mBinding.ticketBarPhone.getRightText()?.trim()?.toString()
-            val strList = mBinding.uploadView.getImgNetUrlList()
+            val strList = mBinding.uploadView.imgNetUrlList
             // The upload view allows one image (see fillForm), so only the first URL is kept. An
             // empty list keeps the previously loaded businessUrl.
             if (!strList.isNullOrEmpty()) {

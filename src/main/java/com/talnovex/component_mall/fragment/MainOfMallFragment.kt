@@ -35,7 +35,7 @@ import com.youth.banner.indicator.RoundLinesIndicator
 import com.youth.banner.listener.OnBannerListener
 import kotlin.LazyThreadSafetyMode
 import log.LogUtil
-import user.UserManager
+import config.AppConfigHolder as UserManager
 
 class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, MallHomeViewModel>() {
     // <editor-fold desc="tab - viewpage">

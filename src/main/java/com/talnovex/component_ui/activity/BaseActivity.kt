@@ -20,6 +20,7 @@ open class BaseActivity : AppCompatActivity() {
     val mContextActivity: BaseActivity get() = this
     val mActivity: BaseActivity get() = this
     val mContext: Context get() = this
+    val context: BaseActivity get() = this
 
     var loadingDialog: NewLoadingDialog? = null
 
@@ -77,6 +78,8 @@ open class BaseActivity : AppCompatActivity() {
     fun setTransparentStatusBar(@ColorInt color: Int, statusDark: Boolean) = setFullScreen(color, statusDark)
 
     fun initImmersionBar(@ColorInt color: Int, statusDark: Boolean, actionBar: View?) = setActionBar(color, statusDark, actionBar)
+
+    fun isFinishingOrDestroyed() = isFinishing || isDestroyed
 
     /** Shows the screen's content view. */
     fun showContentView() {

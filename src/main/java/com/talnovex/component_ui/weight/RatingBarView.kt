@@ -14,8 +14,8 @@ class RatingBarView @JvmOverloads constructor(context: Context, attrs: Attribute
         setIsIndicator(false)
     }
 
-    fun setStar(star: Float) {
-        rating = star
+    fun setStar(star: Int) {
+        rating = star.toFloat()
     }
 
     fun setOnRatingChangeListener(listener: (rating: Float) -> Unit) {
