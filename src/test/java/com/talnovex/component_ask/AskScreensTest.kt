@@ -17,6 +17,7 @@ import app.core.ServerEnvironment
 import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_ask.activity.CertificateLookActivity
+import com.talnovex.component_ask.activity.CreditRankingActivity
 import com.talnovex.component_ask.adapter.MySignUpAdapter
 import com.talnovex.component_io.bean.LicenseBean
 import com.talnovex.component_ask.fragment.SkillAppraisalAdapter
@@ -128,5 +129,21 @@ class AskScreensTest {
         assertTrue(!shown(1, R.id.tv_bt))
         assertEquals("去考试", row(2).text(R.id.tv_bt))
         assertTrue(!shown(2, R.id.tv_tag) && row(2).findViewById<View>(R.id.tv_bt).isSelected)
+    }
+
+    @Test
+    fun creditRankingShowsTheYearsTiersAndRanksForTheFirstTab() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CreditRankingActivity::class.java)
+        val screen = Robolectric.buildActivity(CreditRankingActivity::class.java, intent).setup().get()
+        val root = screen.binding.root
+        await { root.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount == 2 }
+        // The first tab is the year's ranking, which the service knows as type 2.
+        assertTrue(log.readText(), log.readText().contains("/app/ask/getUserScoreRank") && log.readText().contains("{\"type\":2}"))
+        assertEquals("王芳等2人....\n总部", root.text(R.id.tv_first_name))
+        assertEquals("陈静\n华北大区", root.text(R.id.tv_second_name))
+        assertEquals("36", root.text(R.id.tv_m_score))
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = root.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("40分", row.text(R.id.tv_score))
     }
 }

@@ -11,6 +11,7 @@ import app.AppHolder
 import app.core.ServerEnvironment
 import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.component_mall.activity.MallOrderDetailActivity
 import com.talnovex.component_mall.activity.MallYueJieActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,5 +89,18 @@ class MallScreensTest {
         assertEquals("20", binding.report1Sb.getRightText().toString())
         assertEquals("600.00", binding.allPrice2Sb.getRightText().toString())
         assertEquals("2026-12-13 08:00", binding.lastTimeSb.getRightText().toString())
+    }
+
+    @Test
+    fun orderDetailAsksForTheOrderItWasOpenedWithAndShowsItsTotals() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallOrderDetailActivity::class.java)
+            .putExtra("key_order_no", "GP0001")
+        val screen = Robolectric.buildActivity(MallOrderDetailActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        await { binding.detailOrderAllPriceSb.getRightText().isNotEmpty() }
+        assertTrue(requests().first { it.contains("/ssorder/gporder/app/gporderInfo") }.contains("{\"gpNo\":\"GP0001\"}"))
+        assertEquals("¥93.50", binding.detailOrderAllPriceSb.getRightText().toString())
+        assertEquals("3箱", binding.detailOrderNumSb.getRightText().toString())
+        assertEquals("2026年12月下旬", binding.detailSendTimeSb.getRightText().toString())
     }
 }
