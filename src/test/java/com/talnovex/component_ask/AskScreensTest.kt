@@ -18,6 +18,8 @@ import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_ask.activity.CertificateLookActivity
 import com.talnovex.component_ask.activity.CreditRankingActivity
+import com.talnovex.component_ask.activity.EstimateActivity
+import org.robolectric.shadows.ShadowToast
 import com.talnovex.component_ask.adapter.MySignUpAdapter
 import com.talnovex.component_io.bean.LicenseBean
 import com.talnovex.component_ask.fragment.SkillAppraisalAdapter
@@ -145,5 +147,19 @@ class AskScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val row = root.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("40分", row.text(R.id.tv_score))
+    }
+
+    @Test
+    fun aTrainingEvaluationIsNotSentWhileATeacherIsLeftUnrated() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EstimateActivity::class.java)
+            .putExtra("key_type", 0).putExtra("key_id", "T100")
+        val screen = Robolectric.buildActivity(EstimateActivity::class.java, intent).setup().get()
+        await { screen.binding.tvTitle.text.isNotEmpty() }
+        assertTrue(log.readText().contains("/app/ask/getTrainingEvaluatedDataByUserid") && log.readText().contains("{\"tid\":\"T100\"}"))
+        assertEquals("门店安全培训", screen.binding.tvTitle.text.toString())
+        screen.binding.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请完成讲师“李老师”的评估", ShadowToast.getTextOfLatestToast())
+        assertTrue(!log.readText().contains("saveTrainingEvaluatedDatas"))
     }
 }
