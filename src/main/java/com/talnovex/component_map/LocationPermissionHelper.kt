@@ -81,8 +81,8 @@ object LocationPermissionHelper {
                     ToastUtils.showToast("拒绝权限可能导致部分功能无法正常使用")
                 },
                 false
-            ).setContentGravity(Gravity.START).dismissOnBackPressed(true)
-            .dismissOnTouchOutside(false)
+            ).setContentGravity(Gravity.START).setDismissOnBackPressed(true)
+            .setDismissOnTouchOutside(false)
             .show()
     }
 
@@ -161,7 +161,7 @@ object LocationPermissionHelper {
         // the list requestStoragePermission hands to checkPermissions.
         val permission = PopupHelper.getStoragePermissions()
         PermissionHelper.newRequest(act)
-            .addPermissionList(permission)
+            .permission(permission)
             .start(object : PermissionCallback {
                 override fun onGranted(
                     permissions: List<String>,

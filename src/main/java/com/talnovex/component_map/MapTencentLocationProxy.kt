@@ -36,7 +36,7 @@ import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_io.bean.ComponentLocationBean
 import com.talnovex.component_ui.dialog.buildConfirmPopup
 
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 import log.LogUtil
 
@@ -312,7 +312,7 @@ class MapTencentLocationProxy(
             onConfirm = {
                 openLocationSettings()
             },
-        ).setConfirmTextColor(Color.parseColor("#D0021B")).setPopupCallback(object : PopupCallback() {
+        ).setConfirmTextColor(Color.parseColor("#D0021B")).setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
                 locationDialogShown = false

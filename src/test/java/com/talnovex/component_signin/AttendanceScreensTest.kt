@@ -14,6 +14,8 @@ import app.core.ServerEnvironment
 import app.util.KvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.component_io.scheme.CommonSchemeJump
+import com.talnovex.component_signin.activity.CardDetailActivity
 import com.talnovex.component_signin.activity.RepairCardApplyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,6 +84,18 @@ class AttendanceScreensTest {
         await { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun cardDetailShowsTheSupervisorRecordOfItsSerialNumber() {
+        CommonSchemeJump.showCardDetailActivity(app, "S20261213001", 1)
+        val screen = started(CardDetailActivity::class.java)
+        await { screen.mBinding.tvTime.text.isNotEmpty() }
+        assertTrue(log.readText(), log.readText().contains("POST /app/sign/obtainSupervisorSignImgRecord") && log.readText().contains("\"serialNo\":\"S20261213001\""))
+        assertEquals("打卡时间：2026-12-13 08:20", screen.mBinding.tvTime.text.toString())
+        assertEquals("打卡地点：杭州市上城区清泰街160号", screen.mBinding.tvAddress.text.toString())
+        assertEquals("备注：无", screen.mBinding.tvRemark.text.toString())
+        assertEquals(2, screen.mBinding.rv.adapter!!.itemCount)
     }
 
     @Test
