@@ -19,10 +19,10 @@ class DepWebViewActivity:BaseMvvmActivity<HomeActivityDepWebViewLayoutBinding, B
 
     override fun initView() {
         initStatusBar(-1,true)
-        mBinding.actionBar.tvBack.onSingleClick {
+        mBinding.actionBar.actionbarBackTv.onSingleClick {
             finish()
         }
-        mBinding.actionBar.tvTitle.text = "指标"
+        mBinding.actionBar.actionbarTitleTv.text = "指标"
         // Created here so that initData and onResume can load through it. Both reach it with safe
         // calls, so nothing loads before it exists.
         webHelper = H5WebHolder(mBinding.webView, mContextActivity)

@@ -14,7 +14,7 @@ class HomeNewsListActivity : BaseMvvmActivity<HomeActivityHomeNewsListLayoutBind
     override fun initView() {
         initStatusBar(-1, true)
 
-        mBinding.actionBar.tvTitle.let{
+        mBinding.actionBar.actionbarTitleTv.let{
             txtTitle ->
             txtTitle.text = intent?.getStringExtra("key_action_bar_title_txt")
             txtTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -43,7 +43,7 @@ class HomeNewsListActivity : BaseMvvmActivity<HomeActivityHomeNewsListLayoutBind
 
     override fun initData() {
         // The back button is wired in initData here, not in initView.
-        mBinding.actionBar.tvBack.onSingleClick {
+        mBinding.actionBar.actionbarBackTv.onSingleClick {
             finish()
         }
     }

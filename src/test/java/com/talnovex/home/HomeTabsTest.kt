@@ -43,4 +43,13 @@ class HomeTabsTest {
         val news = standIn.requests().first { it.contains("/app/obtainHomeNewsInfo") }
         assertTrue(news, news.contains("\"newsType\":\"NEWS\"") && news.contains("\"pageSize\":15"))
     }
+
+    @Test
+    fun theNewsListScreenShowsItsTitleAndTheNewsOfItsType() {
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), HomeNewsListActivity::class.java)
+            .putExtra("key_action_bar_title_txt", "通知公告").putExtra("key_home_child_news_type", "notice")
+        val activity = org.robolectric.Robolectric.buildActivity(HomeNewsListActivity::class.java, intent).setup().get()
+        showsAll(activity.window.decorView, "通知公告", "元旦放假通知")
+        assertTrue(standIn.requests().any { it.contains("/app/obtainHomeNewsInfo") && it.contains("\"newsType\":\"notice\"") })
+    }
 }

@@ -37,7 +37,7 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
         // argument.
         companyGroup = intent?.getSerializableExtra("key_contacts_company_name") as ContactGroupBean?
         // 设置顶部状态栏的高度
-        showState(0, true, mBinding.backText)
+        setActionBar(0, true, mBinding.backText)
         // 父级组织节点列表
         mBinding.titleRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@ContactsGroupListActivity,
@@ -68,7 +68,7 @@ class ContactsGroupListActivity : BaseMvvmActivity<ContactsActivityGroupContacts
             layoutManager = LinearLayoutManager(this@ContactsGroupListActivity)
             adapter = groupAdapter
             val emptyView = getItemView(R.layout.ui_empty_view_layout)
-            emptyView.layoutParams.height = DeviceUtil.dip2px(179)
+            emptyView.layoutParams.height = DeviceUtil.dip2px(179f)
             groupAdapter.setEmptyView(emptyView)
         }
     }

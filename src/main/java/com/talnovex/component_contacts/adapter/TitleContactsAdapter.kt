@@ -10,8 +10,8 @@ import com.talnovex.component_io.bean.ContactGroupBean
  * 头部的联系人的布局
  * */
 class TitleContactsAdapter :
-    BaseQuickAdapter<ContactGroupBean, BaseViewHolder>(R.layout.contacts_item_title_contacts_layout) {
-    override fun convert(holder: BaseViewHolder, item: ContactGroupBean) {
+    BaseQuickAdapter<ContactGroupBean?, BaseViewHolder>(R.layout.contacts_item_title_contacts_layout) {
+    override fun convert(holder: BaseViewHolder, item: ContactGroupBean?) {
         // The flag is hidden on the first item, and only the last item is selected, which marks
         // the current level.
         holder.setGone(R.id.iv_title_flag, holder.layoutPosition == 0)

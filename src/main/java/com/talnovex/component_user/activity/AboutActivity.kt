@@ -23,10 +23,10 @@ class AboutActivity : BaseMvvmActivity<UserActivityUserAboutBinding, BaseViewMod
 
     override fun initView() {
         initStatusBar(Color.WHITE, true)
-        clickWithDelay(mBinding.actionBar.backView) {
+        mBinding.actionBar.actionbarBackTv.clickWithDelay {
             finish()
         }
-        mBinding.actionBar.titleText.text = "关于我们"
+        mBinding.actionBar.actionbarTitleTv.text = "关于我们"
         // Same key that onVersionClicked writes. The stored flag decides whether the developer
         // entry shows on open.
         developerUnlocked = KvStore.getBoolean("key_show_my_developer_setting", false)
@@ -44,42 +44,42 @@ class AboutActivity : BaseMvvmActivity<UserActivityUserAboutBinding, BaseViewMod
 
     override fun initData() {
         // 开发设置入口
-        clickWithDelay(mBinding.developmentFl) {
+        mBinding.developmentFl.clickWithDelay {
             CommonSchemeJump.showActivity(this@AboutActivity, "/app/DeveloperSettingsActivity")
         }
         mBinding.aboutLogoIv.setOnClickListener { v ->
             onVersionClicked(this@AboutActivity,v)
         }
         // 服务协议
-        clickWithDelay(mBinding.serviceProtocal) {
-            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.SERVER_PROTOQAL)
+        mBinding.serviceProtocal.clickWithDelay {
+            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.getServiceUrl())
         }
         // 隐私政策
-        clickWithDelay(mBinding.privacyPolicy) {
-            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.PRIVACY_PROTOQAL)
+        mBinding.privacyPolicy.clickWithDelay {
+            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.getPrivacyUrl())
         }
         //第三方信息共享清单
-        clickWithDelay(mBinding.privateMessageLl) {
-            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.SHARE_LIST)
+        mBinding.privateMessageLl.clickWithDelay {
+            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.getInfoListUrl())
         }
         //sdk文本
-        clickWithDelay(mBinding.knowSdk) {
-            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.SDK_TEXT)
+        mBinding.knowSdk.clickWithDelay {
+            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.getSdkTextUrl())
         }
         // 权限列表
-        clickWithDelay(mBinding.peimissionDesc) {
-            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.APP_AUTHORITY)
+        mBinding.peimissionDesc.clickWithDelay {
+            CommonSchemeJump.showCommonWebActivity(this@AboutActivity, ApiUrls.getAuthorityUrl())
         }
         // 备案号-长按
         mBinding.beiAnLl.setOnLongClickListener {
             onIcpLongClick(it)
         }
         // 浙ICP备05039805号-3A
-        clickWithDelay(mBinding.beiAnLl) {
+        mBinding.beiAnLl.clickWithDelay {
             openUrlInBrowser()
         }
         // 联系我们
-        clickWithDelay(mBinding.contactPhone) {
+        mBinding.contactPhone.clickWithDelay {
             val content = "0571-55501234"
             val dialog = XPopup.Builder(this)
                 .asConfirm("拨打电话",

@@ -16,19 +16,19 @@ import com.talnovex.component_user.databinding.UserActivityFeedBackEditLayoutBin
 class FeedBackEditActivity : BaseActivity() {
     private lateinit var binding: UserActivityFeedBackEditLayoutBinding
     private fun initViews() {
-        initStatusBar(backgroundColor = Color.WHITE, useDarkFont = true)
+        initStatusBar(Color.WHITE, true)
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
-        binding.actionBar.backView.setOnClickListener { finish() }
-        binding.actionBar.titleText.text = "问题反馈"
+        binding.actionBar.actionbarBackTv.setOnClickListener { finish() }
+        binding.actionBar.actionbarTitleTv.text = "问题反馈"
 
-        clickWithDelay(binding.tvFeedBackCommit) {
+        binding.tvFeedBackCommit.clickWithDelay {
             val opinion = binding.etFeedBack.text.toString().trim()
             // The text is trimmed first, so input that is only whitespace is rejected.
             if (opinion.isEmpty()) {
                 ToastUtils.showToast("请写下你的意见或建议")
                 return@clickWithDelay
             }
-            val imgList = binding.uploadView.getImgNetUrlList()
+            val imgList = binding.uploadView.imgNetUrlList
             submitOpinionRequest(opinion, imgList)
 
         }

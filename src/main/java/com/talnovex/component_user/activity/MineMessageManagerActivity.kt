@@ -21,7 +21,6 @@ import app.core.ISchemeManager
 @Route(path = "/user/MineMessageManagerActivity")
 class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManagerLayoutBinding, MessageViewModel>() {
 
-    private val activity: MineMessageManagerActivity by lazy(LazyThreadSafetyMode.NONE) { this@MineMessageManagerActivity }
     private var pageNo = 1
 
     private var typeCode: String = ""
@@ -33,7 +32,7 @@ class MineMessageManagerActivity : BaseMvvmActivity<UserActivityMineMessageManag
         setActionBar(0, true, mBinding.actionBar)
         mBinding.actionbarBackTv.text = "我的消息"
         mBinding.actionbarTitleTv.text = "清除未读"
-        mBinding.smartRefreshLayout.E {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             requestPage()
         }
         mBinding.messageRecyclerView.layoutManager = LinearLayoutManager(activity)

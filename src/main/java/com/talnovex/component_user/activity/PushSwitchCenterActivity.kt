@@ -48,10 +48,10 @@ class PushSwitchCenterActivity : BaseActivity() {
     private fun initView() {
         setStatusBar(Color.WHITE, true)
         binging.actionBar.root.setBackgroundColor(Color.WHITE)
-        binging.actionBar.ivBack.setOnClickListener {
+        binging.actionBar.actionbarBackTv.setOnClickListener {
             finish()
         }
-        binging.actionBar.tvTitle.text = "推送中心"
+        binging.actionBar.actionbarTitleTv.text = "推送中心"
         binging.pushRecyclerView.layoutManager = LinearLayoutManager(this)
         binging.pushRecyclerView.addItemDecoration(
             DividerItemDecorations(this, DividerItemDecoration.VERTICAL)
@@ -62,7 +62,7 @@ class PushSwitchCenterActivity : BaseActivity() {
         // The empty view is fixed at 500dp tall so the placeholder keeps a visible height inside
         // the list.
         adapter.setEmptyView(binging.pushRecyclerView.getItemView(R.layout.ui_empty_view_layout).apply {
-            layoutParams.height = DeviceUtil.dpToPxInt(500)
+            layoutParams.height = DeviceUtil.dpToPxInt(500f)
         })
         adapter.addChildClickViewIds(R.id.btn_switch)
         // The row's bean is updated to the switch's new state before the request, so the list
@@ -129,7 +129,7 @@ class PushSwitchCenterActivity : BaseActivity() {
 
     private fun goToPushSettings() {
         val appBridge = ServiceLocator.getInstance().getService(AppBridge::class.java.name) as AppBridge?
-        appBridge?.pushSettings()
+        appBridge?.onExit()
     }
 
 }

@@ -52,11 +52,11 @@ class SecurityCenterActivity :
 
         binding.tvSendSms.isSelected = false
 
-        binding.actionBar.tvTitle.text = "安全中心"
+        binding.actionBar.actionbarTitleTv.text = "安全中心"
     }
 
     override fun initData() {
-        binding.actionBar.ivBack.clickWithDelay {
+        binding.actionBar.actionbarBackTv.clickWithDelay {
             finish()
         }
 
@@ -131,7 +131,7 @@ class SecurityCenterActivity :
 
             val data = BeanDataUnwrapper.getDataOrThrow(bean) as LoginCheckBean
 
-            showContent()
+            showContentView()
             hideLoading()
 
             // The server decides whether the code goes by phone or by email. That choice sets the

@@ -110,7 +110,7 @@ class MessageViewModel : BaseViewModel() {
             loadStateEvent.value = ApiResult.Empty()
             val baseBean = ApiClient.homeApi.requestMessageTypeList()
             val unwrapped =
-                BeanDataUnwrapper.getDataOrThrow<MutableList<ItemCodeValueBean>>(baseBean)
+                BeanDataUnwrapper.getDataOrThrow(baseBean).toMutableList()
             loadStateEvent.value = ApiResult.Success()
             messageTypesData.value = unwrapped
         })
@@ -128,7 +128,7 @@ class MessageViewModel : BaseViewModel() {
         // becomes an empty label so the positions stay aligned.
         XPopup.Builder(context)
             .asCustom(
-                SingleSelectDialog(context, changeSel = { _, index ->
+                SingleSelectDialog(context, bocking = { _, index ->
                     val selectTypeCode = typeList[index].itemCode
                     block.invoke(selectTypeCode)
                 }).setContent(
