@@ -18,6 +18,6 @@ class DatePickedListener(
         if (date == null) return
 
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        activity.binding.dataValue.text = sdf.format(date)
+        activity.binding.tvData.text = sdf.format(date)
     }
 }

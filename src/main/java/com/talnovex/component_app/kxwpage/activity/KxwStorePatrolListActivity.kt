@@ -40,8 +40,8 @@ class KxwStorePatrolListActivity :
         setStatusBarColor(Color.WHITE, true)
         with(binding.actionBar) {
             root.setBackgroundColor(Color.WHITE)
-            backTv.setViewClick { finish() }
-            titleTv.text = "我的反馈记录"
+            actionbarBackTv.setViewClick { finish() }
+            actionbarTitleTv.text = "我的反馈记录"
         }
 
         binding.recyclerView.let {

@@ -19,8 +19,8 @@ class KxwStorePatrolSuccessActivity : BaseMvvmActivity<TpActivityKxwStorePatrolS
         setStatusBarColor(Color.WHITE, true)
 
         with(binding.actionBar) {
-            backTv.setViewClick { finish() }
-            titleTv.text = if (intent.getBooleanExtra("key_type", true)) "反馈成功" else "修改完成"
+            actionbarBackTv.setViewClick { finish() }
+            actionbarTitleTv.text = if (intent.getBooleanExtra("key_type", true)) "反馈成功" else "修改完成"
         }
         // key_id may be absent; reportId is then passed on as null.
         reportId = intent.getStringExtra("key_id")

@@ -28,8 +28,8 @@ class KxwStoreTmPatrolListActivity : BaseMvvmActivity<TpFragmentKxwStorePatrolLi
         setStatusBarColor(Color.WHITE, true)
         with(binding.actionBar) {
             root.setBackgroundColor(Color.WHITE)
-            backTv.setViewClick { finish() }
-            titleTv.text = "整改记录"
+            actionbarBackTv.setViewClick { finish() }
+            actionbarTitleTv.text = "整改记录"
         }
 
         binding.recyclerView.let {

@@ -105,6 +105,6 @@ class OperationApprovalListActivity : BaseMvvmActivity<TpSecurityActivityOperati
                 return typeDescs[position]
             }
         }
-        binding.tabLayout.bindViewPager(binding.viewPager, typeDescs)
+        binding.tabLayout.setViewPager(binding.viewPager, typeDescs)
     }
 }

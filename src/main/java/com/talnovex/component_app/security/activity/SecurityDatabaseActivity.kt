@@ -113,6 +113,6 @@ class SecurityDatabaseActivity : BaseMvvmActivity<TpSecurityActivitySecurityData
                 return if (workTypes.size > position) workTypes[position] else null
             }
         }
-        binding.slide.bindViewPager(binding.vp, workTypes)
+        binding.slide.setViewPager(binding.vp, workTypes)
     }
 }
