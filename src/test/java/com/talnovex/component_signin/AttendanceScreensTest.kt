@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_signin.activity.CardDetailActivity
+import com.talnovex.component_signin.activity.CardRecordActivity
 import com.talnovex.component_signin.activity.RepairCardApplyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +97,18 @@ class AttendanceScreensTest {
         assertEquals("打卡地点：杭州市上城区清泰街160号", screen.mBinding.tvAddress.text.toString())
         assertEquals("备注：无", screen.mBinding.tvRemark.text.toString())
         assertEquals(2, screen.mBinding.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun cardRecordLoadsThePickedDaysMonthAndListsThatDaysSignedRecords() {
+        CommonSchemeJump.showCardRecordActivity(app, 0)
+        val screen = started(CardRecordActivity::class.java)
+        await { log.exists() && log.readText().contains("/app/sign/obtainSignRecord") }
+        screen.mBinding.calendarView.scrollToCalendar(2026, 12, 13)
+        await { screen.mBinding.recordRecyclerView.adapter!!.itemCount == 2 }
+        assertTrue(log.readText(), log.readText().contains("\"queryTime\""))
+        assertEquals("the unsigned record is left out", 2, screen.mBinding.recordRecyclerView.adapter!!.itemCount)
+        assertEquals("2026年12月", screen.mBinding.actionbarDateTv.text.toString())
     }
 
     @Test
