@@ -9,5 +9,5 @@ import com.gyf.immersionbar.ImmersionBar
  * none does nothing useful.
  */
 fun Fragment.fitsTitleBarMarginTop(vararg view: View){
-    ImmersionBar.h0(this, *view)
+    ImmersionBar.setTitleBarMarginTop(this, *view)
 }

@@ -169,7 +169,7 @@ class FileOpenReaderTbsActivity : BaseMvvmActivity<UiActivityFileOpenReaderLayou
                 // 如果是图片，直接展示，
                 Glide.with(this)
                     .load(urlSource)
-                    .error(R.drawable.ui_kxw_default_adv)
+                    .placeholder(R.drawable.ui_kxw_default_adv)
                     .into(mBinding.imgIv)
                 mBinding.imgIv.throttleClick {
                     ImageShareUtils.showImageObject(

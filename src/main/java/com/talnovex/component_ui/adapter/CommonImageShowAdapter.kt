@@ -62,8 +62,8 @@ class CommonImageShowAdapter(val imageWidth: Int? = null, val imageHeight: Int? 
 
     override fun convert(holder: BaseViewHolder, item: String) {
         // The default drawable is shown while loading and whenever the URL fails to load.
-        Glide.with(context).load(item).d0(ObjectKeyTransform())
-            .h(R.drawable.ui_kxw_default_adv)
+        Glide.with(context).load(item).transform(ObjectKeyTransform())
+            .placeholder(R.drawable.ui_kxw_default_adv)
             .into(holder.getView<ImageView>(R.id.item_img_iv))
     }
 

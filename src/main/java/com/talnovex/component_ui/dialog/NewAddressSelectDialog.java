@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.imageshare.PinyinHelper;
-import util.FastClickGuard;
+import app.util.DateUtils2;
 import app.util.ListUtils;
 import app.util.ToastUtils;
 
@@ -100,7 +100,7 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (FastClickGuard.isFastClick()) {
+        if (DateUtils2.isFastClick()) {
             return;
         }
         if (v.getId() == R.id.ui_address_close_iv) {

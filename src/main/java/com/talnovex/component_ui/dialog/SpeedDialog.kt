@@ -73,7 +73,7 @@ class SpeedDialog(
     }
 
     inner class SpeedAdapter(@LayoutRes layoutResId: Int, data: List<String>?) :
-        BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
+        BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data?.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: String) {
             // The selected row is highlighted by its text colour, and every other row is white.
             holder.setText(R.id.tv_speed, item).setTextColor(

@@ -1,6 +1,8 @@
 package com.talnovex.component_ui.weight;
 
-import a1.j_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import android.content.Context;
 
@@ -26,10 +28,10 @@ public class MyGlideModule extends AppGlideModule {
                              @NonNull GlideBuilder builder) {
         super.applyOptions(context, builder);
         // Apply options to the builder here.
-        j_2.m(R.id.glide_tag);
+        ViewTarget.setTagId(R.id.glide_tag);
         // 重置硬盘缓存
         int diskCacheSize = 1024 * 1024 * 50; // 50MB
-        builder.d(new l0.b_2(diskCacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, diskCacheSize));
         builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565));
     }
 
@@ -47,8 +49,8 @@ public class MyGlideModule extends AppGlideModule {
                 .hostnameVerifier(
                         SslHelper.getHostnameVerifier()
                 ).build();
-        registry.r(
-                n0.b_2.class,
+        registry.replace(
+                GlideUrl.class,
                 InputStream.class,
                 new OkHttpGlideLoader.Factory(client));
     }

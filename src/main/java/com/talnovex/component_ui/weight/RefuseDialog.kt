@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.InputFilter
 import android.text.TextUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.talnovex.component_ui.R
 import com.talnovex.component_ui.databinding.UiDialogRefuseBinding
 import app.util.ToastUtils
@@ -77,7 +77,7 @@ class RefuseDialog(context: Context, val bocking: (msg:String) -> Unit) : Center
         // 控制 Et 的高度
         mBinding.returnEt.post {
             mBinding.returnEt.maxHeight =
-                (h_2.y(context) * 0.2f).toInt()
+                (XPopupUtils.getScreenHeight(context) * 0.2f).toInt()
         }
     }
 
