@@ -24,6 +24,7 @@ class AssetStoreTest {
     @Test
     fun pendingRecordsAreKeptPerCompanyUntilDeleted() {
         val dao = AssetDatabase.getDatabase().assetDao()
+        dao.queryAllAssets().forEach { dao.deleteAsset(it) } // the app's one database outlives each test
         dao.insertAllAsset(listOf(asset("A1", "1000"), asset("A2", "1000"), asset("B1", "2000")))
 
         val pending = dao.queryAssetByCode("1000")
