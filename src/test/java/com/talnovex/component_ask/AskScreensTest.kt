@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.BackendStandIn
+import com.talnovex.component_flow.StandIn
 import java.io.File
 
 /** The learning screens against the backend stand-in, each started as its route starts it. */
@@ -46,42 +46,10 @@ import java.io.File
 class AskScreensTest {
 
     @get:Rule
-    val tmp = TemporaryFolder()
+    val standIn = StandIn()
+    private val log get() = standIn.log
 
-    private lateinit var log: File
-    private lateinit var server: BackendStandIn
-
-    @Before
-    fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppHolder.getInstance().init(app)
-        TopActivityHolder.init(app)
-        KvStore.initialize(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val data = tmp.newFolder("data")
-        File("stubs/server/data").copyRecursively(data)
-        log = File(tmp.root, "requests.log")
-        server = BackendStandIn(0, data, log).start()
-        KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
-        ServerEnvironment.getInstance().setEnvironment(3)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(done: () -> Boolean) = standIn.await(done)
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.BackendStandIn
+import com.talnovex.component_flow.StandIn
 import java.io.File
 
 /** The shop's screens against the backend stand-in, each started as its route starts it. */
@@ -35,44 +35,12 @@ import java.io.File
 class MallScreensTest {
 
     @get:Rule
-    val tmp = TemporaryFolder()
+    val standIn = StandIn()
+    private val log get() = standIn.log
 
-    private lateinit var log: File
-    private lateinit var server: BackendStandIn
+    private fun await(done: () -> Boolean) = standIn.await(done)
 
-    @Before
-    fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppHolder.getInstance().init(app)
-        TopActivityHolder.init(app)
-        KvStore.initialize(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val data = tmp.newFolder("data")
-        File("stubs/server/data").copyRecursively(data)
-        log = File(tmp.root, "requests.log")
-        server = BackendStandIn(0, data, log).start()
-        KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
-        ServerEnvironment.getInstance().setEnvironment(3)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun requests() = if (log.exists()) log.readLines() else emptyList()
+    private fun requests() = standIn.requests()
 
     @Test
     fun monthSettleSavesTheTypedIpAndShowsTheResultCounts() {
