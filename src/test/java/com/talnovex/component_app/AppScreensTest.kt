@@ -33,8 +33,8 @@ class AppScreensTest {
         assertEquals(listOf("积分查询"), standIn.texts(screen.binding.editRecyclerView, R.id.tv_item_title))
 
         screen.binding.tvActionComplete.performClick()
-        standIn.await { screen.isFinishing }
-        val save = standIn.requests().last()
+        standIn.await { screen.isFinishing && standIn.requests().any { it.contains("/app/updateModulesOfUser") } }
+        val save = standIn.requests().last { it.contains("/app/updateModulesOfUser") }
         assertTrue(save, save.contains("/app/updateModulesOfUser") && save.contains("{\"updateList\":[{\"moduleCode\":\"integral\",\"theSort\":0}]}"))
         assertTrue(screen.isFinishing)
     }
