@@ -69,6 +69,38 @@ public class SettingBar extends LinearLayout {
         return this;
     }
 
+    public SettingBar setLeftTextColor(int color) {
+        leftView.setTextColor(color);
+        return this;
+    }
+
+    public SettingBar setRightTextColor(int color) {
+        rightView.setTextColor(color);
+        return this;
+    }
+
+    /** The value typed (mode 2) or only shown (any other mode). */
+    public void setRightView(int mode) {
+        boolean editable = mode == 2;
+        rightView.setFocusable(editable);
+        rightView.setFocusableInTouchMode(editable);
+        rightView.setCursorVisible(editable);
+        rightView.setAllowShowClear(editable);
+    }
+
+    public void setRightTextInputType(int type) {
+        rightView.setInputType(type);
+    }
+
+    /** The value without the edit line under it. */
+    public void setRightEditTextBottomLineHideOnBackground() {
+        rightView.setBackground(null);
+    }
+
+    public ClearEditText getRightEditView() {
+        return rightView;
+    }
+
     public void setRightText(@Nullable CharSequence text) {
         rightView.setText(text);
     }

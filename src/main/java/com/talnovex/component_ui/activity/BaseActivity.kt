@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.util.HandlerUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.talnovex.component_ui.dialog.NewLoadingDialog
+import com.talnovex.component_ui.weight.StateView
 
 /**
  * The base of the app's screens: the loading dialog and the status bar, in the names the
@@ -83,6 +84,40 @@ open class BaseActivity : AppCompatActivity() {
 
     fun isFinishingOrDestroyed() = isFinishing || isDestroyed
 
+    /** True once the screen is finishing or gone, when a late result should be dropped. */
+    fun isPageClosed(): Boolean = isFinishing || isDestroyed
+
+    /** The status bar of the colour with the action bar view padded below it. */
+    fun showState(@ColorInt color: Int, statusDark: Boolean, actionBar: View?) = setActionBar(color, statusDark, actionBar)
+
+    private var stateView: StateView? = null
+
+    /** The state layer over the content (made on first use); a retry reloads the screen. */
+    fun stateView(): StateView = stateView ?: StateView(this) { recreate() }.also {
+        stateView = it
+        findViewById<ViewGroup>(android.R.id.content).addView(
+            it, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+    }
+
+    /** The status bar's text colour, for screens that set only that. */
+    fun statusBarHelper() = StatusBarHelper(this)
+
+    class StatusBarHelper(private val activity: BaseActivity) {
+        fun setDarkFont(dark: Boolean) = apply { ImmersionBar.with(activity).statusBarDarkFont(dark).init() }
+    }
+
+    /** The search tip over the content, until a search is made. */
+    fun showTipView(): StateView = stateView().setSearchMode(stateView().messageView.text)
+
+    fun showEmptyState(): StateView = stateView().showEmpty()
+
+    /** Hides the state layer and shows the content. */
+    fun showContent() {
+        stateView?.showContent()
+        showContentView()
+    }
+
     /** Shows the screen's content view. */
     fun showContentView() {
         findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.visibility = View.VISIBLE
@@ -103,5 +138,9 @@ open class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         loadingDialog?.dismissLoading()
         super.onDestroy()
+    }
+
+    companion object {
+        const val TAG = "BaseActivity"
     }
 }

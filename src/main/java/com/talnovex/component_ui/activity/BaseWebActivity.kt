@@ -73,8 +73,6 @@ open class BaseWebActivity : BaseActivity(), Handler.Callback {
         webView.disableJavascriptDialogBlock(true)
     }
 
-    fun isPageClosed(): Boolean = isFinishing || isDestroyed
-
     /** Steps back in the page's history, or closes the screen when there is none or force is set. */
     fun goBackOrFinish(force: Boolean, steps: Int) {
         if (!force && ::webView.isInitialized && webView.canGoBackOrForward(steps)) {

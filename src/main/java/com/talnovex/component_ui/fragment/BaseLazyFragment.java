@@ -84,6 +84,11 @@ public abstract class BaseLazyFragment extends Fragment {
         notifyChildrenVisible();
     }
 
+    /** 2 while the fragment is visible to the user, 1 while it is not. */
+    public int getShowVisibleStatus() {
+        return isUserVisibleLoaded ? 2 : 1;
+    }
+
     /**
      * @return 返回当前的可见状态值
      */

@@ -26,6 +26,7 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
     val binding: VB get() = mBinding
     val viewModel: VM get() = mVm
     val mViewModel: VM get() = mVm
+    val mModel: VM get() = mVm
 
     val activityLazy = lazy(LazyThreadSafetyMode.NONE) {
         activity

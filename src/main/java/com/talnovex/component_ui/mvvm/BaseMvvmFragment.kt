@@ -28,6 +28,9 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     val binding: VB get() = requireBinding
     val mBinding: VB get() = requireBinding
 
+    /** The view model by another name the screens read it under. */
+    val mViewModel: VM get() = mVm
+
     private var bindingOrNull: VB? = null
 
     override fun onCreateView(
@@ -103,3 +106,9 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     open fun onAfterInit() {}
 
 }
+
+/**
+ * The view model by the name most screens read it under; an extension, so the fragments that keep
+ * their activity's view model under this name still can.
+ */
+val <VM : BaseViewModel> BaseMvvmFragment<*, VM>.viewModel: VM get() = mVm

@@ -13,6 +13,9 @@ open class BaseViewModel : ViewModel() {
      */
     val loadStateEvent: SingleLiveEventData<ApiResult> = SingleLiveEventData<ApiResult>()
 
+    /** The same events, by the name some view models post them under. */
+    val loadState: SingleLiveEventData<ApiResult> get() = loadStateEvent
+
     /**
      * 通知activity关闭
      */

@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.view.ViewGroup
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_ui.databinding.UiActionbarLayoutBinding
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -50,4 +52,26 @@ class BaseMvvmActivityTest {
         assertTrue(screen.isFinishing)
     }
 
+    @Test
+    fun stateLayerShowsErrorEmptyAndTipAndLeavesForTheContent() {
+        val screen = Robolectric.buildActivity(ActionBarScreen::class.java).setup().get()
+        val state = screen.stateView().setMessage("无网络").showError(true)
+        assertTrue(state.isShowing)
+        assertEquals("无网络", state.messageView.text.toString())
+        assertEquals(View.VISIBLE, state.retryView.visibility)
+
+        screen.showEmptyState()
+        assertEquals(View.GONE, state.retryView.visibility)
+        screen.showContent()
+        assertFalse(state.isShowing)
+        assertEquals(View.VISIBLE, screen.mBinding.root.visibility)
+
+        screen.showTipView().setTouch(true, 115).setSearchMode("搜索你需要的联系人")
+        assertTrue(state.isShowing)
+        assertEquals(115, (state.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+
+        state.showError(true)
+        state.retryView.performClick()
+        assertFalse(state.isShowing)
+    }
 }
