@@ -110,7 +110,7 @@ class ConfidentialityAgreementDetailActivity :
         viewModel.getDetail().observe(this) {
             // A null response shows the empty state and leaves the list and fields as they were.
             if (it == null) {
-                stateLayout().showEmpty(true)
+                stateView().showEmpty(true)
                 return@observe
             }
             // The file list is shown before detail is checked, so files still appear when detail

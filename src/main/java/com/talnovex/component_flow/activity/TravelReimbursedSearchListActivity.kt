@@ -133,7 +133,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
                     // 复制：弹出确认对话框 → 确认后跳转可编辑页面
                     val b = XPopup.Builder(mContextActivity).buildConfirmPopup(
                         mContextActivity, "提示", "是否确定复制", "取消", "确定",
-                        confirmClick = { viewModel.openEditActivity(res.id) }
+                        confirmListener = { viewModel.openEditActivity(res.id) }
                     ).setConfirmTextColor(Color.RED)
                     b.show()
                 }

@@ -180,7 +180,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
                 .append("3.起止时间的小时数，必须和发票一致\n\n")
                 .append("4.保存成功后，纸质票据需寄 (移交) 给 费用支出部门的财务科\n")
             XPopup.Builder(mContextActivity)
-                .buildConfirmPopup(mContextActivity, "提示", span, confirmText = "确定", isHideCancel = true)
+                .buildConfirmPopup(mContextActivity, "提示", span, confirmBtnText = "确定", isHideCancel = true)
                 .setContentColor(Color.RED)
                 .setContentGravity(Gravity.START)
                 .show()
@@ -193,7 +193,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
             }
             if (view.id == R.id.item_read_key_tv && !data.dialogTips.isNullOrEmpty()) {
                 XPopup.Builder(mContextActivity)
-                    .buildConfirmPopup(mContextActivity, "提示", data.dialogTips, confirmText = "知道了", isHideCancel = true)
+                    .buildConfirmPopup(mContextActivity, "提示", data.dialogTips, confirmBtnText = "知道了", isHideCancel = true)
                     .setContentGravity(Gravity.START).show()
                 return@setOnItemChildClickListener
             }

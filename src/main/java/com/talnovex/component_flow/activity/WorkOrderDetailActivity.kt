@@ -105,7 +105,7 @@ class WorkOrderDetailActivity :
                     mContextActivity,
                     title = "提示",
                     content = "是否关闭工单",
-                    callback = ::closeOrder
+                    confirmListener = ::closeOrder
                 )
                 .setConfirmTextColor(Color.RED)
                 .show()
@@ -136,9 +136,9 @@ class WorkOrderDetailActivity :
                                     mContextActivity,
                                     title = "提示",
                                     content = "是否确认撤回",
-                                    leftString = "取消",
-                                    rightString = "确认",
-                                    callback = ::withdrawOrder
+                                    cancelBtnText = "取消",
+                                    confirmBtnText = "确认",
+                                    confirmListener = ::withdrawOrder
                                 ).setConfirmTextColor(Color.RED)
                                 .show()
                         } else {
@@ -201,7 +201,7 @@ class WorkOrderDetailActivity :
                             mContextActivity,
                             title = "提示",
                             content = "重新指派给${binding.infoResetDealPeopleSelectSb.rightText}",
-                            callback = ::assignOrder
+                            confirmListener = ::assignOrder
                         )
                         .setConfirmTextColor(Color.RED)
                         .show()

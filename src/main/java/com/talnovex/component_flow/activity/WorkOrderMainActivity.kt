@@ -123,9 +123,9 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
                         mContextActivity,
                         title = "提示",
                         content = "是否确认撤回",
-                        cancel = "取消",
-                        confirm = "确认",
-                        onConfirm = {
+                        cancelBtnText = "取消",
+                        confirmBtnText = "确认",
+                        confirmListener = {
                             revokeWorkOrder(item.workOrderNumber)
                         }
                     )

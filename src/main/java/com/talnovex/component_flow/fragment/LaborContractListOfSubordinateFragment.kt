@@ -16,6 +16,7 @@ import com.talnovex.component_flow.viewmodel.LaborContractViewModel
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
+import com.talnovex.component_ui.mvvm.viewModel
 import log.LogUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -127,7 +127,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
                         null, "知道了", null, null, true, false
                     )
                     .setContentGravity(Gravity.START)
-                    .setConfirmColor(Color.parseColor("#476aff"))
+                    .setConfirmTextColor(Color.parseColor("#476aff"))
                     .show()
             } else {
                 XPopup.Builder(mContext)
@@ -136,7 +136,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
                         null, "知道了", null, null, true, false
                     )
                     .setContentGravity(Gravity.START)
-                    .setConfirmColor(Color.parseColor("#476aff"))
+                    .setConfirmTextColor(Color.parseColor("#476aff"))
                     .show()
             }
         }
@@ -679,7 +679,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
                 requestBean.approveNoList = approveAdapter.data.map { it.approveNo }
                 requestBean.attachmentList = null
             } else {
-                requestBean.attachmentList = mBinding.uploadView.getImgNetUrlList().map {
+                requestBean.attachmentList = mBinding.uploadView.imgNetUrlList.map {
                     TravelAttachmentBean(
                         it,
                         FileUtils.getFileNameFromUrl(it),

@@ -106,7 +106,7 @@ class ConfidentialityViewModel: BaseViewModel() {
                 if(!data?.get("fileUrl").isNullOrEmpty()){
                     // The popup is built on whichever activity is on top when the save returns.
                     val context = TopActivityHolder.getTopActivity()
-                    XPopup.Builder(context).buildConfirmPopup(context, "提示", "确定去查看协议吗？", onConfirm = {
+                    XPopup.Builder(context).buildConfirmPopup(context, "提示", "确定去查看协议吗？", confirmListener = {
                         CommonSchemeJump.showFileOpenReaderTbsActivity(context,data?.get("fileUrl") , FileUtils.getFileNameFromUrl(data?.get("fileUrl")), "协议", 1)
                     }).setConfirmTextColor(Color.RED).show()
                 }

@@ -14,7 +14,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import event.EventDispatcher
 import activity.TopActivityHolder
-import app.core.RequestBodies.createJsonBody
+import app.core.RequestBodies.createRequestBody
 
 /**
  * 劳动关系相关ViewModel

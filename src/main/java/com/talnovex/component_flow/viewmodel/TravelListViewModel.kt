@@ -176,9 +176,9 @@ class TravelListViewModel : BaseViewModel() {
             currentActivity,
             title = "打印链接",
             content = spannable,
-            cancelText = "知道了",
-            confirmText = "复制",
-            onConfirm = { DeviceUtil.copyText(pdfUrl, true) }
+            cancelBtnText = "知道了",
+            confirmBtnText = "复制",
+            confirmListener = { DeviceUtil.copyText(pdfUrl, true) }
         ).setConfirmTextColor(Color.parseColor("#476aff")).show()
     }
 }

@@ -32,16 +32,16 @@ class TravelTicketViewModel  : BaseViewModel() {
                     // Each method reports Empty on entry, then Success or Failure; because every
                     // method writes to the one shared loadStateEvent, two loads running at once
                     // leave the state of whichever one finishes last.
-                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                    loadStateEvent.setValue(ApiResult.Failure())
                 }
             },
             block = {
-                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                loadStateEvent.setValue(ApiResult.Empty())
                 val response =
                     ApiClient.enterpriseApi.requestTravelReimbursedTicketCategoryOne()
                 val currentData = BeanDataUnwrapper.getDataOrThrow(response)
                 val list = currentData.theList
-                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                loadStateEvent.setValue(ApiResult.Success())
                 if (list.isNullOrEmpty()) {
                     // Unlike loadSmallCategories, a null list is also treated as empty here, so
                     // block is called only with a non-empty list and is simply not called at all
@@ -64,11 +64,11 @@ class TravelTicketViewModel  : BaseViewModel() {
             onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
-                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                    loadStateEvent.setValue(ApiResult.Failure())
                 }
             },
             block = {
-                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                loadStateEvent.setValue(ApiResult.Empty())
                 val body = RequestBodies.createJsonBody(
                     mapOf("categoryOneCode" to categoryOneCode)
                 )
@@ -78,7 +78,7 @@ class TravelTicketViewModel  : BaseViewModel() {
                     )
                 val currentData = BeanDataUnwrapper.getDataOrThrow(response)
                 val list = currentData.theList
-                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                loadStateEvent.setValue(ApiResult.Success())
                 if(list.isEmpty()){
                     // Success is already reported before this check, so an empty result shows a
                     // toast but leaves the load state as Success, and back is not called.
@@ -103,15 +103,15 @@ class TravelTicketViewModel  : BaseViewModel() {
             onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
-                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                    loadStateEvent.setValue(ApiResult.Failure())
                 }
             },
             block = {
-                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                loadStateEvent.setValue(ApiResult.Empty())
                 val response =
                     ApiClient.enterpriseApi.requestTravelReimbursedTicketAirlineList()
                 val list = BeanDataUnwrapper.getDataOrThrow(response)
-                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                loadStateEvent.setValue(ApiResult.Success())
                 if(list.isEmpty()){
                     // The unwrapped response is itself the list here, not a wrapper with theList
                     // as in the category loads.
@@ -134,7 +134,7 @@ class TravelTicketViewModel  : BaseViewModel() {
             onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
-                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                    loadStateEvent.setValue(ApiResult.Failure())
                     // Failure path also answers the caller with null, so a caller of
                     // loadDetailParams gets back exactly once, either with the map or with null,
                     // and can clear its waiting state either way.
@@ -142,7 +142,7 @@ class TravelTicketViewModel  : BaseViewModel() {
                 }
             },
             block = {
-                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                loadStateEvent.setValue(ApiResult.Empty())
                 val body = RequestBodies.createJsonBody(
                     mapOf(
                         "id" to requestBean.requestId,
@@ -157,7 +157,7 @@ class TravelTicketViewModel  : BaseViewModel() {
                 val response =
                     ApiClient.enterpriseApi.getTravelDetailDynamic(body)
                 val map = BeanDataUnwrapper.getDataOrThrow(response)
-                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                loadStateEvent.setValue(ApiResult.Success())
                 back(map)
                 return@launchInViewModel
             }
@@ -172,15 +172,15 @@ class TravelTicketViewModel  : BaseViewModel() {
             onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
-                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                    loadStateEvent.setValue(ApiResult.Failure())
                 }
             },
             block = {
-                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                loadStateEvent.setValue(ApiResult.Empty())
                 val response =
                     ApiClient.enterpriseApi.saveTravelDetailDraft(bean)
                 BeanDataUnwrapper.getDataOrThrow(response)
-                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                loadStateEvent.setValue(ApiResult.Success())
                 ToastUtils.showToast("保存成功")
                 finishEvent.setValue(true)
             }
@@ -198,11 +198,11 @@ class TravelTicketViewModel  : BaseViewModel() {
             onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
-                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                    loadStateEvent.setValue(ApiResult.Failure())
                 }
             },
             block = {
-                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                loadStateEvent.setValue(ApiResult.Empty())
                 val body = RequestBodies.createJsonBody(
                     mapOf("id" to id)
                 )
@@ -211,7 +211,7 @@ class TravelTicketViewModel  : BaseViewModel() {
                         body
                     )
                 val currentData = BeanDataUnwrapper.getDataOrThrow(response)
-                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                loadStateEvent.setValue(ApiResult.Success())
                 back.invoke(currentData.theList)
                 return@launchInViewModel
             }
@@ -226,21 +226,21 @@ class TravelTicketViewModel  : BaseViewModel() {
             onError = object : (Throwable) -> Unit {
                 override fun invoke(error: Throwable) {
                     ToastUtils.showToast(error.message)
-                    loadStateEvent.setValue(ApiResult.Failure<Unit?>())
+                    loadStateEvent.setValue(ApiResult.Failure())
                     // As in loadDetailParams, errors still call back with null, so the caller must
                     // treat null as a failed load rather than as a missing record.
                     back.invoke(null)
                 }
             },
             block = {
-                loadStateEvent.setValue(ApiResult.Empty<Unit?>())
+                loadStateEvent.setValue(ApiResult.Empty())
                 val body = RequestBodies.createJsonBody(
                     mapOf("id" to id, "serialNo" to serialNo)
                 )
                 val response =
                     ApiClient.enterpriseApi.getTravelDetail(body)
                 val currentData = BeanDataUnwrapper.getDataOrThrow(response)
-                loadStateEvent.setValue(ApiResult.Success<Unit?>())
+                loadStateEvent.setValue(ApiResult.Success())
                 back.invoke(currentData)
                 return@launchInViewModel
             }

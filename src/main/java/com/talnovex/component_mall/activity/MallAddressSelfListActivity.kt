@@ -18,7 +18,7 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import api.ApiClient
 import app.imageshare.setEmptyView
-import app.core.RequestBodies.createJsonBody
+import app.core.RequestBodies.createRequestBody
 import user.UserInfo
 import util.onClick
 

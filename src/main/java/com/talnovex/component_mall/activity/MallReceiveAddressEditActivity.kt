@@ -73,8 +73,8 @@ class MallReceiveAddressEditActivity :
                 .buildConfirmPopup(
                     mContextActivity,
                     "温馨提示",
-                    "是否确定删除该收货地址?", confirmText = "确定", cancelText = "取消",
-                    onConfirmBlock = {
+                    "是否确定删除该收货地址?", confirmBtnText = "确定", cancelBtnText = "取消",
+                    confirmListener = {
                         deleteAddress()
                     }).setConfirmTextColor(Color.parseColor("#AA1F24"))
                 .setAutoDismiss(true)

@@ -26,8 +26,9 @@ import com.talnovex.component_mall.adapter.MainOfMallLineAdapter
 import com.talnovex.component_mall.databinding.MallFragmentMallMainLayoutBinding
 import com.talnovex.component_mall.viewmodel.MallHomeViewModel
 import com.talnovex.component_ui.adapter.FragmentStateAdapterImpl
-import com.talnovex.component_ui.dialog.asConfirmDialog
+import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
+import com.talnovex.component_ui.mvvm.viewModel
 import com.talnovex.component_ui.weight.AppBarStateChangeListener
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -104,7 +105,7 @@ class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, M
         // <editor-fold desc="初始化事件">
         ClickUtils.singleClick(mBinding.ivCallBack){
             XPopup.Builder(mContext)
-                .asConfirmDialog(mContext,
+                .buildConfirmPopup(mContext,
                     "温馨提示", "是否确定退出团购商城",
                     "取消",
                     "确定", {

@@ -114,7 +114,7 @@ class KxwStorePatrolDetailActivity :
             XPopup.Builder(mContextActivity)
                 .buildConfirmPopup(
                     mContextActivity, "温馨提示", "是否确定删除",
-                    confirmText = "确定", confirmListener = {
+                    confirmBtnText = "确定", confirmListener = {
                         viewModel.operateStorePatrol(patrolBean!!,2)
                     })
                 .setConfirmTextColor(Color.RED)

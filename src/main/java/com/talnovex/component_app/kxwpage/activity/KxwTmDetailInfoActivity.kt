@@ -133,7 +133,7 @@ class KxwTmDetailInfoActivity : BaseMvvmActivity<TpActivityKxwTmDetailInfoLayout
             shopInfo?.run {
                 showContent()
                 bindShopInfo(this)
-            } ?: statusLayout().showError(true)
+            } ?: stateView().showError(true)
         }
     }
 

@@ -20,7 +20,7 @@ class KxwMapPoiListAdapter : BaseQuickAdapter<MapLocationBean, BaseViewHolder>(R
     var selectedPosition = -1
 
     override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreHelper.attach(this,adapter)
+        return LoadMoreHelper.createLoadMoreModule(this, adapter)
     }
 
     override fun convert(holder: BaseViewHolder, item: MapLocationBean) {

@@ -45,7 +45,7 @@ class KxwMapShopListAdapter : BaseQuickAdapter<KxwStorePatrolSaveBean, BaseViewH
     }
 
     override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreHelper.attach(this,adapter)
+        return LoadMoreHelper.createLoadMoreModule(this, adapter)
     }
 
     override fun convert(holder: BaseViewHolder, item: KxwStorePatrolSaveBean) {

@@ -14,7 +14,7 @@ import app.util.DateUtils2
 class KxwStorePatrolListAdapter : BaseQuickAdapter<KxwStorePatrolSaveBean, BaseViewHolder>(R.layout.tp_adapter_kxw_store_patrol_list_layout),
     LoadMoreModule {
     override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreHelper.attach(this, adapter)
+        return LoadMoreHelper.createLoadMoreModule(this, adapter)
     }
 
     override fun convert(holder: BaseViewHolder, item: KxwStorePatrolSaveBean) {

@@ -215,9 +215,9 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
                     this,
                     null,
                     content = "是否确认删除？",
-                    cancelText = "否",
-                    confirmText = "是",
-                    confirmCallback = { operationAdapter.removeItem(pos) }
+                    cancelBtnText = "否",
+                    confirmBtnText = "是",
+                    confirmListener = { operationAdapter.removeItem(pos) }
                 )
                 popup.setCancelTextColor(ContextCompat.getColor(popup.context,R.color.color_333333))
                 popup.setConfirmTextColor(ContextCompat.getColor(popup.context,R.color.color_FB6C22))

@@ -24,6 +24,7 @@ import com.talnovex.component_io.bean.OperationApprovalListBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
+import com.talnovex.component_ui.mvvm.viewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -122,9 +123,9 @@ class OperationApprovalListFragment :
                     context = mContext,
                     title = null,
                     content = "是否确认删除？",
-                    leftBtnText = "否",
-                    rightBtnText = "是",
-                    confirmCallback = {
+                    cancelBtnText = "否",
+                    confirmBtnText = "是",
+                    confirmListener = {
                         deleteApproval(position)
                     },
                 ).run {

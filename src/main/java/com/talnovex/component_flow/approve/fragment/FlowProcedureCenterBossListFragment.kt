@@ -207,7 +207,7 @@ class FlowProcedureCenterBossListFragment :
             when (view.id) {
                 R.id.flow_revoke_tv -> { //撤回流程
                     XPopup.Builder(mContext)
-                        .buildConfirmPopup(mContext, "提示", "确认流程撤回", block = {
+                        .buildConfirmPopup(mContext, "提示", "确认流程撤回", confirmListener = {
                             selectedItem = data
                             mViewModel.withdrawItem(data.myTaskId, data)
                         }).setConfirmTextColor(Color.parseColor("#476aff"))

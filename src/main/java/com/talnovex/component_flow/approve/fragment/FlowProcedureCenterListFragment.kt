@@ -394,7 +394,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
             R.id.flow_revoke_tv -> { //撤回
                 XPopup.Builder(mContext).buildConfirmPopup(mContext, "提示",
                     "确认流程撤回",
-                    block = {
+                    confirmListener = {
                         revokeItem(item)
                     }).setConfirmTextColor(Color.parseColor("#476aff")).show()
             }

@@ -21,6 +21,7 @@ import com.talnovex.component_flow.databinding.FlowFragmentProcedureStartLayoutB
 import com.talnovex.component_io.bean.FlowProcessStartBean.FlowProcessBean
 import app.core.ISchemeManager
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
+import com.talnovex.component_ui.mvvm.viewModel
 import com.talnovex.component_ui.weight.ClassifyHeaderAndFooter
 
 class FlowProcedureStartFragment :
