@@ -8,10 +8,21 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnClickOutsideListener;
 
 public class PartShadowPopupView extends BasePopupView {
+    /** The shaded layer around the content; a listener set on it takes the taps outside the content. */
+    public final PartShadowContainer attachPopupContainer = new PartShadowContainer();
+
     public PartShadowPopupView(@NonNull Context context) {
         super(context);
+    }
+
+    public class PartShadowContainer {
+        /** Set once the popup shows: the tap then goes to the listener instead of the default dismiss. */
+        public void setOnClickOutsideListener(OnClickOutsideListener listener) {
+            PartShadowPopupView.this.setOnClickListener(listener == null ? null : v -> listener.onClickOutside());
+        }
     }
 
     @Override
