@@ -2,7 +2,7 @@ package callback;
 
 import androidx.annotation.NonNull;
 
-import model.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Called once the given non-null layout is ready.

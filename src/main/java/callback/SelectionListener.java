@@ -2,7 +2,7 @@ package callback;
 
 import androidx.annotation.NonNull;
 
-import model.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Called with the layout that was selected; the layout is never null.

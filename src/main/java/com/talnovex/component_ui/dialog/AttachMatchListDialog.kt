@@ -72,7 +72,7 @@ class AttachMatchListDialog(context: Context,
         // Outside touches dismiss only when the popup is configured to dismiss on outside touch;
         // the listener on the popup info is notified first.
         if (popupInfo.isDismissOnTouchOutside) {
-            popupInfo.p?.e(this)
+            popupInfo.xPopupCallback?.onClickOutside(this)
             dismiss()
         }
     }
@@ -80,7 +80,7 @@ class AttachMatchListDialog(context: Context,
     override fun onShow() {
         super.onShow()
         // The outside-click listener is registered each time the popup is shown.
-        OutsideClickHelper.setOnClickOutsideListener {
+        attachPopupContainer.setOnClickOutsideListener {
             onOutsideTouch()
         }
     }
