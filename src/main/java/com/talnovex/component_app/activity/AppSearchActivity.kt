@@ -45,7 +45,7 @@ class AppSearchActivity : BaseMvvmActivity<TpActivityAppSearchLayoutBinding,AppV
         val emptyView=mBinding.recyclerView.getItemView(R.layout.ui_empty_view_layout)
         ViewUtil.setTextDrawable(emptyView.findViewById(R.id.tv_empty),R.drawable.ui_empty_search_miss,1)
         emptyView.findViewById<TextView>(R.id.tv_empty).text="无搜索结果"
-        emptyView.layoutParams.height=DeviceUtil.dpToPxInt(100)
+        emptyView.layoutParams.height=DeviceUtil.dp2pxInt(100)
         searchAdapter.setEmptyView(emptyView)
 
         // The 350 ms delay lets the window be laid out before the keyboard is requested, because

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ServiceLocator
-import app.imageshare.setEmptyViewBySpanSize
+import app.imageshare.setEmptyView
 import app.util.DateUtils2
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
@@ -60,7 +60,7 @@ class FlowProcedureStartFragment :
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(DividerItemDecorations(mContext))
             adapter = titleAdapter
-            titleAdapter.setEmptyViewBySpanSize(this, 1.0f)
+            titleAdapter.setEmptyView(this, 1.0f)
         }
         mBinding.t5RecyclerView.run {
             layoutManager = LinearLayoutManager(mContext)
