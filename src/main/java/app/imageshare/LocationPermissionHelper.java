@@ -93,10 +93,10 @@ public class LocationPermissionHelper {
      */
     public static void showEnableLocationDialog(LocationCallback callback) {
         new XPopup.Builder(TopActivityHolder.getTopActivity())
-                .w(true)
-                .v(true)
-                .x(true)
-                .h("提示", "未开启定位，是否前往开启",
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asConfirm("提示", "未开启定位，是否前往开启",
                         LocationPermissionHelper::openLocationSettings,
                         () -> onDialogCancel(callback))
                 .show();

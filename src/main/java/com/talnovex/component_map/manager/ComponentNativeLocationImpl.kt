@@ -158,19 +158,19 @@ class ComponentNativeLocationImpl : DefaultLifecycleObserver {
                 var  addressDtail: String? = MapLocationController.stripAddressPrefix(location.address,location.province,location.city,location.district)
 
                 val componentLocation = ComponentLocationBean(
-                    latitude = location.latitude,
-                    longitude = location.longitude,
-                    province = location.province,
-                    city = location.city,
-                    district = location.district,
-                    address = addressDtail,
-                    street = street,
-                    streetNumber = streetNo,
-                    addressDesp = location.address,
-                    placeName = location.name ,
-                    locationCode = error,
-                    reason = reason,
-                    accuracy = location.accuracy,
+                    location.latitude,
+                    location.longitude,
+                    location.province,
+                    location.city,
+                    location.district,
+                    street,
+                    streetNo,
+                    addressDtail,
+                    location.address,
+                    location.name ,
+                    error,
+                    reason,
+                    location.accuracy,
                 )
                 LogUtil.debug("TencentLocation", "定位成功数据==$componentLocation")
                 callback?.onResult(componentLocation)
