@@ -54,7 +54,7 @@ object ScanHelper {
             PermissionHelper.with(activity)
                 .permission(permissions)
                 .request(object: PermissionCallback {
-                    override fun onPermissionGranted(permissions: MutableList<String>, isAll: Boolean) {
+                    override fun onGranted(permissions: MutableList<String>, isAll: Boolean) {
                         // A partial grant does nothing, so the scanner opens only once the camera
                         // and every storage permission are held together.
                         if(isAll){
@@ -63,7 +63,7 @@ object ScanHelper {
                         }
                     }
 
-                    override fun onPermanentlyDenied(
+                    override fun onDenied(
                         deniedPermissions: MutableList<String>,
                         isNever: Boolean
                     ) {
@@ -92,7 +92,7 @@ object ScanHelper {
             PermissionHelper.with(activity)
                 .permission(permissions)
                 .request(object: PermissionCallback {
-                    override fun onPermissionGranted(permissions: MutableList<String>, isAll: Boolean) {
+                    override fun onGranted(permissions: MutableList<String>, isAll: Boolean) {
                         if(isAll){
                             bottomPopupView?.dismiss()
                             val intent = Intent(activity, ScanKitChildActivity::class.java)
@@ -100,7 +100,7 @@ object ScanHelper {
                         }
                     }
 
-                    override fun onPermanentlyDenied(
+                    override fun onDenied(
                         deniedPermissions: MutableList<String>,
                         isNever: Boolean
                     ) {
@@ -118,7 +118,7 @@ object ScanHelper {
         val intent = Intent(activity, ScanKitChildActivity::class.java)
         // Launches the scanner through the callback-based launcher, so the result arrives in this
         // lambda instead of in the activity's onActivityResult.
-        com.zdf.activitylauncher.a.f(activity).g(intent) { resultCode, data ->
+        com.zdf.activitylauncher.ActivityLauncher.init(activity).startActivityForResult(intent) { resultCode, data ->
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val obj = data.getParcelableExtra<HmsScan>("SCAN_RESULT")
                 if (obj != null) {
@@ -144,9 +144,9 @@ object ScanHelper {
         // Built on the current top activity rather than the caller, because the callback may fire
         // after the requesting activity is no longer in front.
         XPopup.Builder(TopActivityHolder.getTopActivity())
-            .v(false)
-            .w(false)
-            .i("权限申请",
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asConfirm("权限申请",
                 "为保证您正常使用App，我们需要获取以下权限:\n存储权限:实现图片、音视频的缓存和使用，降低流量消耗\n设备信息:使用设备标识码进行统计、账户安全风控和服务推送;\n "
                         + "您已永久拒绝该权限，若想授权请在设置页手动开启对应权限"
                 , "取消", "去设置",

@@ -79,11 +79,11 @@ class ScanKitChildActivity : BaseActivity(), Handler.Callback {
         val params = FrameLayout.LayoutParams(-1, -1)
         mBinding.scanContentFl.addView(scanView, params)
 
-        clickWithDelay(mBinding.ivLight) {
+        mBinding.ivLight.clickWithDelay {
             setLightOn(true)
         }
 
-        clickWithDelay(mBinding.tvPicture) {
+        mBinding.tvPicture.clickWithDelay {
             openGallery()
         }
 
@@ -146,7 +146,7 @@ class ScanKitChildActivity : BaseActivity(), Handler.Callback {
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Scanning resumes only if the activity is still in the resumed state, so a delayed message
@@ -268,7 +268,7 @@ class ScanKitChildActivity : BaseActivity(), Handler.Callback {
         mBinding = ScanActivityWhhScanLayoutBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         //返回键
-        clickWithDelay(mBinding.scanBackTv) { finish() }
+        mBinding.scanBackTv.clickWithDelay { finish() }
         //检测相机权限
         checkCameraPermission(savedInstanceState)
     }
