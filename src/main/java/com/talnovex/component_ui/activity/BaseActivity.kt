@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.util.HandlerUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.talnovex.component_ui.dialog.NewLoadingDialog
+import com.talnovex.component_ui.weight.StateView
 
 /**
  * The base of the app's screens: the loading dialog and the status bar, in the names the
@@ -23,6 +24,18 @@ open class BaseActivity : AppCompatActivity() {
     val context: BaseActivity get() = this
 
     var loadingDialog: NewLoadingDialog? = null
+
+    private val stateView by lazy { StateView(this) }
+
+    /** The screen's error state over its content. */
+    fun stateView(): StateView = stateView
+
+    /** The status bar's text colour. */
+    fun statusBarHelper() = StatusBarHelper()
+
+    inner class StatusBarHelper {
+        fun setDarkFont(dark: Boolean) = ImmersionBar.with(this@BaseActivity).statusBarDarkFont(dark).init()
+    }
 
     /** Shows the loading dialog (made on first use) unless the screen is going away. */
     open fun showLoadingDialog() {
