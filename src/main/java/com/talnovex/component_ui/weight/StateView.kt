@@ -63,7 +63,8 @@ class StateView(context: Context, private val onRetry: () -> Unit) : FrameLayout
         return show(errorMessage ?: "加载失败", retry)
     }
 
-    fun setError(retry: Boolean): StateView = showError(retry)
+    /** The error state, or the content again for false. */
+    fun setError(error: Boolean): StateView = if (error) showError() else showContent()
 
     fun setRetryEnabled(enabled: Boolean): StateView = apply { retryEnabled = enabled }
 
@@ -105,9 +106,7 @@ class StateView(context: Context, private val onRetry: () -> Unit) : FrameLayout
     /** The layer's background colour, white for null. */
     fun color(color: Int?): StateView = apply { setBackgroundColor(color ?: Color.WHITE) }
 
-    fun showContent() {
-        visibility = GONE
-    }
+    fun showContent(): StateView = apply { visibility = GONE }
 
     val isShowing get() = visibility == VISIBLE
 
