@@ -71,7 +71,7 @@ class MallMainActivity : BaseMvvmActivity<MallActivityMallMainLayoutBinding, Bas
         // The initial tab comes from the intent, so the first fragment is created by the posted
         // selection rather than here.
         handleIntent(intent)
-        ModuleNavigator.instance.openModuleByName("showGroupShoppingMall")
+        ModuleNavigator.openModule("showGroupShoppingMall")
 
 
     }

@@ -19,6 +19,9 @@ import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_ask.activity.CertificateLookActivity
 import com.talnovex.component_ask.activity.CreditRankingActivity
 import com.talnovex.component_ask.activity.EstimateActivity
+import com.talnovex.component_ask.activity.JobSkillSignUpActivity
+import com.talnovex.component_ui.dialog.MyConfirmOfPopupView
+import android.view.ViewGroup
 import org.robolectric.shadows.ShadowToast
 import com.talnovex.component_ask.adapter.MySignUpAdapter
 import com.talnovex.component_io.bean.LicenseBean
@@ -129,5 +132,33 @@ class AskScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请完成讲师“李老师”的评估", ShadowToast.getTextOfLatestToast())
         assertTrue(!log.readText().contains("saveTrainingEvaluatedDatas"))
+    }
+
+    @Test
+    fun signingUpForAJobSkillAsksTwiceAndSendsTheRowWithTheAnswer() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), JobSkillSignUpActivity::class.java)
+        val screen = Robolectric.buildActivity(JobSkillSignUpActivity::class.java, intent).setup().get()
+        val list = screen.binding.recyclerView
+        await { list.adapter!!.itemCount == 1 }
+        // The first category is the default filter of the first list request.
+        assertTrue(log.readText(), log.readText().contains("/app/ask/getLicenses") && log.readText().contains("\"pid\":\"T1\""))
+        assertEquals("收银", screen.binding.tvType.text.toString())
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_bt).performClick()
+        fun confirmShown(): MyConfirmOfPopupView {
+            shadowOf(Looper.getMainLooper()).idle()
+            fun find(v: View): MyConfirmOfPopupView? = v as? MyConfirmOfPopupView
+                ?: (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            return find(screen.window.decorView)!!
+        }
+        val ask = confirmShown()
+        assertEquals("是否为本岗位？", ask.findViewById<TextView>(R.id.tv_content).text.toString())
+        ask.findViewById<View>(R.id.tv_confirm).performClick()
+        val sure = confirmShown()
+        assertEquals("确定报名？", sure.findViewById<TextView>(R.id.tv_content).text.toString())
+        sure.findViewById<View>(R.id.tv_confirm).performClick()
+        await { log.readText().contains("/app/ask/jobSkillReport") }
+        assertTrue(log.readText(), log.readText().contains("{\"eid\":\"E1\",\"onjob\":\"是\"}"))
     }
 }

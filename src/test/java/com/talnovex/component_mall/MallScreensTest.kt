@@ -12,6 +12,10 @@ import app.core.ServerEnvironment
 import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_mall.activity.MallOrderDetailActivity
+import com.talnovex.component_mall.activity.MallProductDetailActivity
+import com.talnovex.component_mall.activity.MallProductSearchActivity
+import com.talnovex.common.db.AssetDatabase
+import kotlinx.coroutines.runBlocking
 import com.talnovex.component_mall.activity.MallYueJieActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,5 +74,44 @@ class MallScreensTest {
         assertEquals("¥93.50", binding.detailOrderAllPriceSb.getRightText().toString())
         assertEquals("3箱", binding.detailOrderNumSb.getRightText().toString())
         assertEquals("2026年12月下旬", binding.detailSendTimeSb.getRightText().toString())
+    }
+
+    @Test
+    fun productDetailShowsTheProductAndEachAddToCartTapAddsOneToItsCartRow() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallProductDetailActivity::class.java)
+            .putExtra("key_id", "M101")
+        val screen = Robolectric.buildActivity(MallProductDetailActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        await { binding.detailTitleTv.text.isNotEmpty() }
+        assertTrue(requests().first { it.contains("/ssorder/gporder/app/mtrlInfo") }.contains("{\"mtrlNo\":\"M101\"}"))
+        assertEquals("纯净水 550ml*24", binding.detailTitleTv.text.toString())
+        assertEquals("¥24.0/箱", binding.detailGroupPriceValueTv.text.toString())
+        val dao = AssetDatabase.getDatabase().MallProductDao()
+        fun inCart() = runBlocking { dao.selectSingleProduct("M101") }?.planInteger ?: 0
+        val before = inCart()
+        binding.detailBottomAddCarBtn.performClick()
+        await { inCart() == before + 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the click guard
+        binding.detailBottomAddCarBtn.performClick()
+        await { inCart() == before + 2 }
+        assertEquals(before + 2, inCart())
+    }
+
+    @Test
+    fun productSearchSendsTheTypedWordsFromPageOneAndListsTheProductsFound() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallProductSearchActivity::class.java)
+        val screen = Robolectric.buildActivity(MallProductSearchActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        // Blank words search nothing.
+        binding.actionbarSearchTitleEt.setText("  ")
+        binding.actionbarSearchBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the click guard
+        binding.actionbarSearchTitleEt.setText(" 纯净水 ")
+        binding.actionbarSearchBtn.performClick()
+        val adapter = binding.recyclerView.adapter as com.talnovex.component_mall.adapter.MainOfMallProductAdapter
+        await { adapter.data.isNotEmpty() }
+        assertEquals(listOf("{\"searchKey\":\"纯净水\",\"currentPage\":1,\"pageSize\":15}"),
+            requests().filter { it.contains("/ssorder/gporder/app/mtrlList") }.map { it.substring(it.indexOf('{')) })
+        assertEquals(listOf("M101", "M102"), adapter.data.map { it.mtrlNo })
     }
 }

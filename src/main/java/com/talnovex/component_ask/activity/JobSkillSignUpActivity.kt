@@ -20,7 +20,7 @@ import com.talnovex.component_io.bean.LicenseBean
 import com.talnovex.component_io.bean.RequestLicenseBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.SingleSelectDialog2
-import com.talnovex.component_ui.dialog.asConfirmPopup
+import com.talnovex.component_ui.dialog.buildConfirmPopup as asConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 
 /**

@@ -18,8 +18,8 @@ import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import api.ApiClient
 import app.imageshare.setEmptyView
-import app.core.RequestBodies.createJsonBody
-import user.UserInfo
+import app.core.RequestBodies.createRequestBody
+import config.AppConfigHolder
 import util.onClick
 
 class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBinding, BaseViewModel>() {
@@ -88,7 +88,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
                 createRequestBody(
                     mapOf(
                         "transWay" to "自提",
-                        "empNo" to UserInfo.empNo,
+                        "empNo" to AppConfigHolder.getUserInfo().userId,
                         "detailGroupList" to detailGroupList,
                         "searchKey" to searchKey
                     )

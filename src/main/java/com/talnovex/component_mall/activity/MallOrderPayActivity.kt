@@ -20,7 +20,7 @@ import app.util.ToastUtils
 import util.onClick
 import app.core.RequestBodies
 import api.ApiClient
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener as ConfirmListener
 
 @Route(path = "/mall/MallOrderPayActivity")
 class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding, BaseViewModel>() {

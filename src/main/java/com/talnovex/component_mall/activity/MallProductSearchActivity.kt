@@ -108,8 +108,8 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
                 // Caps the displayed count at 3 characters.
                 badgeDrawable?.maxCharacterCount = 3
                 badgeDrawable?.number = number
-                badgeDrawable?.horizontalOffset = DeviceUtil.dip2px(20)
-                badgeDrawable?.verticalOffset = DeviceUtil.dip2px(13)
+                badgeDrawable?.horizontalOffset = DeviceUtil.dp2px(20)
+                badgeDrawable?.verticalOffset = DeviceUtil.dp2px(13)
                 // Attaching is posted so it runs after the icon has been laid out.
                 floatIconView?.post {
                     ViewUtil.attachBadgeDrawable(badgeDrawable, floatIconView)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.style.StrikethroughSpan
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
@@ -183,14 +184,14 @@ class MallDialogGroupListAdapter(context: Context,private val inputChange:(commo
             }
         }
         if (headerChildClickListener != null && holder != null) {
-            holder.get(R.id.item_header_cou_tv)?.let { clickView ->
+            holder.get<View>(R.id.item_header_cou_tv)?.let { clickView ->
                 clickView.clickWithDelay {
                     headerChildClickListener?.invoke(headItem)
                 }
             }
         }
         // The tip shows when no base is set or when the summed quantity is below the base.
-        holder?.get(R.id.item_header_tips_root)?.isVisible =
+        holder?.get<View>(R.id.item_header_tips_root)?.isVisible =
             (headItem.basePlanIntegerTotal <= 0) || (headItem.basePlanIntegerTotal > planInteger )
         holder?.setText(R.id.item_header_title_tv, headItem.placeName)
         // The status text is always cleared here.

@@ -26,7 +26,7 @@ import com.talnovex.component_mall.adapter.MainOfMallLineAdapter
 import com.talnovex.component_mall.databinding.MallFragmentMallMainLayoutBinding
 import com.talnovex.component_mall.viewmodel.MallHomeViewModel
 import com.talnovex.component_ui.adapter.FragmentStateAdapterImpl
-import com.talnovex.component_ui.dialog.asConfirmDialog
+import com.talnovex.component_ui.dialog.buildConfirmPopup as asConfirmDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.weight.AppBarStateChangeListener
 import com.youth.banner.adapter.BannerImageAdapter

@@ -82,7 +82,7 @@ class MainOfMallMyFragment :
             )
         }
         mBinding.jumSaleRule.throttleClick {
-            CommonSchemeJump.showCommonWebActivity(mContext, ApiUrls.aftersalesUrl)
+            CommonSchemeJump.showCommonWebActivity(mContext, ApiUrls.getAftersalesUrl())
         }
         mBinding.jumServerKefu.throttleClick {
             // The phone list is fetched on first use and then reused
@@ -175,7 +175,7 @@ class MainOfMallMyFragment :
         // The position indexes the same list the dialog titles were built from, so each row maps
         // to its own phone entry. A null list yields a null number.
         val number = phones?.get(position)?.phone
-        ModuleNavigator.instance.showCallConfirm(mContext,number)
+        ModuleNavigator.showCallConfirm(mContext,number)
     }
     private fun showPhoneDialogList() {
 

@@ -54,10 +54,10 @@ import app.util.DateUtils2
 import app.util.FormatUtils
 import app.util.ToastUtils
 import util.onDebouncedClick
-import fragment.FragmentUtils
+import fragment.fitsTitleBarMarginTop
 import log.LogUtil
 import api.ApiClient
-import account.AccountInfo
+import config.AppConfigHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -188,7 +188,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
         statusBarConfig.statusBarColorInt(Color.WHITE)
         statusBarConfig.statusBarDarkFont(true)
         statusBarConfig.navigationBarColorInt(Color.BLACK)
-        FragmentUtils.fitsTitleBarMarginTop(this, mBinding.actionBarRoot)
+        fitsTitleBarMarginTop(mBinding.actionBarRoot)
         statusBarConfig.init()
         // 加载购物车列表
         loadCartList()
@@ -200,7 +200,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
         statusBarConfig.statusBarColorInt(Color.WHITE)
         statusBarConfig.statusBarDarkFont(true)
         statusBarConfig.navigationBarColorInt(Color.BLACK)
-        FragmentUtils.fitsTitleBarMarginTop(this, mBinding.actionBarRoot)
+        fitsTitleBarMarginTop(mBinding.actionBarRoot)
         statusBarConfig.init()
 
         // 加载购物车列表
@@ -420,7 +420,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
 
             // On an empty or null result nothing changes. On the first load the first period
             // becomes the default date, and otherwise the picker opens.
-            if (xunInfos.isNullOrEmpty()) return@launchFromFragment
+            if (xunInfos.isNullOrEmpty()) return@launchInFragment
             if (isInit) {
                 mShoppingBean.requestDeliverDate = xunInfos?.get(0)?.fromdate
                 mBinding.shoppingTopSendTimeValueTv.text = xunInfos?.get(0)?.xunDesc
@@ -454,7 +454,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
                 detailList = planItems
             })
             mShoppingBean.operationType = 4
-            mShoppingBean.gpEmpNo = AccountInfo.getEmpNo()
+            mShoppingBean.gpEmpNo = AppConfigHolder.getUserInfo().userId
             val api = ApiClient.mallOrderApi
             val response = api.saveOrderGroup(mShoppingBean)
             val orderBean = BeanDataUnwrapper.getDataOrThrow(response)

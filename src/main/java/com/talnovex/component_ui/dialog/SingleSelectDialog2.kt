@@ -16,7 +16,7 @@ import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_ui.R
 
 @SuppressLint("ViewConstructor")
-class SingleSelectDialog2(context: Context, val mPopupHeight: Int, val bocking: (Int) -> Unit) : BottomPopupView(context) {
+class SingleSelectDialog2(context: Context, val mPopupHeight: Int, val select: (Int) -> Unit) : BottomPopupView(context) {
     private var titleText: String? = null
     private var items: List<String>? = null
     private var selectedPosition = -1
@@ -31,6 +31,10 @@ class SingleSelectDialog2(context: Context, val mPopupHeight: Int, val bocking: 
         selectedPosition = selectPosition
         return this
     }
+
+    fun setData(title: String, data: List<String>, selectPosition: Int = -1) = setContent(title, data, selectPosition)
+
+    fun setOptions(title: String, data: List<String>, selectPosition: Int = -1) = setContent(title, data, selectPosition)
 
     override fun getImplLayoutId(): Int {
         return R.layout.ui_dialog_bottom_single_select
@@ -78,7 +82,7 @@ class SingleSelectDialog2(context: Context, val mPopupHeight: Int, val bocking: 
         findViewById<TextView>(R.id.tv_confirm).setOnClick {
             // Closing only happens after a valid pick; the callback gets the index, not the text.
             if (selectedPosition < 0) return@setOnClick
-            bocking(selectedPosition)
+            select(selectedPosition)
             dismiss()
         }
     }
