@@ -19,7 +19,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import api.ApiClient
 import app.imageshare.setEmptyView
 import app.core.RequestBodies.createRequestBody
-import user.UserInfo
+import config.AppConfigHolder
 import util.onClick
 
 class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBinding, BaseViewModel>() {
@@ -32,7 +32,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
 
         binding.actionBar.titleView.text = "自提点"
         // The keyboard is hidden before finishing, because the search field may still have focus.
-        binding.actionBar.backView.onClick { DeviceUtil.hideKeyboard(binding.searchEdit); finish() }
+        binding.actionBar.backButton.onClick { DeviceUtil.hideKeyboard(binding.searchEdit); finish() }
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -88,7 +88,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
                 createRequestBody(
                     mapOf(
                         "transWay" to "自提",
-                        "empNo" to UserInfo.empNo,
+                        "empNo" to AppConfigHolder.getUserInfo().userId,
                         "detailGroupList" to detailGroupList,
                         "searchKey" to searchKey
                     )
