@@ -349,7 +349,7 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A second tap within 800 ms is dropped, so one fast double tap cannot choose a
                 // level and then instantly choose again from the next list while it loads.
-                if (FastClickGuard.isFastClickWithin(800)) {
+                if (DateUtils2.isFastClickWithin(800)) {
                     return;
                 }
                 StreetBean item = NewAddressSelectDialog.this.adapter.getItem(position);
@@ -479,8 +479,8 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
     public final void loadAreaList(int level) {
         // A loading popup is shown on every request and dismissed only inside the result callback.
         BasePopupView view = new XPopup.Builder(getContext())
-                .x(false)
-                .p()
+                .dismissOnTouchOutside(false)
+                .asLoading()
                 .show();
         HashMap<String, Object> map = new HashMap<>();
         // Mode 4 sends province, city and district codes by name; all other modes send the level

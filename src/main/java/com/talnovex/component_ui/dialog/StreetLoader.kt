@@ -79,7 +79,7 @@ object StreetLoader {
         requestType: Int,
         owner: LifecycleOwner,
         params: HashMap<String, Any>,
-        back: (List<StreetBean>?) -> Unit
+        back: (@JvmSuppressWildcards List<StreetBean>?) -> Unit
     ) {
         // Any other requestType starts no request and never calls back, so a caller waiting on
         // back gets nothing.

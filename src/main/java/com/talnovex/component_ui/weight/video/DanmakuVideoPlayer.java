@@ -13,7 +13,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -28,12 +30,6 @@ import com.talnovex.component_ui.dialog.ETBottomDialog;
 import com.talnovex.component_ui.dialog.SpeedDialog;
 import com.talnovex.component_ui.weight.video.adapter.DanamakuAdapter;
 
-import g8.f_2;
-
-import h8.b_2;
-
-import i8.c_2;
-
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -43,10 +39,18 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 
-import k8.d;
-import k8.k_2;
-
-import master.flame.danmaku.danmaku.parser.a_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.loader.ILoader;
+import master.flame.danmaku.danmaku.loader.IllegalDataException;
+import master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.danmaku.parser.android.BiliDanmukuParser;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 /**
@@ -54,10 +58,10 @@ import master.flame.danmaku.ui.widget.DanmakuView;
  **/
 public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
 
-    private f_2 mDanmakuView;
+    private IDanmakuView mDanmakuView;
     //解析器对象
-    private a_2 mParser;
-    private d mDanmakuContext;
+    private BaseDanmakuParser mParser;
+    private DanmakuContext mDanmakuContext;
     /**
      * -1 means no pending seek. prepared() applies any other value once, then resets it to -1.
      */
@@ -120,7 +124,7 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
             sendLL.setOnClickListener(this);
             tvFullSpeed.setOnClickListener(this);
             findViewById(R.id.tv_full_dan).setOnClickListener(this);
-            likeButton.setOnLikeListener(new e4.d() {
+            likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
                     if (getOnLikeClickListener(DanmakuVideoPlayer.this) != null) {
@@ -231,13 +235,13 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
         super.onSeekComplete();
         // Progress is a percent, so 50 of a 120000 ms duration gives 60000 ms.
         int time = (int) (mProgressBar.getProgress() * getDuration() / 100);
-        // When h() is true, the seek is applied at once, and only while playing. Otherwise the
+        // When the view is prepared, the seek is applied at once, and only while playing. Otherwise the
         // time is stored and applied by the prepared() callback.
-        if ((mHadPlay) && getDanmakuView() != null && getDanmakuView().h()) {
+        if ((mHadPlay) && getDanmakuView() != null && getDanmakuView().isPrepared()) {
             if (mCurrentState == CURRENT_STATE_PLAYING) {
                 resolveDanmakuSeekOf(this, this, time);
             }
-        } else if (mHadPlay && getDanmakuView() != null && !getDanmakuView().h()) {
+        } else if (mHadPlay && getDanmakuView() != null && !getDanmakuView().isPrepared()) {
             setDanmakuStartSeekPosition(time);
         }
 
@@ -280,21 +284,21 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
     /**
      * 创建解析器对象，解析输入流
      */
-    private a_2 createParser(InputStream stream) {
+    private BaseDanmakuParser createParser(InputStream stream) {
         if (stream == null) {
-            // With no stream, this parser returns a new k8.f_2, so the view can still be prepared
+            // With no stream, this parser returns no items, so the view can still be prepared
             // when no danmaku file is set.
-            return new a_2() {
+            return new BaseDanmakuParser() {
                 @Override
-                public k8.f_2 parse() {
-                    return new k8.f_2();
+                public Danmakus parse() {
+                    return new Danmakus();
                 }
             };
         }
-        h8.a_2 dataSource = c_2.a(c_2.a);
+        ILoader dataSource = DanmakuLoaderFactory.create(DanmakuLoaderFactory.TAG_BILI);
         try {
-            dataSource.a(stream);
-        } catch (b_2 e) {
+            dataSource.load(stream);
+        } catch (IllegalDataException e) {
             e.printStackTrace();
         }
         BiliDanmukuParser parser = new BiliDanmukuParser();
@@ -302,7 +306,7 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
         return parser;
     }
 
-    public a_2 getParser() {
+    public BaseDanmakuParser getParser() {
         if (mParser == null) {
             if (mDumakuFile != null) {
                 mParser = createParser(getIsStream(mDumakuFile));
@@ -347,14 +351,14 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
         overlappingEnablePair.put(5, true);
 
         DanamakuAdapter danamakuAdapter = new DanamakuAdapter(mDanmakuView);
-        mDanmakuContext = d.a();
-        mDanmakuContext.l(2, 3.0f)
-                .o(false)
-                .s(1.2f)
-                .r(1.2f)
-                .k(new k_2(), danamakuAdapter)
-                .q(maxLinesPair)
-                .h(overlappingEnablePair);
+        mDanmakuContext = DanmakuContext.create();
+        mDanmakuContext.setDanmakuStyle(2, 3.0f)
+                .setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(1.2f)
+                .setScaleTextSize(1.2f)
+                .setCacheStuffer(new SpannedCacheStuffer(), danamakuAdapter)
+                .setMaximumLines(maxLinesPair)
+                .preventOverlapping(overlappingEnablePair);
         if (mDanmakuView != null) {
 
             if (mDumakuFile != null) {
@@ -364,13 +368,13 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
                 mParser = createParser(null);
             }
 
-            mDanmakuView.setCallback(new g8.c_2.d() {
+            mDanmakuView.setCallback(new DrawHandler.Callback() {
                 @Override
-                public void updateTimer(j8.f_2 timer) {
+                public void updateTimer(DanmakuTimer timer) {
                 }
 
                 @Override
-                public void danmakuShown(j8.d danmaku) {
+                public void danmakuShown(BaseDanmaku danmaku) {
                 }
 
                 @Override
@@ -394,7 +398,7 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
                 }
 
             });
-            mDanmakuView.k(true);
+            mDanmakuView.enableDanmakuDrawingCache(true);
         }
     }
 
@@ -419,7 +423,7 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
             // player before its danmaku are released.
             DanmakuVideoPlayer gsyDanmaVideoPlayer = (DanmakuVideoPlayer) gsyVideoPlayer;
             setDanmaKuShow(gsyDanmaVideoPlayer.getDanmaKuShow());
-            if (gsyDanmaVideoPlayer.getDanmakuView() != null && gsyDanmaVideoPlayer.getDanmakuView().h()) {
+            if (gsyDanmaVideoPlayer.getDanmakuView() != null && gsyDanmaVideoPlayer.getDanmakuView().isPrepared()) {
                 resolveDanmakuSeekOf(this, this, gsyDanmaVideoPlayer.getCurrentPositionWhenPlaying());
                 resolveDanmakuShow();
                 releaseDanmaku(gsyDanmaVideoPlayer);
@@ -465,10 +469,10 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
      * 开始播放时要同时启动弹幕
      */
     private void onPrepareDanmaku(DanmakuVideoPlayer gsyVideoPlayer) {
-        // i() is called only while h() is false, so repeated prepare calls for the same view do
-        // nothing.
-        if (gsyVideoPlayer.getDanmakuView() != null && !gsyVideoPlayer.getDanmakuView().h() && gsyVideoPlayer.getParser() != null) {
-            gsyVideoPlayer.getDanmakuView().i(gsyVideoPlayer.getParser(), gsyVideoPlayer.getDanmakuContext());
+        // prepare is called only while the view is not prepared, so repeated prepare calls for the
+        // same view do nothing.
+        if (gsyVideoPlayer.getDanmakuView() != null && !gsyVideoPlayer.getDanmakuView().isPrepared() && gsyVideoPlayer.getParser() != null) {
+            gsyVideoPlayer.getDanmakuView().prepare(gsyVideoPlayer.getParser(), gsyVideoPlayer.getDanmakuContext());
         }
     }
 
@@ -485,15 +489,15 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
      * 恢复弹幕播放
      */
     public void danmakuOnResume() {
-        if (mDanmakuView != null && mDanmakuView.h() && mDanmakuView.f()) {
+        if (mDanmakuView != null && mDanmakuView.isPrepared() && mDanmakuView.isPaused()) {
             // The context gets the reciprocal of the playback speed, for example 0.5 at 2.0x.
-            getDanmakuContext().s(1 / getSpeed());
+            getDanmakuContext().setScrollSpeedFactor(1 / getSpeed());
             // The danmaku clock is moved to the video position only when they differ by more than
             // 1000 ms.
             if (Math.abs(getCurrentPositionWhenPlaying() - getDanmakuView().getCurrentTime()) > 1000) {
-                getDanmakuView().e(getCurrentPositionWhenPlaying());
+                getDanmakuView().seekTo(getCurrentPositionWhenPlaying());
             }
-            mDanmakuView.g();
+            mDanmakuView.resume();
         }
     }
 
@@ -501,7 +505,7 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
      * 暂停弹幕播放
      */
     public void danmakuOnPause() {
-        if (mDanmakuView != null && mDanmakuView.h()) {
+        if (mDanmakuView != null && mDanmakuView.isPrepared()) {
             mDanmakuView.pause();
         }
     }
@@ -532,7 +536,7 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
 
     public void setDanmaKuStream(File f) {
         mDumakuFile = f;
-        if (!getDanmakuView().h()) {
+        if (!getDanmakuView().isPrepared()) {
             onPrepareDanmaku((DanmakuVideoPlayer) getCurrentPlayer());
         }
 
@@ -541,12 +545,12 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
     /**
      * 获取弹幕上下文配置类
      */
-    public d getDanmakuContext() {
+    public DanmakuContext getDanmakuContext() {
         return mDanmakuContext;
     }
 
 
-    public f_2 getDanmakuView() {
+    public IDanmakuView getDanmakuView() {
         return mDanmakuView;
     }
 
@@ -562,38 +566,38 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
 
 
     private void resolveDanmakuSeek(DanmakuVideoPlayer player, long mCurrentPosition) {
-        if (mHadPlay && player.getDanmakuView() != null && player.getDanmakuView().h()) {
+        if (mHadPlay && player.getDanmakuView() != null && player.getDanmakuView().isPrepared()) {
             long seek = mCurrentPosition;
-            player.getDanmakuView().e(seek);
+            player.getDanmakuView().seekTo(seek);
         }
     }
 
     public void addDanmaku(String danmaKuText, boolean islive, long currentRrogress, long ready) {
-        j8.d danmaku = getDanmakuContext().F.b(1);
+        BaseDanmaku danmaku = getDanmakuContext().mDanmakuFactory.createDanmaku(1);
         // Nothing is added if the context gives no item or there is no view.
         if (danmaku == null || getDanmakuView() == null) {
             return;
         }
         // Only a positive ready value moves the view's time before adding.
         if (ready > 0) {
-            getDanmakuView().e(ready);
+            getDanmakuView().seekTo(ready);
         }
-        g7.a_2.e("Danmaku===" + getDanmakuView().getCurrentTime() + "==" + currentRrogress + "==" + danmaKuText);
-        danmaku.c = danmaKuText;
-        danmaku.n = 10;
-        danmaku.o = 8;
-        danmaku.z = false;
+        Debuger.printfError("Danmaku===" + getDanmakuView().getCurrentTime() + "==" + currentRrogress + "==" + danmaKuText);
+        danmaku.text = danmaKuText;
+        danmaku.padding = 10;
+        danmaku.priority = 8;
+        danmaku.isLive = false;
         //并且设置发送时间
-        danmaku.B(currentRrogress + 500);
-        // For example, if l() returns 1.6, the text size is (1.6-0.6)*16 = 16.
-        float mDanmakuTextSize = (mParser.getDisplayer().l() - 0.6f);
-        danmaku.l = mDanmakuTextSize * (16 * 1);
-        danmaku.g = Color.WHITE;
-        danmaku.b = 5;
+        danmaku.setTime(currentRrogress + 500);
+        // For example, at a density of 1.6, the text size is (1.6-0.6)*16 = 16.
+        float mDanmakuTextSize = (mParser.getDisplayer().getDensity() - 0.6f);
+        danmaku.textSize = mDanmakuTextSize * (16 * 1);
+        danmaku.textColor = Color.WHITE;
+        danmaku.textShadowColor = 5;
         if (islive) {
-            danmaku.m = Color.WHITE;
+            danmaku.borderColor = Color.WHITE;
         }
-        getDanmakuView().a(danmaku);
+        getDanmakuView().addDanmaku(danmaku);
     }
 
     public void setSendListener(CallBackSingeInvoke<String> onSendListener) {
@@ -629,15 +633,15 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
             }
         } else if (i == R.id.tv_speed) {
             new XPopup.Builder(mContext)
-                    .F(h4.d.Right)
-                    .y(true)
-                    .k(new SpeedDialog(mContext, false, getSpeed(), this::setSelectSpeed))
+                    .popupPosition(PopupPosition.Right)
+                    .hasShadowBg(true)
+                    .asCustom(new SpeedDialog(mContext, false, getSpeed(), this::setSelectSpeed))
                     .show();
         } else if (i == R.id.tv_full_speed) {
             new XPopup.Builder(mContext)
-                    .F(h4.d.Right)
-                    .y(true)
-                    .k(new SpeedDialog(mContext, true, getSpeed(), this::setSelectSpeed))
+                    .popupPosition(PopupPosition.Right)
+                    .hasShadowBg(true)
+                    .asCustom(new SpeedDialog(mContext, true, getSpeed(), this::setSelectSpeed))
                     .show();
         }
     }
@@ -646,9 +650,9 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
         setSpeedPlaying(speed, true);
         // When not playing, the new speed reaches the danmaku later through danmakuOnResume.
         if (mCurrentState == CURRENT_STATE_PLAYING) {
-            getDanmakuContext().s(1 / speed);
+            getDanmakuContext().setScrollSpeedFactor(1 / speed);
             if (Math.abs(getCurrentPositionWhenPlaying() - getDanmakuView().getCurrentTime()) > 1000) {
-                getDanmakuView().e(getCurrentPositionWhenPlaying());
+                getDanmakuView().seekTo(getCurrentPositionWhenPlaying());
             }
         }
         hideAllWidget();

@@ -7,27 +7,26 @@ import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ImageSpan;
 
-import g8.f_2;
-
-import j8.d;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import k8.b_2;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.util.IOUtils;
 
 /**
  * Adapter that, for danmaku whose content is already Spanned, swaps that content on a background
  * thread for an icon followed by text.
  */
-public class DanamakuAdapter extends b_2.a_2 {
+public class DanamakuAdapter extends BaseCacheStuffer.Proxy {
 
-    private f_2 mDanmakuView;
+    private IDanmakuView mDanmakuView;
     private Drawable mDrawable;
 
-    public DanamakuAdapter(f_2 danmakuView) {
+    public DanamakuAdapter(IDanmakuView danmakuView) {
         this.mDanmakuView = danmakuView;
     }
 
@@ -47,9 +46,9 @@ public class DanamakuAdapter extends b_2.a_2 {
     }
 
     @Override
-    public void prepareDrawing(final d danmaku, boolean fromWorkerThread) {
+    public void prepareDrawing(final BaseDanmaku danmaku, boolean fromWorkerThread) {
         // Danmaku whose content is not Spanned are left as they are and start no thread.
-        if (danmaku.c instanceof Spanned) {
+        if (danmaku.text instanceof Spanned) {
             // Loads the icon once in the background, then replaces the danmaku text with an image span
             new Thread() {
                 @Override
@@ -72,7 +71,7 @@ public class DanamakuAdapter extends b_2.a_2 {
                         } finally {
                             // This runs on success and on failure alike. The stream is still null
                             // here if the URL or the connection failed.
-                            p8.b_2.a(is);
+                            IOUtils.closeQuietly(is);
                         }
 
                     }
@@ -83,9 +82,9 @@ public class DanamakuAdapter extends b_2.a_2 {
                         // have zero size. The icon is drawn 100 by 100.
                         drawable.setBounds(0, 0, 100, 100);
                         SpannableStringBuilder spannable = createSpannable(drawable);
-                        danmaku.c = spannable;
+                        danmaku.text = spannable;
                         if (mDanmakuView != null) {
-                            mDanmakuView.d(danmaku, false);
+                            mDanmakuView.invalidateDanmaku(danmaku, false);
                         }
                     }
                 }
@@ -94,6 +93,6 @@ public class DanamakuAdapter extends b_2.a_2 {
     }
 
     @Override
-    public void releaseResource(d danmaku) {
+    public void releaseResource(BaseDanmaku danmaku) {
     }
 }
