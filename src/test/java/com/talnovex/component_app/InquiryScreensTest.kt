@@ -4,6 +4,7 @@ import android.content.Intent
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_app.activity.AchieveInquiryActivity
 import com.talnovex.component_app.activity.AlumniInquiryActivity
+import com.talnovex.component_app.activity.BpmTestActivity
 import com.talnovex.component_app.activity.CertificateInquiryActivity
 import com.talnovex.component_app.activity.ExaminersTrainingRecordActivity
 import com.talnovex.component_app.activity.RewardsPunishmentsActivity
@@ -67,5 +68,13 @@ class InquiryScreensTest {
         val screen = standIn.open(ExaminersTrainingRecordActivity::class.java, Intent().putExtra("eid", "e1").putExtra("etid", "t1"))
         assertTrue(standIn.requests()[0], standIn.requests()[0].contains("\"eid\":\"e1\"") && standIn.requests()[0].contains("\"etid\":\"t1\""))
         assertEquals(listOf("李四"), standIn.texts(screen.binding.rv, R.id.tv_name))
+    }
+
+    @Test
+    fun salaryAsksForThePastYearAndTotalsBonusRowsByTheirBonusFigures() {
+        val screen = standIn.open(BpmTestActivity::class.java)
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/hr/obtainUserSalary") && standIn.requests()[0].contains("\"startDate\":"))
+        assertEquals(listOf("¥4500.0", "¥900.0"), standIn.texts(screen.binding.recyclerView, R.id.item_money_tv))
+        assertEquals("实发：¥5400.00,扣除:¥600.00\n应发：6000.00", screen.binding.allReallyMoneyTv.text.toString())
     }
 }

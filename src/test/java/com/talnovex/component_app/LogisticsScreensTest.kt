@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.talnovex.component_app.logistics.activity.FoodPriceActivity
 import com.talnovex.component_app.logistics.activity.LogisticsManageActivity
+import com.talnovex.component_app.logistics.activity.LogisticsPersonnelActivity
+import com.talnovex.component_app.logistics.activity.ServiceTimeActivity
 import com.talnovex.component_app.logistics.activity.OpinionCollectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,5 +50,41 @@ class LogisticsScreensTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         standIn.await { standIn.requests().size == 2 }
         assertTrue(standIn.requests()[1], standIn.requests()[1].contains("\"pageNum\":1") && standIn.requests()[1].contains("\"materialName\":\"白菜\""))
+    }
+
+    /** Picks [choice] in the bottom list the screen shows over itself and confirms it. */
+    private fun pick(screen: android.app.Activity, choice: String) {
+        val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content)
+        standIn.await { content.childCount > 1 }
+        val popup = content.getChildAt(content.childCount - 1)
+        standIn.tap(popup, choice)
+        popup.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+    }
+
+    @Test
+    fun serviceTimesListAndAPickedBaseAsksForItsTimes() {
+        val screen = standIn.open(ServiceTimeActivity::class.java)
+        assertEquals(listOf("6:30-8:30"), standIn.texts(screen.binding.recyclerView, R.id.tv_breakfast_time))
+        screen.binding.tvSelectBase.performClick()
+        standIn.await { standIn.requests().size == 2 }
+        standIn.settle()
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/logistic/getBaseList"))
+        pick(screen, "下沙基地")
+        standIn.await { standIn.requests().size == 3 }
+        assertTrue(standIn.requests()[2], standIn.requests()[2].contains("\"base\":\"下沙基地\""))
+        assertEquals("下沙基地", screen.binding.tvSelectBase.text.toString())
+    }
+
+    @Test
+    fun personnelOfTheFirstUnitListAndAPickedPostFiltersFromPageOne() {
+        val screen = standIn.open(LogisticsPersonnelActivity::class.java, answers = 2)
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("\"unitcode\":\"ST1\"") && standIn.requests()[1].contains("\"pageNum\":1"))
+        assertEquals(listOf("赵六"), standIn.texts(screen.binding.recyclerView, R.id.tv_name))
+        screen.binding.tvSelectPost.performClick()
+        standIn.await { standIn.requests().size == 3 }
+        standIn.settle()
+        pick(screen, "厨师")
+        standIn.await { standIn.requests().size == 4 }
+        assertTrue(standIn.requests()[3], standIn.requests()[3].contains("\"jobcode\":\"J01\"") && standIn.requests()[3].contains("\"pageNum\":1"))
     }
 }

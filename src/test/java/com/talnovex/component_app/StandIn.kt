@@ -82,16 +82,20 @@ class StandIn : ExternalResource() {
         tmp.delete()
     }
 
-    /** Lays [root] out tall enough for every row, then taps the list row that shows [text]. */
+    /** Lays [root] out tall enough for every row until a list row shows [text] (an answer may still be on its way), then taps it. */
     fun tap(root: View, text: String) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 20000)
         fun find(view: View): View? = when {
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var row = find(root)!!
+        var found: View? = null
+        await {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 20000)
+            find(root).also { found = it } != null
+        }
+        var row = found!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         settle()

@@ -41,7 +41,7 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(
                 DividerItemDecorations(mContext, 1)
-                    .setColor(Color.LTGRAY).setDividerHeight(2)
+                    .setColor2(Color.LTGRAY).setDividerHeight(2)
             )
             adapter = salaryAdapter
         }
@@ -165,7 +165,7 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
                 // are not read for them.
                 if (it.salaryType == "BONUS") {
                     allReallyMoney += it.annualFinalPay ?: 0.0
-                    allMoney += it.annualTotalPay ?: 0.0
+                    allMoney += it.totalBonus ?: 0.0
                 } else {
                     allReallyMoney += it.finalPay ?: 0.0
                     allMoney += it.totalPay ?: 0.0

@@ -78,14 +78,14 @@ class AssetCountActivity : BaseMvvmActivity<TpAssetActivityCountBinding, BaseVie
     }
 
     override fun initView() {
-        initImmersive(0, true)
+        setTransparentStatusBar(0, true)
         moduleCode = intent.getStringExtra("moduleCode")
 
-        getBinding().backText.singleClick {
+        binding.backText.singleClick {
             finish()
         }
 
-        val recyclerView = getBinding().recyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.layoutManager = GridLayoutManager(this, 3)
         recyclerView.addItemDecoration(SpaceItemDecoration(DeviceUtil.dp2px(25),3))
         recyclerView.adapter = adapter
@@ -94,7 +94,7 @@ class AssetCountActivity : BaseMvvmActivity<TpAssetActivityCountBinding, BaseVie
 
     override fun initData() {
 
-        getBinding().selectNameText.singleClick {
+        binding.selectNameText.singleClick {
             // The company list may have failed or not yet loaded at startup; a tap then loads it
             // again and opens the selector when it arrives.
             if (factoryNames.isEmpty()) {
@@ -239,7 +239,7 @@ class AssetCountActivity : BaseMvvmActivity<TpAssetActivityCountBinding, BaseVie
                     // dialog index picks the matching entry in both lists.
                     companyCode = burksList[index].factoryCode
                     companyName = burksList[index].factoryName
-                    getBinding().selectNameText.text = factoryNames[index]
+                    binding.selectNameText.text = factoryNames[index]
                     // Changing company reloads both the inventory status and the cost centers for
                     // the new code; the previous status stays in place until the new response
                     // arrives.

@@ -54,7 +54,7 @@ class KxwStoreTmPatrolListActivity : BaseMvvmActivity<TpFragmentKxwStorePatrolLi
     override fun onBindListeners() {
         super.onBindListeners()
         // Each load result ends the refresh spinner and replaces the whole list.
-        mViewModel.getPatrolListLiveData().observe(this) { list ->
+        mViewModel.patrolListLiveData.observe(this) { list ->
             binding.smartRefreshLayout.finishRefresh()
             adapter.setList(list)
         }

@@ -18,8 +18,8 @@ import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.RequestBodies.createJsonBody
-import imageshare.createLongClickBean
-import imageshare.showImageObject
+import app.imageshare.BigPicPopupHelper.createLongClickBean
+import app.imageshare.ImageShareUtils.showImageObject
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.singleClick
 
@@ -114,6 +114,7 @@ class LogisticsPersonnelActivity :
                 R.id.iv_image -> {
                     val imageView = view as ImageView
                     showImageObject(
+                        this,
                         false,
                         imageView,
                         mAdapter.getItemOrNull(position)?.url,

@@ -105,7 +105,7 @@ class ServiceTimeActivity :
                 selectedIndex = it
                 binding.tvSelectBase.setText(unitNames[it])
                 loadSchedule(unitNames[it])
-            }.setData("请选择基地", unitNames, selectedIndex))
+            }.setContent("请选择基地", unitNames, selectedIndex))
             .show()
     }
 }

@@ -150,7 +150,7 @@ class HiddenDangerActivity : BaseMvvmActivity<TpSecurityActivityHiddenDangerBind
     private fun collectFormData() {
         // Cleared first so that repeated submits do not append the same photos twice.
         bean.fileList.clear()
-        binding.photoView.getImgNetUrlList().forEach {
+        binding.photoView.imgNetUrlList.forEach {
             bean.fileList.add(FileListBean().apply {
                 this.fileUrl = it
             })

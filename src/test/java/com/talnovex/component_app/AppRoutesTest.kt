@@ -1,0 +1,69 @@
+package com.talnovex.component_app
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.core.UserIdentityManager
+import com.talnovex.component_app.activity.CertificateInquiryActivity
+import com.talnovex.component_app.asset.activity.AssetCountActivity
+import com.talnovex.component_app.asset.activity.AssetQrCodeActivity
+import com.talnovex.component_app.fragment.TabAppFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Screens opened by the routes the app's own application registers (its manifest's application class). */
+@RunWith(RobolectricTestRunner::class)
+class AppRoutesTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun anAppIconOfTheApplicationsTabOpensItsScreen() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = TabAppFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        UserIdentityManager.setUserIdentity("10001")
+        standIn.await { fragment.requireBinding.llOtherRoot.childCount == 2 }
+        standIn.tap(fragment.requireView(), "证书查询")
+        assertEquals(CertificateInquiryActivity::class.java.name, standIn.opened()!!.component!!.className)
+    }
+
+    @Test
+    fun assetModulesWaitForACompanyAndThenOpenTheQrCodeQuery() {
+        val count = standIn.open(AssetCountActivity::class.java, Intent().putExtra("moduleCode", "asset"), 2)
+        assertTrue(standIn.requests().toString(), standIn.requests().any { it.contains("/app/asset/obtainSecModule") && it.contains("\"moduleCode\":\"asset\"") })
+        val root = count.findViewById<View>(android.R.id.content)
+        standIn.tap(root, "二维码查询")
+        assertEquals("请先选择公司", ShadowToast.getTextOfLatestToast())
+
+        count.binding.selectNameText.performClick()
+        standIn.settle()
+        standIn.tap(root, "杭州分公司")
+        root.findViewById<View>(R.id.tv_confirm).performClick()
+        standIn.await { standIn.requests().size == 4 }
+        assertTrue(standIn.requests()[3], standIn.requests().takeLast(2).all { it.contains("\"assetBurks\":\"7100\"") })
+        standIn.tap(root, "二维码查询")
+        val route = standIn.opened()!!
+        assertEquals("7100", route.getStringExtra("companyCode"))
+
+        val query = standIn.open(AssetQrCodeActivity::class.java, route, 0)
+        query.binding.tvBt.performClick()
+        assertEquals("请输入资产号", ShadowToast.getTextOfLatestToast())
+        query.binding.etCode.setText("A9")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        query.binding.tvBt.performClick()
+        standIn.await { standIn.requests().size == 5 }
+        standIn.settle()
+        assertTrue(standIn.requests()[4], standIn.requests()[4].contains("\"burks\":\"7100\"") && standIn.requests()[4].contains("\"assetNo\":\"A9\""))
+        assertEquals(View.VISIBLE, query.binding.ivQrcode.visibility)
+    }
+}
