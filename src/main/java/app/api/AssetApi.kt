@@ -4,7 +4,7 @@ import com.talnovex.common.bean.CostCenterBean
 import com.talnovex.component_io.BaseBean
 import com.talnovex.component_io.bean.BurksListByAuthBean
 import com.talnovex.component_io.bean.CountStatuBean
-import com.talnovex.component_io.bean.LocationOnlyBean
+import com.talnovex.component_io.bean.AssetLocationBean
 import com.talnovex.component_io.bean.ObtainSecModuleBean
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -42,5 +42,5 @@ interface AssetApi {
     suspend fun getQRCode(@Body body: RequestBody): BaseBean<Map<String, Any>>
 
     @POST("/app/asset/getLocationByBurks")
-    suspend fun getLocationByBurks(@Body body: RequestBody): BaseBean<LocationOnlyBean>
+    suspend fun getLocationByBurks(@Body body: RequestBody): BaseBean<AssetLocationBean>
 }

@@ -113,6 +113,7 @@ public class KxwStorePatrolSaveBean implements Serializable {
     public String ifVisitThreeMonth;//是否3个月内到访过
     public String shopWithBrand;//门店挂名
     public String brandScene;//品牌场景
+    public String ifCityShop;//是否城区点位 t/f
 
     /**
      *    当前状态
