@@ -46,9 +46,7 @@ class AppRoutesTest {
         assertEquals("请先选择公司", ShadowToast.getTextOfLatestToast())
 
         count.binding.selectNameText.performClick()
-        standIn.settle()
-        standIn.tap(root, "杭州分公司")
-        root.findViewById<View>(R.id.tv_confirm).performClick()
+        standIn.pick(count, "杭州分公司")
         standIn.await { standIn.requests().size == 4 }
         assertTrue(standIn.requests()[3], standIn.requests().takeLast(2).all { it.contains("\"assetBurks\":\"7100\"") })
         standIn.tap(root, "二维码查询")

@@ -8,6 +8,11 @@ import com.talnovex.common.db.AssetDatabase
 import com.talnovex.component_app.asset.activity.AssetRecordActivity
 import com.talnovex.component_app.asset.activity.AssetRecordDetailActivity
 import com.talnovex.component_app.asset.activity.AssetSetActivity
+import com.talnovex.component_app.asset.activity.AssetMapActivity
+import com.talnovex.component_map.fragment.SupportMapFragment
+import com.talnovex.component_app.asset.activity.AssetPhotoActivity
+import com.tencent.map.geolocation.SuppliedLocation
+import com.tencent.map.geolocation.TencentLocationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -64,5 +69,42 @@ class AssetScreensTest {
         shown.binding.tvDelete.performClick()
         assertTrue(shown.isFinishing)
         assertEquals(listOf("二号仓"), dao.queryAssetByCode("7200").map { it.assetPlace })
+    }
+
+    @Test
+    fun anAssetIsLookedUpInTheCompanyAndMarkedOnTheMap() {
+        val screen = standIn.open(AssetMapActivity::class.java, company("7100"), 0)
+        screen.binding.submitText.performClick()
+        assertEquals("请输入资产号", ShadowToast.getTextOfLatestToast())
+        screen.binding.codeEditText.setText(" A9 ")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.submitText.performClick()
+        standIn.await { standIn.requests().isNotEmpty() }
+        standIn.settle()
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("\"factoryCode\":\"7100\"") && standIn.requests()[0].contains("\"assetNo\":\"A9\""))
+        val map = (screen.supportFragmentManager.findFragmentById(R.id.map_frag) as SupportMapFragment).map!!
+        assertEquals(listOf("A9"), map.markers.map { it.title })
+    }
+
+    @Test
+    fun aFoundAssetNeedsItsPlaceAndIsUploadedWithWhereItWasTaken() {
+        val screen = standIn.open(AssetPhotoActivity::class.java, company("7400"), 0)
+        screen.binding.tvSave.performClick()
+        assertEquals("请输入安装地点", ShadowToast.getTextOfLatestToast())
+        screen.binding.etInstallLocation.setText("三号仓")
+        screen.binding.etNumber.setText("2")
+        screen.binding.tvIdle.performClick()
+        standIn.pick(screen, "是")
+        screen.binding.tvScrap.performClick()
+        standIn.pick(screen, "是")
+        screen.binding.ivPhoto.setData(listOf("data:image/jpeg;base64,AA=="))
+        shadowOf(screen.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        TencentLocationManager.setUserAgreePrivacy(true) // as the app does once the user has agreed
+        TencentLocationManager.supplyLocation(SuppliedLocation(30.28, 120.15))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        screen.binding.tvSave.performClick()
+        standIn.await { standIn.requests().isNotEmpty() }
+        val sent = standIn.requests()[0]
+        assertTrue(sent, sent.contains("/app/asset/uploadLocalData") && sent.contains("\"assetPlace\":\"三号仓\"") && sent.contains("\"latitude\":\"30.28\"") && sent.contains("\"countBurks\":\"7400\""))
     }
 }

@@ -9,6 +9,11 @@ import com.talnovex.component_app.logistics.activity.LogisticsManageActivity
 import com.talnovex.component_app.logistics.activity.LogisticsPersonnelActivity
 import com.talnovex.component_app.logistics.activity.ServiceTimeActivity
 import com.talnovex.component_app.logistics.activity.OpinionCollectActivity
+import com.talnovex.component_app.logistics.activity.ExamSubjectActivity
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -52,15 +57,6 @@ class LogisticsScreensTest {
         assertTrue(standIn.requests()[1], standIn.requests()[1].contains("\"pageNum\":1") && standIn.requests()[1].contains("\"materialName\":\"白菜\""))
     }
 
-    /** Picks [choice] in the bottom list the screen shows over itself and confirms it. */
-    private fun pick(screen: android.app.Activity, choice: String) {
-        val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content)
-        standIn.await { content.childCount > 1 }
-        val popup = content.getChildAt(content.childCount - 1)
-        standIn.tap(popup, choice)
-        popup.findViewById<android.view.View>(R.id.tv_confirm).performClick()
-    }
-
     @Test
     fun serviceTimesListAndAPickedBaseAsksForItsTimes() {
         val screen = standIn.open(ServiceTimeActivity::class.java)
@@ -69,7 +65,7 @@ class LogisticsScreensTest {
         standIn.await { standIn.requests().size == 2 }
         standIn.settle()
         assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/logistic/getBaseList"))
-        pick(screen, "下沙基地")
+        standIn.pick(screen, "下沙基地")
         standIn.await { standIn.requests().size == 3 }
         assertTrue(standIn.requests()[2], standIn.requests()[2].contains("\"base\":\"下沙基地\""))
         assertEquals("下沙基地", screen.binding.tvSelectBase.text.toString())
@@ -83,8 +79,21 @@ class LogisticsScreensTest {
         screen.binding.tvSelectPost.performClick()
         standIn.await { standIn.requests().size == 3 }
         standIn.settle()
-        pick(screen, "厨师")
+        standIn.pick(screen, "厨师")
         standIn.await { standIn.requests().size == 4 }
         assertTrue(standIn.requests()[3], standIn.requests()[3].contains("\"jobcode\":\"J01\"") && standIn.requests()[3].contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun aRequiredQuestionMustBeAnsweredAndThePickedOptionIsSentById() {
+        val screen = standIn.open(ExamSubjectActivity::class.java, Intent().putExtra("title", "食堂满意度调查"))
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/logistic/getLogisticQuestions") && standIn.requests()[0].contains("食堂满意度调查"))
+        screen.binding.tvConfirm.performClick()
+        assertEquals("请选择口味", ShadowToast.getTextOfLatestToast())
+        standIn.tap(screen.binding.recyclerView, "A：满意")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.tvConfirm.performClick()
+        standIn.await { standIn.requests().size == 2 }
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/logistic/submitLogisticAnswers") && standIn.requests()[1].contains("\"answer\":\"i1\"") && standIn.requests()[1].contains("\"questionId\":\"q1\""))
     }
 }

@@ -3,6 +3,12 @@ package com.talnovex.component_app
 import android.content.Intent
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_app.security.activity.HiddenDangerActivity
+import com.talnovex.component_app.security.activity.ApprovalDetailActivity
+import com.talnovex.component_app.security.activity.InitiateApprovalActivity
+import android.os.Looper
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,5 +47,31 @@ class SecurityScreensTest {
         val saved = standIn.requests()[1]
         assertTrue(saved, saved.contains("/app/appSafe/securityRiskSave") && saved.contains("\"securityRisksName\":\"灭火器已过期\"") && saved.contains("\"status\":\"提交\"") && saved.contains("p1.jpg"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aSiteCheckIsRefusedOnlyWithItsApproverAndReason() {
+        val intent = Intent().putExtra("key_type", 2).putExtra("key_id", "W1").putExtra("typeDesc", "动火作业")
+        val screen = standIn.open(ApprovalDetailActivity::class.java, intent)
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/appSafe/getWorkDetail") && standIn.requests()[0].contains("W1"))
+        screen.binding.refuseText.performClick()
+        assertEquals("请输入审批人", ShadowToast.getTextOfLatestToast())
+        screen.binding.input2EditText.setText("周八")
+        screen.binding.input3EditText.setText(" 现场未清理 ")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.refuseText.performClick()
+        standIn.await { standIn.requests().size == 2 }
+        val sent = standIn.requests()[1]
+        assertTrue(sent, sent.contains("/app/appSafe/updateSelective") && sent.contains("\"id\":\"W1\"") && sent.contains("\"suggestPeople\":\"周八\"") && sent.contains("\"refuseContent\":\"现场未清理\""))
+    }
+
+    @Test
+    fun aNewHotWorkStartsOnTheFirstBranchAndAsksForItsStartTime() {
+        val screen = standIn.open(InitiateApprovalActivity::class.java, Intent().putExtra("workType", "动火作业"))
+        assertEquals("下沙分公司", screen.binding.branchOfficeText.text.toString())
+        assertEquals(View.VISIBLE, screen.binding.layoutHot.root.visibility)
+        screen.binding.operatingUnit.setText("维修车间")
+        screen.binding.confirmText.performClick()
+        assertEquals("请选择作业开始时间", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -101,6 +101,16 @@ class StandIn : ExternalResource() {
         settle()
     }
 
+    /** Picks [choice] in the bottom list [screen] shows over itself and confirms it. */
+    fun pick(screen: Activity, choice: String) {
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        await { content.childCount > 1 }
+        val popup = content.getChildAt(content.childCount - 1)
+        tap(popup, choice)
+        popup.findViewById<View>(R.id.tv_confirm).performClick()
+        await { content.childCount == 1 }
+    }
+
     /** Lets answers already sent reach the screen. */
     fun settle() = repeat(15) {
         Thread.sleep(20)

@@ -101,12 +101,12 @@ class TrainActivity : BaseMvvmActivity<TpActivityTrainBinding, BaseViewModel>() 
             binding.tvTrainingSituation.text =
                 String.format(
                     "预设为%s分，本年度达标分数请查看人力职位要求",
-                    FormatUtils.formatDoubleDefault(data!!.trainingPresetPoints)
+                    FormatUtils.formatDoubleDefault(data!!.trainingPresetPoints.toDouble())
                 )
             binding.tvTrainedSituation.text =
                 String.format(
                     "预设为%s分，本年度达标分数请查看人力职位要求",
-                    FormatUtils.formatDoubleDefault(data.trainedPresetPoints)
+                    FormatUtils.formatDoubleDefault(data.trainedPresetPoints.toDouble())
                 )
 
             ViewUtil.setTextWithStyles(

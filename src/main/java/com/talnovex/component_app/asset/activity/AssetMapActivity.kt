@@ -11,15 +11,15 @@ import com.talnovex.component_map.fragment.SupportMapFragment
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.RequestBodies
-import location.MapListeners
+import app.location.MapUtils
 import app.location.MapLocationController
 import api.ApiClient
 import app.util.ToastUtils
 import util.setOnClick
 
 @Route(path = "/tp/asset/AssetMapActivity")
-class AssetMapActivity : BaseMvvmActivity<TpAssetActivityMapBinding, BaseViewModel>(), MapListeners.MapLoadedListener,
-        MapListeners.MapLocationCallback {
+class AssetMapActivity : BaseMvvmActivity<TpAssetActivityMapBinding, BaseViewModel>(), MapUtils.MapLoadedListener,
+        MapUtils.MapLocationCallback {
 
     private var mapFragment: SupportMapFragment? = null
     private var marker: Marker? = null

@@ -257,9 +257,9 @@ class AssetPhotoActivity : BaseMvvmActivity<TpAssetActivityPhotoBinding, BaseVie
     private fun requestLocation() {
         showLoading()
         SingleLocator.getInstance().locateWithPermission(object : CallbackInvoke<MapLocationBean, String?> {
-            // Denied location permission does not block saving; the record goes out with null
-            // coordinates.
-            override fun onPermissionDenied(bean: MapLocationBean): String? {
+            // Denied location permission (or a failed fix) does not block saving; the record goes
+            // out with null coordinates.
+            override fun transform(bean: MapLocationBean): String? {
                 asset.apply {
                     longitude = null
                     latitude = null
@@ -268,7 +268,7 @@ class AssetPhotoActivity : BaseMvvmActivity<TpAssetActivityPhotoBinding, BaseVie
                 return null
             }
 
-            override fun transform(bean: MapLocationBean): String? {
+            override fun reverse(bean: MapLocationBean): String? {
                 asset.apply {
                     longitude = bean.longitude.toString()
                     latitude = bean.latitude.toString()

@@ -38,11 +38,11 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
         if (keyword.isEmpty()) {
             // An empty or whitespace-only keyword restores the full list held by the helper, not
             // the last filtered result.
-            shopAdapter.setList(mHelper.getPatrolList()) // 清空搜索，恢复全部数据
+            shopAdapter.setList(mHelper.patrolList) // 清空搜索，恢复全部数据
         } else {
             // Matching is case-sensitive substring on address or shop name; a null field never
             // matches, and a null patrol list yields a null filtered list.
-            val filtered = mHelper.getPatrolList()?.filter {
+            val filtered = mHelper.patrolList?.filter {
                 (it.detailAddress?.contains(keyword) == true) ||
                         (it.shopName?.contains(keyword) == true)
             }
@@ -136,8 +136,8 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
                             behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                         }
                         //地图移动过时，展开后重置移动计数
-                        if(mHelper.getCameraChangeCount()>0){
-                            mHelper.setCameraChangeCount(0)
+                        if(mHelper.cameraChangeCount>0){
+                            mHelper.cameraChangeCount = 0
                             LogUtil.debug("位移后-状态变更需要刷新列表数据")
                         }
                     }
@@ -174,13 +174,13 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
 
     override fun onBindListeners() {
         super.onBindListeners()
-        mModel.loadingState.observe(this) {
+        mViewModel.getLoadingState().observe(this) {
             // A null value falls back to 10000, the same as the initial default.
             radius = it ?: 10000
         }
-        mModel.patrolList.observe(this) {
+        mViewModel.getPatrolList().observe(this) {
             // 设置列表数据
-            mHelper.setPatrolList(it)
+            mHelper.patrolList = it
             // 设置底部选中商品信息--隐藏
             mBinding.shopBottomRoot.visibility = View.GONE
             // A new list hides the selected-shop panel and shows the list sheet again.
@@ -190,6 +190,17 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
             shopAdapter.setList(it)
         }
     }
+
+    /** The store-tag list of the selected store's panel. */
+    fun shopTagAdapter() = tagAdapter
+
+    /** How far (metres) the map may be moved from the located point before stores reload: the radius. */
+    fun maxMoveDistance() = radius
+
+    fun storeViewModel() = mViewModel
+
+    /** Empties the map's frame so the helper's map view is the only one in it. */
+    fun prepareMap() = mBinding.mapView.removeAllViews()
 
     override fun onAfterInit() {
         super.onAfterInit()

@@ -115,7 +115,7 @@ class KxwStorePatrolDetailActivity :
                 .buildConfirmPopup(
                     mContextActivity, "温馨提示", "是否确定删除",
                     confirmText = "确定", confirmListener = {
-                        viewModel.operateStorePatrol(patrolBean!!,2)
+                        viewModel.submitPatrol(patrolBean!!,2)
                     })
                 .setConfirmTextColor(Color.RED)
                 .show()
@@ -131,7 +131,7 @@ class KxwStorePatrolDetailActivity :
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.detailData.observe(this){
+        viewModel.patrolDetail.observe(this){
             patrolBean = it
             // A null result clears patrolBean, so navigation does nothing and delete only shows a
             // toast. The loading indicator is hidden only when data arrives.
@@ -149,7 +149,7 @@ class KxwStorePatrolDetailActivity :
         // The callback may receive a null location. The detail request is still sent, with null
         // coordinates.
         LocationCache.requestLocation(this) {
-            viewModel.requestDetail(keyId,it?.longitude,it?.latitude)
+            viewModel.loadPatrolDetail(keyId,it?.longitude,it?.latitude)
         }
     }
 

@@ -67,9 +67,9 @@ class KxwStorePatrolEditActivity :
                 bindKxwShopInfo(mKxwBean)
                 //问题类型选择
                 mBinding.problemSelectTv.onClick {
-                    val problemTypes = viewModel.problemTypeData().value
+                    val problemTypes = viewModel.filteredShopTypes.value
                     when {
-                        problemTypes.isNullOrEmpty() -> viewModel.requestProblemTypes(
+                        problemTypes.isNullOrEmpty() -> viewModel.loadFilteredShopTypes(
                             saveBean.ifDisplay == "t",
                             saveBean.ifIceTable == "t",
                             saveBean.ifIceTablePendingDeployment == "t"
@@ -196,7 +196,7 @@ class KxwStorePatrolEditActivity :
                 mBinding.clUpLoadView.imgNetUrlList.joinToString(",") { it }
             // The second argument is true only when a record id came in, so the view model can
             // tell an edit of an existing record from a new report.
-            viewModel.saveRecord(saveBean, !recordId.isNullOrEmpty())
+            viewModel.submitPatrol(saveBean, if (recordId.isNullOrEmpty()) 0 else 1)
         }
     }
 
@@ -210,14 +210,14 @@ class KxwStorePatrolEditActivity :
             // with the current position. A null location still sends the request, with null
             // coordinates.
             LocationCache.requestLocation(this) {
-                viewModel.requestDetail(recordId, it?.longitude, it?.latitude)
+                viewModel.loadPatrolDetail(recordId, it?.longitude, it?.latitude)
             }
         }
     }
 
     override fun observeLiveData() {
         super.observeLiveData()
-        viewModel.detailData().observe(this) {
+        viewModel.patrolDetail.observe(this) {
             // A null detail shows the retry error state, and the form keeps its current values.
             when (it == null) {
                 true -> {
@@ -245,12 +245,12 @@ class KxwStorePatrolEditActivity :
                 bindBrandFields(it)
             }
         }
-        viewModel.problemTypeData().observe(this) {
+        viewModel.filteredShopTypes.observe(this) {
             if (!it.isNullOrEmpty()) {
                 showProblemTypePicker(it)
             }
         }
-        viewModel.shopTypeData().observe(this) {
+        viewModel.storeShopTypes.observe(this) {
             if (!it.isNullOrEmpty()) {
                 showShopTypePicker(it)
             }
@@ -311,9 +311,9 @@ class KxwStorePatrolEditActivity :
         if (mKxwBean.problemProcType == 2) {
             //问题类型选择
             mBinding.problemSelectTv.onClick {
-                val problemTypes = viewModel.problemTypeData().value
+                val problemTypes = viewModel.filteredShopTypes.value
                 when {
-                    problemTypes.isNullOrEmpty() -> viewModel.requestProblemTypes(
+                    problemTypes.isNullOrEmpty() -> viewModel.loadFilteredShopTypes(
                         saveBean.ifDisplay == "t",
                         saveBean.ifIceTable == "t",
                         saveBean.ifIceTablePendingDeployment == "t"
@@ -350,9 +350,9 @@ class KxwStorePatrolEditActivity :
                 // shop-type picker stores dimension while the label shows graduation.
                 mBlankBean?.shopWithBrand?.let { mBinding.tvShopWithBrand.setText(it) }
                 mBinding.tvShopWithBrandWrap.onClick {
-                    val shopTypes = viewModel.shopTypeData().value
+                    val shopTypes = viewModel.storeShopTypes.value
                     if (shopTypes.isNullOrEmpty()) {
-                        viewModel.requestShopTypes()
+                        viewModel.loadStoreShopTypes()
                     } else {
                         showShopTypePicker(shopTypes)
                     }

@@ -74,7 +74,7 @@ class KxwStorePatrolListActivity :
         super.onBindListeners()
         // Every result from the view model, whether from the initial load, a pull-to-refresh or a
         // reload, ends the refresh spinner and replaces the whole list.
-        mViewModel.getPatrolListLiveData().observe(this) { list ->
+        mViewModel.nearbyPatrolList.observe(this) { list ->
             binding.smartRefreshLayout.finishRefresh()
             adapter.setList(list)
         }
@@ -90,7 +90,7 @@ class KxwStorePatrolListActivity :
                 hideLoading()
                 ToastUtils.showToast("定位失败,请稍候重试")
             } else {
-                mViewModel.loadPatrolList(t.longitude, t.latitude)
+                mViewModel.loadNearbyPatrols(t.longitude, t.latitude)
             }
         }
     }

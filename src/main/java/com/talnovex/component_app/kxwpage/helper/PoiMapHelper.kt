@@ -43,7 +43,7 @@ class PoiMapHelper(
      * 初始化地图
      */
     fun setupMap() {
-        mMapLocationInterface = LocationPermissionHelper.create(true, mContextActivity, 0) {
+        mMapLocationInterface = LocationPermissionHelper.createLocationProxy(true, mContextActivity, 0) {
             // The anchor is kept only from a non-null result with getNeverPermission() of 0; other
             // results leave it as it was.
             if (it != null && it.getNeverPermission() == 0) {
@@ -51,10 +51,10 @@ class PoiMapHelper(
                 anchorLongitude = it.longitude
             }
         }
-        mMapLocationInterface.showMyLocation(true)
-            .bindMapView(mContextActivity, mBinding.mapView, 15.5f)
+        mMapLocationInterface.setOnlyMoveOnce(true)
+            .initMap(mContextActivity, mBinding.mapView, 15.5f)
         mMapLocationInterface.setLocationIcon(0)
-        mMapLocationInterface.tencentMap()?.apply {
+        mMapLocationInterface.map?.apply {
             addOnMapLoadedCallback(object : TencentMap.OnMapLoadedCallback {
                 override fun onMapLoaded() {
                     onMapLoadedInit(this@apply)
@@ -70,7 +70,7 @@ class PoiMapHelper(
                 }
             })
         }
-        mBinding.mapLocationImage.onSingleClick {
+        mBinding.mapLocationIv.onSingleClick {
             clearLocationCallback()
         }
     }
@@ -83,7 +83,7 @@ class PoiMapHelper(
         val target = map.cameraPosition.target
         val iconView = LayoutInflater.from(mContextActivity)
             .inflate(R.layout.ui_range_layout_marker, mBinding.root, false)
-        MapUtils.addCenterViewMarker(map, target.latitude, target.longitude, ViewUtil.toBitmap(iconView))
+        MapUtils.addBitmapMarker(map, target.latitude, target.longitude, ViewUtil.toBitmap(iconView))
     }
 
     /**
@@ -108,7 +108,7 @@ class PoiMapHelper(
     private fun clearLocationCallback() {
         // Relocate with no result callback; the anchor is still updated through the handler given
         // to create().
-        mMapLocationInterface.startLocation(null)
+        mMapLocationInterface.locateOnce(null)
     }
 
     /**
@@ -119,7 +119,7 @@ class PoiMapHelper(
         // the program.
         programmaticMove = true
         // moveCamera takes longitude first, the reverse of this method's parameters.
-        mMapLocationInterface.moveCamera(lon, lat, 15.5f)
+        mMapLocationInterface.animateToLocation(lon, lat, 15.5f)
     }
 
 }

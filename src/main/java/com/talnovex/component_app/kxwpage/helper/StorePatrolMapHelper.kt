@@ -70,9 +70,9 @@ class StorePatrolMapHelper(
         mBinding.shopBottomRoot.visibility = View.VISIBLE
         mBinding.bottomSheetBehaviorLl.visibility = View.GONE
 
-        mBinding.shopItemTitleText.text = address.shopName
-        mBinding.shopItemAddressText.text = address.detailAddress
-        mBinding.shopItemDistanceText.text = address.getDistanceAndUnit()
+        mBinding.shopItemTitleTv.text = address.shopName
+        mBinding.shopItemAddressTv.text = address.detailAddress
+        mBinding.shopItemDistanceTv.text = address.getDistanceAndUnit()
 
         Glide.with(mContextActivity)
             .load(address.bigFileKey1)
@@ -81,7 +81,7 @@ class StorePatrolMapHelper(
                 CenterCrop(),
                 RoundedCorners(DeviceUtil.dp2px(4f))
             )
-            .into(mBinding.shopItemImage)
+            .into(mBinding.shopItemImgIv)
 
         mBinding.shopTagRecyclerView.visibility = if (address.tagList.isNullOrEmpty()) View.GONE else View.VISIBLE
         mContextActivity.shopTagAdapter().setList(address.tagList)
@@ -89,15 +89,15 @@ class StorePatrolMapHelper(
 
         // The click handlers are reset on each selection, so they always act on the store shown
         // most recently.
-        mBinding.shopItemReportText.onSingleClick {
+        mBinding.shopItemReportTv.onSingleClick {
             CommonSchemeJump.showKxwStorePatrolEditActivity(mContextActivity, null, address)
         }
 
-        mBinding.shopItemDetailText.onSingleClick {
+        mBinding.shopItemDetailTv.onSingleClick {
             CommonSchemeJump.showKxwTmDetailInfoActivity(mContextActivity, address.shopNo)
         }
 
-        mBinding.shopItemCloseImage.onSingleClick {
+        mBinding.shopItemCloseIv.onSingleClick {
             clearSelection()
         }
         LogUtil.info("点击放大的marker==$address")
@@ -107,7 +107,7 @@ class StorePatrolMapHelper(
      * 根据列表刷新地图点
      */
     @Synchronized
-    private fun refreshMarkers() {
+    fun refreshMarkers() {
         // Runs from two triggers, the map-loaded callback and a list update, and draws only once
         // both the list and the map are ready, so whichever comes last does the drawing.
         if (patrolList == null || !mapReady) {
@@ -120,7 +120,7 @@ class StorePatrolMapHelper(
             val icon = getMarkerIcon(false, !address.tagList.isNullOrEmpty())
             // If tencentMap() or addMarker returns null, that store is skipped and is not tracked
             // in markers.
-            mMapLocationInterface.tencentMap()?.addMarker(
+            mMapLocationInterface.map?.addMarker(
                 MarkerOptions(LatLng(address.latitude, address.longitude))
                     .icon(
                         BitmapDescriptorFactory.fromResource(
@@ -190,7 +190,7 @@ class StorePatrolMapHelper(
 
     fun initMap() {
         mContextActivity.prepareMap()
-        mMapLocationInterface = LocationPermissionHelper.create(true, mContextActivity, 0) {
+        mMapLocationInterface = LocationPermissionHelper.createLocationProxy(true, mContextActivity, 0) {
             // Any location result ends the in-progress state, but the anchor and the reload flag
             // are set only for a non-null result where getNeverPermission() is 0.
             locating = false
@@ -204,10 +204,10 @@ class StorePatrolMapHelper(
                 locationRequested = true
             }
         }
-        mMapLocationInterface.showMyLocation(true)
-        mMapLocationInterface.bindMapView(mContextActivity, mBinding.mapView, 16f)
+        mMapLocationInterface.setOnlyMoveOnce(true)
+        mMapLocationInterface.initMap(mContextActivity, mBinding.mapView, 16f)
         mMapLocationInterface.setLocationIcon(R.drawable.ui_location_dot_blue)
-        mMapLocationInterface.tencentMap()?.apply {
+        mMapLocationInterface.map?.apply {
             addOnMapLoadedCallback(object : TencentMap.OnMapLoadedCallback {
                 // One-shot: the callback removes itself after marking the map ready, so init runs
                 // only once.
@@ -235,7 +235,7 @@ class StorePatrolMapHelper(
                 onMarkerClick(marker)
             }
         }
-        mBinding.mapLocationImage.onSingleClick {
+        mBinding.mapLocationIv.onSingleClick {
             locateCurrent()
         }
     }
@@ -247,7 +247,7 @@ class StorePatrolMapHelper(
         mapReady = true
         val target = map.cameraPosition.target
 
-        MapUtils.addCenterMarker(
+        MapUtils.addDescriptorMarker(
             map,
             target.latitude,
             target.longitude,
@@ -266,7 +266,7 @@ class StorePatrolMapHelper(
         currentLatitude = lg.latitude
         currentLongitude = lg.longitude
         val dq =
-            MapUtils.getDistance(lg.latitude, lg.longitude, lastLatitude, lastLongitude)
+            MapUtils.calculateDistance(lg.latitude, lg.longitude, lastLatitude, lastLongitude)
         // Reload only after the camera has moved more than 200 m from the point of the last load.
         // The last point starts at 0.0/0.0, so the first move after the flag is set will almost
         // always reload.
@@ -276,7 +276,7 @@ class StorePatrolMapHelper(
             // new centre must also lie within maxMoveDistance() metres of it, otherwise a toast is
             // shown and nothing reloads.
             if (anchorLatitude != null && anchorLongitude != null) {
-                val dis = MapUtils.getDistance(
+                val dis = MapUtils.calculateDistance(
                     lg.latitude,
                     lg.longitude, anchorLatitude!!, anchorLongitude!!
                 )
@@ -299,7 +299,7 @@ class StorePatrolMapHelper(
         // Only one locate may run at a time. locating is set inside the start callback and cleared
         // by the result callback in initMap.
         if (!locating) {
-            mMapLocationInterface.startLocation {
+            mMapLocationInterface.locateOnce {
                 locating = true
             }
         } else {
@@ -319,7 +319,7 @@ class StorePatrolMapHelper(
         // Record the loaded point first so the next 200 m check measures from here.
         lastLongitude = longitude
         lastLatitude = latitude
-        mContextActivity.storeViewModel().loadStores(currentLongitude, currentLatitude)
+        mContextActivity.storeViewModel().loadPatrolList(currentLongitude, currentLatitude)
         // Clearing the flag makes onCameraChangeFinished ignore further moves until the next
         // locate.
         locationRequested = false

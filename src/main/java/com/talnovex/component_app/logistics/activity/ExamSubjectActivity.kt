@@ -42,8 +42,8 @@ class  ExamSubjectActivity : BaseMvvmActivity<TpLogisticsActivityExamSubjectBind
 
 
         with(binding.actionBar) {
-            titleText.text = title
-            backText.setOnClick {
+            actionbarTitleTv.text = title
+            actionbarBackTv.setOnClick {
                 finish()
             }
         }
@@ -62,7 +62,7 @@ class  ExamSubjectActivity : BaseMvvmActivity<TpLogisticsActivityExamSubjectBind
         }
 
         // 分组点击：弹出选择框
-        mAdapter.H { groupedRecyclerViewAdapter, baseViewHolder, groupPosition ->
+        mAdapter.setOnHeaderClickListener { groupedRecyclerViewAdapter, baseViewHolder, groupPosition ->
             showChoiceDialog(groupedRecyclerViewAdapter, baseViewHolder, groupPosition)
         }
         binding.tvConfirm.setOnClick {
@@ -109,7 +109,7 @@ class  ExamSubjectActivity : BaseMvvmActivity<TpLogisticsActivityExamSubjectBind
             hideLoading()
             // The confirm bar becomes visible only after questions have loaded successfully.
             binding.flConfirm.visibility = View.VISIBLE
-            mAdapter.setData(subjects)
+            mAdapter.setGroupListData(subjects)
 
         }
 
@@ -184,7 +184,7 @@ class  ExamSubjectActivity : BaseMvvmActivity<TpLogisticsActivityExamSubjectBind
     private fun showChoiceDialog(groupAdapter: GroupedRecyclerViewAdapter, holder: BaseViewHolder, groupPosition: Int) {
         // The dialog opens only when the group has more options than the adapter's collapse
         // threshold. Groups at or under it are answered inline through child clicks.
-        if (mAdapter.groupList[groupPosition].crpQuestionItems.size <= mAdapter.getCollapseThreshold()) {
+        if (mAdapter.groupList[groupPosition].crpQuestionItems.size <= mAdapter.collapseThreshold) {
             return
         }
         val choices = mutableListOf<MultipleChoiceBean>().apply {

@@ -81,9 +81,9 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
         XPopup.Builder(this)
             .asCustom(
                 SingleSelectDialog2(
-                    activity = this,
-                    width = 330,
-                    onConfirm = { index ->
+                    context = this,
+                    mPopupHeight = 330,
+                    bocking = { index ->
                         selectedCompanyIndex = index
                         requestData.base = companyNames[index]
                         binding.branchOfficeText.text = companyNames[selectedCompanyIndex!!]
@@ -120,8 +120,8 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
             .enableDrag(false)
             .asCustom(
                 MultipleChoiceDialog(
-                    activity = this,
-                    onConfirm = {content:String,id:String?->
+                    context = this,
+                    bocking = {content:String,id:String?->
                         selectedRiskId=id
                         requestData.damageResolution= content
                         view.setText(content)
@@ -157,8 +157,8 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
         requestData.workType= intent.getStringExtra("workType")
 
         with(binding.actionBarLayout) {
-            titleText.text = "发起审批"
-            backText.singleClick { finish() }
+            actionbarTitleTv.text = "发起审批"
+            actionbarBackTv.singleClick { finish() }
         }
 
         // These checks are independent ifs, so a workType containing several names shows every

@@ -138,13 +138,13 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
     override fun onBindListeners() {
         super.onBindListeners();
         // 关键信息
-        viewModel.getKeyValueItems().observe(this) { items ->
+        viewModel.keyValueItems.observe(this) { items ->
             if (items != null) {
                 binding.vDetail.setList(items)
             }
         }
         // 详细信息
-        viewModel.getProgressDetails().observe(this) { details ->
+        viewModel.progressDetails.observe(this) { details ->
             if (details != null) {
                 details.forEach {
                     // Server data is expanded only on the editable type 3 page; types 4 and 5 show
@@ -284,8 +284,8 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
             .asCustom(
                 SingleSelectDialog2(
                     this@OperationProcessActivity,
-                    itemHeightDp = 230,
-                    onConfirm = { index ->
+                    mPopupHeight = 230,
+                    bocking = { index ->
                         operationAdapter.updateIfDataStandard(itemPosition, yesNoOptions[index])
                     }
                 )
