@@ -83,7 +83,7 @@ class InitiateApprovalActivity : BaseMvvmActivity<TpSecurityActivityInitateAppro
                 SingleSelectDialog2(
                     context = this,
                     mPopupHeight = 330,
-                    bocking = { index ->
+                    select = { index ->
                         selectedCompanyIndex = index
                         requestData.base = companyNames[index]
                         binding.branchOfficeText.text = companyNames[selectedCompanyIndex!!]

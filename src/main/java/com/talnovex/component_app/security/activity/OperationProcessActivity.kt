@@ -285,7 +285,7 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
                 SingleSelectDialog2(
                     this@OperationProcessActivity,
                     mPopupHeight = 230,
-                    bocking = { index ->
+                    select = { index ->
                         operationAdapter.updateIfDataStandard(itemPosition, yesNoOptions[index])
                     }
                 )
