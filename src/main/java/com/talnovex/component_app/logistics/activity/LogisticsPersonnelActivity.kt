@@ -18,8 +18,8 @@ import com.talnovex.component_ui.dialog.SingleSelectDialog2
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import app.core.RequestBodies.createJsonBody
-import app.imageshare.BigPicPopupHelper.createLongClickBean
-import app.imageshare.ImageShareUtils.showImageObject
+import app.imageshare.BigPicPopupHelper
+import app.imageshare.ImageShareUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.singleClick
 
@@ -113,13 +113,12 @@ class LogisticsPersonnelActivity :
             when (view.id) {
                 R.id.iv_image -> {
                     val imageView = view as ImageView
-                    showImageObject(
-                        this,
-                        false,
+                    ImageShareUtils.showImageObject(
+                        this, false,
                         imageView,
                         mAdapter.getItemOrNull(position)?.url,
                         R.color.ucrop_color_default_logo,
-                        createLongClickBean()
+                        BigPicPopupHelper.createLongClickBean()
                     )
                 }
             }
