@@ -115,7 +115,7 @@ class KxwStorePatrolDetailActivity :
                 .buildConfirmPopup(
                     mContextActivity, "温馨提示", "是否确定删除",
                     confirmText = "确定", confirmListener = {
-                        viewModel.submitPatrol(patrolBean!!,2)
+                        viewModel.operateStorePatrol(patrolBean!!,2)
                     })
                 .setConfirmTextColor(Color.RED)
                 .show()
