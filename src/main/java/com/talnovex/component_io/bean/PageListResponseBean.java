@@ -13,6 +13,8 @@ public class PageListResponseBean<T> {
     public int endRow;
     public boolean hasNextPage;
     public List<T> list;
+    /** The page this result was asked for, set by the caller (-1 until then). */
+    public int native_page = -1;
 
     public boolean isHasNextPage() {
         return hasNextPage;
