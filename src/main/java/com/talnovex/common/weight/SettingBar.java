@@ -7,9 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -79,5 +81,40 @@ public class SettingBar extends LinearLayout {
 
     public TextView getRightView() {
         return rightView;
+    }
+
+    public EditText getRightEditView() {
+        return rightView;
+    }
+
+    public SettingBar setLeftTextColor(@ColorInt int color) {
+        leftView.setTextColor(color);
+        return this;
+    }
+
+    public SettingBar setRightTextColor(@ColorInt int color) {
+        rightView.setTextColor(color);
+        return this;
+    }
+
+    /** 2 makes the value a field to type in; any other mode shows it as text. */
+    public SettingBar setRightView(int mode) {
+        boolean editable = mode == 2;
+        rightView.setFocusable(editable);
+        rightView.setFocusableInTouchMode(editable);
+        rightView.setCursorVisible(editable);
+        rightView.setAllowShowClear(editable);
+        return this;
+    }
+
+    public SettingBar setRightTextInputType(int type) {
+        rightView.setInputType(type);
+        return this;
+    }
+
+    /** The value field without its underline. */
+    public SettingBar setRightEditTextBottomLineHideOnBackground() {
+        rightView.setBackground(null);
+        return this;
     }
 }
