@@ -107,7 +107,7 @@ class ConfidentialityAgreementDetailActivity :
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.getDetail().observe(this) {
+        viewModel.detail.observe(this) {
             // A null response shows the empty state and leaves the list and fields as they were.
             if (it == null) {
                 stateLayout().showEmpty(true)

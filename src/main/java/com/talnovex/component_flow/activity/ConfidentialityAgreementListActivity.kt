@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.initAdapter
+import app.imageshare.setEmptyView as initAdapter
 import app.util.DateUtils2 as FastClickGuard
 import util.clickDebounced
 import com.alibaba.android.arouter.facade.annotation.Route

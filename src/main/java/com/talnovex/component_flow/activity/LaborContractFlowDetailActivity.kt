@@ -67,7 +67,7 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
 
     override fun initData() {
         binding.commitTv.singleClick {
-            // typeSign picks the submit call: 0 goes to submitFileSign, 1 to submitDirectSign, and
+            // typeSign picks the submit call: 0 goes to signAsStaff, 1 to signAsEmployee, and
             // any other value or a null bean does nothing.
             when (detailBean?.hcmContractManage?.typeSign) {
                 0 -> {
@@ -79,14 +79,14 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
                     }
                     XPopup.Builder(mContextActivity)
                         .asCustom(LaborContractInputPhoneDialog(mContextActivity) { phoneNum ->
-                            viewModel.submitFileSign(laborNo, phoneNum)
+                            viewModel.signAsStaff(laborNo, phoneNum)
                         })
                         .show()
                 }
                 1 -> {
                     XPopup.Builder(mContextActivity)
                         .asCustom(LaborContractInputPhoneDialog(mContextActivity) { phoneNum ->
-                            viewModel.submitDirectSign(laborNo, phoneNum)
+                            viewModel.signAsEmployee(laborNo, phoneNum)
                         })
                         .show()
                 }
@@ -131,7 +131,7 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.getLaborDetailLiveData().observe(this) { t ->
+        viewModel.detailResult.observe(this) { t ->
             if (t?.hcmContractManage == null) return@observe
             detailBean = t
             // Each file is stamped with the contract's typeSign so the PDF adapter can read it per
@@ -174,7 +174,7 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
 
     override fun onAfterInit() {
         super.onAfterInit()
-        viewModel.requestLaborDetail(laborNo)
+        viewModel.loadLaborDetail(laborNo)
     }
 
     override fun onDestroy() {
@@ -193,13 +193,13 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
         // needRefresh so onResume reloads once.
         if (eventEntry.eventCode == 1310) {
             if (!isInBackground()) {
-                viewModel.requestLaborDetail(laborNo)
+                viewModel.loadLaborDetail(laborNo)
             } else {
                 needRefresh = true
             }
         } else if (eventEntry.eventCode == 1311) {
             if (!isInBackground()) {
-                viewModel.requestLaborDetail(laborNo)
+                viewModel.loadLaborDetail(laborNo)
             } else {
                 needRefresh = true
             }
@@ -212,7 +212,7 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
             // The flag is cleared before the request so several queued events cause only one
             // reload.
             needRefresh = false
-            viewModel.requestLaborDetail(laborNo)
+            viewModel.loadLaborDetail(laborNo)
         }
     }
 

@@ -121,12 +121,12 @@ class LaborContractSignPdfDetailActivity :
                 return@clickThrottle
             }
             if (type == 1) {
-                viewModel.signContract(contractId, 1)
+                viewModel.markRead(contractId, 1)
                 return@clickThrottle
             }
 
             if (type == 3) {
-                viewModel.confirmContract(contractId)
+                viewModel.checkAgreementFile(contractId)
                 return@clickThrottle
             }
         }

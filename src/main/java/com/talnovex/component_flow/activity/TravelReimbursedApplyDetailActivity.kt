@@ -129,7 +129,7 @@ class TravelReimbursedApplyDetailActivity :
         super.onBindListeners()
         // The loading shown in initView is dismissed only when detail data arrives. The action bar
         // title is then replaced by the record's status.
-        viewModel.getDetail().observe(this) {
+        viewModel.detail.observe(this) {
             dismissLoading()
             detailBean = it
             binding.actionbar.actionbarTitleTv.text = it.theStatus

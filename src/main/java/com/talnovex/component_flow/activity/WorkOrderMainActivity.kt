@@ -135,10 +135,10 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
         }
         itemAdapter.setOnItemClickListener { _, _, position ->
             val item = itemAdapter.getItem(position)
-            CommonSchemeJump.showWorkOrderDetailActivity(activity = mContextActivity,order = item.workOrderNumber)
+            CommonSchemeJump.showWorkOrderDetailActivity(mContextActivity, item.workOrderNumber)
         }
         mBinding.commitTv.throttleClick {
-            CommonSchemeJump.showActivity(activity = mContextActivity,url = "/flow/WorkOrderNewEditActivity")
+            CommonSchemeJump.showActivity(mContextActivity, "/flow/WorkOrderNewEditActivity")
         }
     }
 

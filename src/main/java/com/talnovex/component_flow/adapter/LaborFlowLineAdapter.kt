@@ -32,7 +32,7 @@ class LaborFlowLineAdapter :BaseQuickAdapter<LaborDetailBean.LabLineBean, BaseVi
                 //最后一个 圆圈样式不填充
                 DrawableCreator.Builder().setShape(DrawableCreator.Shape.Oval)
                     .setStrokeColor(Color.parseColor("#D0021B"))
-                    .setStrokeWidth(DeviceUtil.dpToPx(1.0f))
+                    .setStrokeWidth(DeviceUtil.dpToPxFloat(1.0f))
                     .build()
 
             }else{

@@ -38,8 +38,8 @@ class ProgressAuditImageAdapter :BaseQuickAdapter<ProgressAuditBean, BaseViewHol
                 itemTipTv.setTextColor(primaryColor)
                 itemTipTv.background = DrawableCreator.Builder()
                     .setStrokeColor(primaryColor)
-                    .setStrokeWidth(DeviceUtil.dpToPx(1f))
-                    .setCornersRadius(DeviceUtil.dpToPx(8f))
+                    .setStrokeWidth(DeviceUtil.dpToPxFloat(1f))
+                    .setCornersRadius(DeviceUtil.dpToPxFloat(8f))
                     .build()
             }
             1->{
@@ -52,8 +52,8 @@ class ProgressAuditImageAdapter :BaseQuickAdapter<ProgressAuditBean, BaseViewHol
                 itemTipTv.setTextColor(Color.RED)
                 itemTipTv.background = DrawableCreator.Builder()
                     .setStrokeColor(Color.RED)
-                    .setStrokeWidth(DeviceUtil.dpToPx(1f))
-                    .setCornersRadius(DeviceUtil.dpToPx(8f))
+                    .setStrokeWidth(DeviceUtil.dpToPxFloat(1f))
+                    .setCornersRadius(DeviceUtil.dpToPxFloat(8f))
                     .build()
             }
             else ->{
@@ -66,15 +66,15 @@ class ProgressAuditImageAdapter :BaseQuickAdapter<ProgressAuditBean, BaseViewHol
                 itemTipTv.setTextColor(Color.parseColor("#666666"))
                 itemTipTv.background = DrawableCreator.Builder()
                     .setStrokeColor(Color.parseColor("#666666"))
-                    .setStrokeWidth(DeviceUtil.dpToPx(1f))
-                    .setCornersRadius(DeviceUtil.dpToPx(8f))
+                    .setStrokeWidth(DeviceUtil.dpToPxFloat(1f))
+                    .setCornersRadius(DeviceUtil.dpToPxFloat(8f))
                     .build()
 
             }
         }
         // defItemCount-1 is the last data item, counted without headers. Its trailing line and
         // arrow are hidden.
-        if (holder.bindingAdapterPosition ==defItemCount-1){
+        if (holder.bindingAdapterPosition ==getDefItemCount()-1){
             holder.setVisible(R.id.line_view,false)
             holder.setVisible(R.id.triangle2View,false)
         }

@@ -12,7 +12,7 @@ import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.bean.LaborListBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
-import adapterext.bindRecyclerView
+import app.imageshare.setEmptyView as bindRecyclerView
 import app.util.DateUtils2 as FastClickGuard
 import log.LogUtil
 import org.greenrobot.eventbus.EventBus

@@ -20,7 +20,7 @@ import log.LogUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recycler.setupWithRecyclerView
+import app.imageshare.setEmptyView as setupWithRecyclerView
 import app.util.DateUtils2 as FastClickGuard
 import app.util.ToastUtils
 import util.singleClick

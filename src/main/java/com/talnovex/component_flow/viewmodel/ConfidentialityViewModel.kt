@@ -10,7 +10,7 @@ import com.talnovex.component_io.bean.ConfidentialityDetailBean
 import com.talnovex.component_io.bean.LaborListBean
 import com.talnovex.component_io.net.ApiResult
 import com.talnovex.component_io.net.BeanDataUnwrapper
-import com.talnovex.component_io.net.launchOnLifecycle
+import com.talnovex.component_io.net.launchInViewModel
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseViewModel
@@ -23,7 +23,7 @@ class ConfidentialityViewModel: BaseViewModel() {
     val detail = SingleLiveEventData<ConfidentialityDetailBean>()
 
     fun signLabor(id: String ?, phone : String ?) {
-        launchOnLifecycle({
+        launchInViewModel({
             loadStateEvent.value = ApiResult.Failure()
         }) {
             // Empty marks the request as in progress until Success or Failure replaces it.
@@ -50,7 +50,7 @@ class ConfidentialityViewModel: BaseViewModel() {
     }
 
     fun loadDetail(id: String?){
-        launchOnLifecycle({
+        launchInViewModel({
             loadStateEvent.value = ApiResult.Failure()
             // Clears the detail on failure so observers do not keep showing data from an earlier
             // id.
@@ -81,7 +81,7 @@ class ConfidentialityViewModel: BaseViewModel() {
         address : String?,
         signAddress : String?
     ){
-        launchOnLifecycle({
+        launchInViewModel({
             loadStateEvent.value = ApiResult.Failure()
         }) {
             loadStateEvent.value = ApiResult.Empty()
@@ -120,7 +120,7 @@ class ConfidentialityViewModel: BaseViewModel() {
      * 加载劳动列表
      */
     fun loadLaborList(){
-        launchOnLifecycle({
+        launchInViewModel({
             loadStateEvent.value = ApiResult.Failure()
         }) {
             loadStateEvent.value = ApiResult.Empty()

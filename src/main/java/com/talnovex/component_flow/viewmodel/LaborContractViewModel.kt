@@ -14,7 +14,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import event.EventDispatcher
 import activity.TopActivityHolder
-import app.core.RequestBodies.createJsonBody
+import app.core.RequestBodies.createRequestBody
 
 /**
  * 劳动关系相关ViewModel
@@ -43,7 +43,7 @@ class LaborContractViewModel: BaseViewModel() {
                 "id" to id
             )
             val response = ApiClient.enterpriseApi.saveSecrecyAgreementDraft(createRequestBody(params))
-            val data:HashMap<String, Any?> = BeanDataUnwrapper.getDataOrThrow(response)
+            val data:HashMap<String, String> = BeanDataUnwrapper.getDataOrThrow(response)
             // The draft response is an untyped map; a missing or empty fileUrl is treated as
             // failure and no read mark is sent.
             val fileUrl = data["fileUrl"] as CharSequence?

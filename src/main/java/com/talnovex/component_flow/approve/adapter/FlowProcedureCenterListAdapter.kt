@@ -62,7 +62,7 @@ class FlowProcedureCenterListAdapter :
                 setTextColor(Color.parseColor(getStatusTextColor(tag)))
                 background = DrawableCreator.Builder()
                     .setSolidColor(Color.parseColor(getStatusBgColor(tag)))
-                    .setCornersRadius(DeviceUtil.dp2px(4F))
+                    .setCornersRadius(DeviceUtil.dp2pxFloat(4F))
                     .build()
             }
         }

@@ -27,11 +27,11 @@ class FlowProcedureLeftTxtListAdapter :
             // 6dp, so the white column curves around the grey selected row.
             if (selectedPosition == holder.bindingAdapterPosition + 1) {
                 val drawable = DrawableCreator.Builder()
-                    .setCornersRadius(0f, DeviceUtil.dp2px(6f), 0f, 0f).setSolidColor(Color.WHITE).build()
+                    .setCornersRadius(0f, DeviceUtil.dp2pxFloat(6f), 0f, 0f).setSolidColor(Color.WHITE).build()
                 holder.itemView.background = drawable
             } else if (selectedPosition == holder.bindingAdapterPosition - 1) {
                 val drawable = DrawableCreator.Builder()
-                    .setCornersRadius(0f, 0f, 0f, DeviceUtil.dp2px(6f)).setSolidColor(Color.WHITE).build()
+                    .setCornersRadius(0f, 0f, 0f, DeviceUtil.dp2pxFloat(6f)).setSolidColor(Color.WHITE).build()
                 holder.itemView.background = drawable
             } else {
                 holder.itemView.setBackgroundColor(Color.WHITE)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ServiceLocator
-import app.imageshare.setEmptyViewBySpanSize
+import app.imageshare.setEmptyView as setEmptyViewBySpanSize
 import app.util.DateUtils2
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
