@@ -7,11 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -71,6 +69,38 @@ public class SettingBar extends LinearLayout {
         return this;
     }
 
+    public SettingBar setLeftTextColor(int color) {
+        leftView.setTextColor(color);
+        return this;
+    }
+
+    public SettingBar setRightTextColor(int color) {
+        rightView.setTextColor(color);
+        return this;
+    }
+
+    /** The value typed (mode 2) or only shown (any other mode). */
+    public void setRightView(int mode) {
+        boolean editable = mode == 2;
+        rightView.setFocusable(editable);
+        rightView.setFocusableInTouchMode(editable);
+        rightView.setCursorVisible(editable);
+        rightView.setAllowShowClear(editable);
+    }
+
+    public void setRightTextInputType(int type) {
+        rightView.setInputType(type);
+    }
+
+    /** The value without the edit line under it. */
+    public void setRightEditTextBottomLineHideOnBackground() {
+        rightView.setBackground(null);
+    }
+
+    public ClearEditText getRightEditView() {
+        return rightView;
+    }
+
     public void setRightText(@Nullable CharSequence text) {
         rightView.setText(text);
     }
@@ -81,40 +111,5 @@ public class SettingBar extends LinearLayout {
 
     public TextView getRightView() {
         return rightView;
-    }
-
-    public EditText getRightEditView() {
-        return rightView;
-    }
-
-    public SettingBar setLeftTextColor(@ColorInt int color) {
-        leftView.setTextColor(color);
-        return this;
-    }
-
-    public SettingBar setRightTextColor(@ColorInt int color) {
-        rightView.setTextColor(color);
-        return this;
-    }
-
-    /** 2 makes the value a field to type in; any other mode shows it as text. */
-    public SettingBar setRightView(int mode) {
-        boolean editable = mode == 2;
-        rightView.setFocusable(editable);
-        rightView.setFocusableInTouchMode(editable);
-        rightView.setCursorVisible(editable);
-        rightView.setAllowShowClear(editable);
-        return this;
-    }
-
-    public SettingBar setRightTextInputType(int type) {
-        rightView.setInputType(type);
-        return this;
-    }
-
-    /** The value field without its underline. */
-    public SettingBar setRightEditTextBottomLineHideOnBackground() {
-        rightView.setBackground(null);
-        return this;
     }
 }
