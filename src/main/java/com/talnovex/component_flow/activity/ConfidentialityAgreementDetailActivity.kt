@@ -18,6 +18,7 @@ import com.talnovex.component_io.bean.ConfidentialityDetailBean
 import com.talnovex.component_io.bean.EventEntry
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
+import androidx.lifecycle.Lifecycle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -249,4 +250,7 @@ class ConfidentialityAgreementDetailActivity :
             viewModel.loadDetail(agreementId)
         }
     }
+
+    /** Whether the screen is in the foreground (resumed). */
+    private fun isVisibleToUser() = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
 }

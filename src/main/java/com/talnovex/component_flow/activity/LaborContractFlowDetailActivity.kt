@@ -18,6 +18,7 @@ import com.talnovex.component_io.bean.LaborDetailBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.mvvm.BaseMvvmActivity
 import log.LogUtil
+import androidx.lifecycle.Lifecycle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -225,4 +226,7 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
         laborNo = intent?.getStringExtra("key_id")
         LogUtil.log("mLaborNo==$laborNo")
     }
+
+    /** Whether the screen is out of the foreground (not resumed). */
+    private fun isInBackground() = !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
 }

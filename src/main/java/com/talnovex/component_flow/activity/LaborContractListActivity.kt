@@ -195,10 +195,10 @@ class LaborContractListActivity : BaseMvvmActivity<FlowLaborActivityContractList
         }
     }
 
-    private fun loadLaborCounts() {
+    fun loadLaborCounts() {
         // request errors are ignored
         launchOnLifecycle({ }) {
-            val response = ApiClient.enterpriseApi.listLaborContracts()
+            val response = ApiClient.enterpriseApi.requestLaborListCount()
             val bean: LaborListCountBean = BeanDataUnwrapper.getDataOrThrow(response)
             // The request may finish after the page closes, so labels are touched only while it is
             // still open.

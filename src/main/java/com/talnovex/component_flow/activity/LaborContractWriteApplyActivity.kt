@@ -79,7 +79,7 @@ class LaborContractWriteApplyActivity : BaseMvvmActivity<FlowLaborActivityContra
             dismissLoading()
             // The request may finish after the screen is closed, so views are not touched once it
             // is destroyed or finishing.
-            if(isDestroyedOrFinishing()) return@launchOnLifecycle
+            if(isFinishingOrDestroyed()) return@launchOnLifecycle
             data?.let {
                 // The whole bean is replaced, so fields the form does not show keep their loaded
                 // values and are sent back on commit.

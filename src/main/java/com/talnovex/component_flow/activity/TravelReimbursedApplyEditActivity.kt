@@ -85,7 +85,7 @@ class TravelReimbursedApplyEditActivity :
                 // the basic info fragment decides whether the tab may change
                 val basicInfoFragment =
                     fragmentChangeManager.findFragment(0) as TravelReimbursedApplyEdit01Fragment?
-                basicInfoFragment?.checkBeforeLeave() ?: true
+                basicInfoFragment?.isStepValid() ?: true
             }
         }
         binding.tabLayout.addOnTabSelectedListener(object : OnTabSelectedListenerImpl() {

@@ -50,7 +50,7 @@ class TravelReimbursedTicketDetailActivity : BaseMvvmActivity<FlowTravelActivity
             // A null result shows the error state and returns before showContent, so the list is
             // never filled.
             it ?: kotlin.run {
-                getStateLayout().showError(true)
+                stateView().showError(true)
                 return@loadDetail
             }
             showContent()

@@ -64,7 +64,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
         requestBean.setId(id)
         requestBean.operType = 0
         requestBean.serialNo = serialNo
-        enableDefaultBack(-1, true)
+        setStatusBar(-1, true)
         binding.actionbar.actionbarBackTv.singleClick {
             finish()
         }
@@ -82,8 +82,8 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
     }
 
     override fun initData() {
-        adapter.setPositionCallback { position ->
-            val bean = adapter.getItemOrNull(position) ?: return@setPositionCallback
+        adapter.positionCallback = positionCallback@{ position ->
+            val bean = adapter.getItemOrNull(position) ?: return@positionCallback
             // Only an edit of the days row triggers recalculation of the amount.
             if (bean.key == "天数") {
                 LogUtil.log("手动修改天数后，计算")
@@ -397,7 +397,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
         } else {
             viewModel.loadDetail(requestBean.requestId, requestBean.serialNo) {
                 // A null result or a closed activity falls back to the empty base form.
-                if (it == null || isActivityClosed()) {
+                if (it == null || isPageClosed()) {
                     fillItems(null)
                     return@loadDetail
                 }

@@ -233,7 +233,7 @@ class WorkOrderDetailActivity :
         // it.
         viewModel.detail.observe(this) { detail ->
             if (detail == null) {
-                getLoadState().showEmpty()
+                stateView().showEmpty()
                 return@observe
             } else {
                 showContent()
@@ -470,7 +470,7 @@ class WorkOrderDetailActivity :
         val list = userList.map {
             KeyValueBean(it.userId, "${it.userName},${it.userId}")
         }
-        val pickerView = BottomListPopView2.Builder()
+        val pickerView = BottomListPopView2.Builder<KeyValueBean>()
             .setContext(mContextActivity)
             .setList(list)
             .setTitle("协助人选择")
@@ -501,7 +501,7 @@ class WorkOrderDetailActivity :
         val list = typeList.map {
             KeyValueBean(it.problemCode, "${it.problemClassification},${it.problemCode}")
         }
-        val pickerView = BottomListPopView2.Builder()
+        val pickerView = BottomListPopView2.Builder<KeyValueBean>()
             .setContext(mContextActivity)
             .setList(list)
             .setTitle("问题分类")
@@ -528,7 +528,7 @@ class WorkOrderDetailActivity :
         val list = userList.map {
             KeyValueBean(it.userId, "${it.userName},${it.userId}")
         }
-        val pickerView = BottomListPopView2.Builder()
+        val pickerView = BottomListPopView2.Builder<KeyValueBean>()
             .setContext(mContextActivity)
             .setList(list)
             .setTitle("指定责任人")

@@ -82,7 +82,7 @@ class LaborContractListOfNormalFragment : BaseMvvmFragment<FlowLaborFragmentCont
 
     override fun observeLiveData() {
         super.observeLiveData()
-        viewModel.laborContractListData.observe(viewLifecycleOwner, {
+        viewModel.listResult.observe(viewLifecycleOwner, {
             // An empty or null result on the first page stops the refresh spinner and clears the
             // list; on a later page it only marks load-more as failed and leaves page unchanged,
             // so a retry asks for the same page.
@@ -128,7 +128,7 @@ class LaborContractListOfNormalFragment : BaseMvvmFragment<FlowLaborFragmentCont
                 (activity as LaborContractListActivity).loadLaborCounts()
             }
         }
-        viewModel.loadLaborContractList(page,params,type)
+        viewModel.loadContractList(page,params,type)
     }
 
     override fun onDestroyView() {

@@ -72,14 +72,14 @@ class LaborContractListOfSubordinateFragment : BaseMvvmFragment<FlowLaborFragmen
             pageIndex=1
             (activity as? LaborContractListActivity)?.loadLaborCounts()
         }
-        viewModel.loadLaborList(pageIndex, keyOfParams, keyType)
+        viewModel.loadContractList(pageIndex, keyOfParams, keyType)
     }
 
     private fun showSignPopup(laborNos: List<String>) {
         // Reuses the existing popup if there is one; a new one is built only when popupView is
         // null. The reused popup keeps the laborNos captured when it was first built.
         popupView=popupView?.show()?:XPopup.Builder(mContext).asCustom(LaborContractInputPhoneDialog(mContext) { phone ->
-            viewModel.signContracts(laborNos, phone)
+            viewModel.signBatch(laborNos, phone)
         }).show()
     }
 
@@ -131,7 +131,7 @@ class LaborContractListOfSubordinateFragment : BaseMvvmFragment<FlowLaborFragmen
         }
     }
 
-    override fun getViewModelClass(): Class<LaborContractViewModel?> {
+    override fun getViewModelClass(): Class<LaborContractViewModel> {
         return LaborContractViewModel::class.java
     }
 
@@ -214,7 +214,7 @@ class LaborContractListOfSubordinateFragment : BaseMvvmFragment<FlowLaborFragmen
 
     override fun observeLiveData() {
         super.observeLiveData()
-        viewModel.getLaborListLiveData().observe(viewLifecycleOwner) {
+        viewModel.listResult.observe(viewLifecycleOwner) {
             val refreshLayout = binding.smartRefreshLayout
             var currentPage = pageIndex
             if (it != null && !it.iPageList.isNullOrEmpty()) {

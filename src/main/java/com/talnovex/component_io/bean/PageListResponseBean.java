@@ -6,7 +6,7 @@ import java.util.List;
  * One page of a list: the rows, the page number and size, the last row's index and whether a
  * next page exists.
  */
-public class PageListResponseBean<T> {
+public class PageListResponseBean<T> implements IBasePageRes<T> {
     public int pageNum;
     public int pageSize;
     public int total;
@@ -22,5 +22,21 @@ public class PageListResponseBean<T> {
 
     public void setHasNextPage(boolean hasNextPage) {
         this.hasNextPage = hasNextPage;
+    }
+
+    @Override
+    public List<T> getIPageList() {
+        return list;
+    }
+
+    /** The last page is reached when the server reports no next page. */
+    @Override
+    public boolean getIPageFinished() {
+        return !hasNextPage;
+    }
+
+    @Override
+    public int getINative_currentPage() {
+        return native_page;
     }
 }

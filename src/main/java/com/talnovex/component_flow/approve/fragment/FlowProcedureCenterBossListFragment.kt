@@ -245,7 +245,7 @@ class FlowProcedureCenterBossListFragment :
     private fun reloadFirstPage() {
         // Tab and search changes pass the current search params and always restart at the first
         // page; pull-to-refresh and load-more below call loadList without them.
-        viewModel.loadList(dealType, true, viewModel.getSearchParams())
+        viewModel.loadList(dealType, true, viewModel.searchParams)
     }
 
     private fun loadData(isRefresh: Boolean) {
@@ -280,7 +280,7 @@ class FlowProcedureCenterBossListFragment :
 
     override fun observeLiveData() {
         super.observeLiveData()
-        viewModel.getListLiveData().observe(viewLifecycleOwner) {
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
             // The list LiveData is shared across fragments through the activity ViewModel, so only
             // emissions whose first value matches this fragment's dealType are applied; other
             // tabs' results are ignored here.
@@ -290,7 +290,7 @@ class FlowProcedureCenterBossListFragment :
                 // dropped.
                 selectedItem = null
                 // The agree marker on rows is shown only when the filter is "全部".
-                listAdapter.setShowAgree(viewModel.getIfAgreeFilter() == "全部")
+                listAdapter.setShowAgree(viewModel.ifAgreeFilter == "全部")
                 PageListResponseBean<FlowProcessItemBean>().apply {
                     pageNum = it.third
                     pageSize = 15
@@ -316,7 +316,7 @@ class FlowProcedureCenterBossListFragment :
                         // The next page number is stored per dealType only after a non-empty page,
                         // so an empty or failed page leaves the next request on the same page
                         // number.
-                        viewModel.getPageNos().put(dealType, pageNum + 1)
+                        viewModel.pageNos.put(dealType, pageNum + 1)
                     } else if (pageNum == 1) {
                         smartRefreshLayout?.finishRefresh();
                         listAdapter.setList(null)
@@ -327,7 +327,7 @@ class FlowProcedureCenterBossListFragment :
             }
         }
 
-        mViewModel.getItemLiveData().observe(viewLifecycleOwner) {
+        mViewModel.itemLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             selectedItem = null
             listAdapter.data.forEachIndexed { index, bean ->
@@ -342,10 +342,10 @@ class FlowProcedureCenterBossListFragment :
                             listAdapter.removeItemAt(index)
                             if (activity is FlowProcedureCenterListActivity) {
                                 (activity as FlowProcedureCenterListActivity).viewModel
-                                    .refreshCount()
+                                    .loadInitInfo()
                             } else if (activity is FlowProcedureCenterBossOfListActivity) {
                                 (activity as FlowProcedureCenterBossOfListActivity).viewModel
-                                    .refreshCount()
+                                    .loadInitInfo()
                             }
                         } else {
                             // Adapter positions include header views, so the data index is shifted

@@ -313,10 +313,10 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
                             //不显示就删除
                             adapter.removeItemAt(index)
                             if (activity is FlowProcedureCenterListActivity) {
-                                (activity as FlowProcedureCenterListActivity).viewModel.refresh()
+                                (activity as FlowProcedureCenterListActivity).viewModel.loadInitInfo()
                             } else if (activity is FlowProcedureCenterBossOfListActivity) {
                                 (activity as FlowProcedureCenterBossOfListActivity).viewModel
-                                    .refresh()
+                                    .loadInitInfo()
                             }
                         } else {
                             //刷新数据

@@ -100,9 +100,9 @@ class FlowProcedureStartFragment :
                 ) {
                     super.onStateChanged(refreshLayout, oldState, newState)
                     if (newState == RefreshState.PullDownToRefresh) {
-                        ritHeaderAndFooter.setTitleText(leftAdapter.previousHint)
+                        ritHeaderAndFooter.setTitleText(leftAdapter.getPreviousHint())
                     } else if (newState == RefreshState.PullUpToLoad) {
-                        ritHeaderAndFooter2.setTitleText(leftAdapter.nextHint)
+                        ritHeaderAndFooter2.setTitleText(leftAdapter.getNextHint())
                     }
                 }
             }
@@ -120,7 +120,7 @@ class FlowProcedureStartFragment :
             if (DateUtils2.isFastClick()) {
                 return@setOnChildClickListener
             }
-            val bean = groupedAdapter.getList()[groupPosition] as FlowProcessBean
+            val bean = groupedAdapter.getGroupList()[groupPosition] as FlowProcessBean
             val item = bean.processList?.get(childPosition)
             if (item?.jumpUrl.isNullOrEmpty()) {
                 return@setOnChildClickListener
@@ -172,7 +172,7 @@ class FlowProcedureStartFragment :
             if (hasTypeListSize <= 5) {
                 mBinding.bigRoot.visibility = View.GONE
                 mBinding.t5RecyclerView.visibility = View.VISIBLE
-                groupedAdapter.setList(typeLists)
+                groupedAdapter.setGroupList(typeLists)
             } else {
                 mBinding.t5RecyclerView.visibility = View.GONE
                 mBinding.bigRoot.visibility = View.VISIBLE

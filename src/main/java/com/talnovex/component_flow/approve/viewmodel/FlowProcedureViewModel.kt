@@ -21,9 +21,9 @@ class FlowProcedureViewModel : BaseViewModel() {
     /* 是否可查看管控*/
     val canSeeModuleLiveData = SingleLiveEventData<Boolean>()
 
-    private var _searchParams: HashMap<String, String> = HashMap()
+    private var _searchParams: HashMap<String?, String?> = HashMap()
 
-    var searchParams: HashMap<String, String>
+    var searchParams: HashMap<String?, String?>
         get() = _searchParams
         set(value) {
             _searchParams = value
@@ -61,7 +61,7 @@ class FlowProcedureViewModel : BaseViewModel() {
     fun loadList(
         typePosition: Int,
         isFirst: Boolean = true,
-        map: Map<String, String>? = searchParams,
+        map: Map<String?, String?>? = searchParams,
         searchTxt: String? = searchText,
         ifAgree: String? = ifAgreeFilter
     ) {
