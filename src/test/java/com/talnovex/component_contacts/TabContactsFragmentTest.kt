@@ -2,7 +2,9 @@ package com.talnovex.component_contacts
 
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_contacts.fragment.TabContactsFragment
-import com.talnovex.home.StandIn
+import com.talnovex.component_flow.StandIn
+import com.talnovex.home.host
+import com.talnovex.home.texts
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,9 +20,9 @@ class TabContactsFragmentTest {
 
     @Test
     fun theTabShowsTheGroupsOfTheSignedInUsersCompany() {
-        val view = StandIn.host(TabContactsFragment())
-        standIn.await { StandIn.texts(view).contains("华东销售公司") }
-        assertTrue(StandIn.texts(view).toString(), StandIn.texts(view).containsAll(listOf("总部", "华东销售公司")))
+        val view = host(TabContactsFragment())
+        standIn.await { texts(view).contains("华东销售公司") }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("总部", "华东销售公司")))
         assertTrue(standIn.requests()[0], standIn.requests()[0].contains(" GET /app/obtainContactListByUnitCode"))
     }
 }

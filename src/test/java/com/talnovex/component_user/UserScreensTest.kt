@@ -10,7 +10,9 @@ import com.talnovex.component_user.activity.FeedBackEditActivity
 import com.talnovex.component_user.activity.MineMessageManagerActivity
 import com.talnovex.component_user.activity.PushSwitchCenterActivity
 import com.talnovex.component_user.databinding.UserActivityFeedBackEditLayoutBinding
-import com.talnovex.home.StandIn
+import com.talnovex.component_flow.StandIn
+import com.talnovex.home.host
+import com.talnovex.home.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,10 +33,10 @@ class UserScreensTest {
     private fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type,
         Intent(ApplicationProvider.getApplicationContext(), type)).setup().get()
 
-    private fun shows(activity: Activity, vararg texts: String) {
+    private fun shows(activity: Activity, vararg shown: String) {
         val root = activity.window.decorView
-        standIn.await { StandIn.texts(root).containsAll(texts.toList()) }
-        assertTrue(StandIn.texts(root).toString(), StandIn.texts(root).containsAll(texts.toList()))
+        standIn.await { texts(root).containsAll(shown.toList()) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(shown.toList()))
     }
 
     @Test
@@ -68,6 +70,6 @@ class UserScreensTest {
     fun theAboutScreenShowsItsTitleAndVersion() {
         val activity = start(AboutActivity::class.java)
         shows(activity, "关于我们")
-        assertTrue(StandIn.texts(activity.window.decorView).any { it.startsWith("版本v") })
+        assertTrue(texts(activity.window.decorView).any { it.startsWith("版本v") })
     }
 }

@@ -2,6 +2,7 @@ package com.talnovex.home
 
 import android.os.Bundle
 import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.component_flow.StandIn
 import com.talnovex.home.fragment.TabHome2Fragment
 import com.talnovex.home.fragment.TabHomeBossFragment
 import com.talnovex.home.fragment.TabHomeChildFragment
@@ -19,27 +20,27 @@ class HomeTabsTest {
     @get:Rule
     val standIn = StandIn()
 
-    private fun showsAll(view: android.view.View, vararg texts: String) {
-        standIn.await { StandIn.texts(view).containsAll(texts.toList()) }
-        assertTrue(StandIn.texts(view).toString(), StandIn.texts(view).containsAll(texts.toList()))
+    private fun showsAll(view: android.view.View, vararg shown: String) {
+        standIn.await { texts(view).containsAll(shown.toList()) }
+        assertTrue(texts(view).toString(), texts(view).containsAll(shown.toList()))
     }
 
     @Test
     fun theHomeTabShowsTheModulesAndTheFirstNewsPage() {
-        showsAll(StandIn.host(TabHome2Fragment()), "考勤打卡", "差旅报销", "年度工作会议召开", "元旦放假通知")
+        showsAll(host(TabHome2Fragment()), "考勤打卡", "差旅报销", "年度工作会议召开", "元旦放假通知")
         val news = standIn.requests().first { it.contains("/app/obtainHomeNewsInfo") }
         assertTrue(news, news.contains("\"pageNum\":1") && news.contains("\"pageSize\":3"))
     }
 
     @Test
     fun theManagersHomeTabShowsTheModulesTheNewsAndTheMessageCount() {
-        showsAll(StandIn.host(TabHomeBossFragment()), "考勤打卡", "差旅报销", "年度工作会议召开", "2")
+        showsAll(host(TabHomeBossFragment()), "考勤打卡", "差旅报销", "年度工作会议召开", "2")
     }
 
     @Test
     fun aNewsTypeTabShowsItsCategoriesAndNews() {
         val fragment = TabHomeChildFragment().apply { arguments = Bundle().apply { putString("key_home_child_news_type", "NEWS") } }
-        showsAll(StandIn.host(fragment), "公司新闻", "通知公告", "年度工作会议召开")
+        showsAll(host(fragment), "公司新闻", "通知公告", "年度工作会议召开")
         val news = standIn.requests().first { it.contains("/app/obtainHomeNewsInfo") }
         assertTrue(news, news.contains("\"newsType\":\"NEWS\"") && news.contains("\"pageSize\":15"))
     }
