@@ -79,7 +79,7 @@ class ContactsDetailActivity :
     }
 
     override fun initData() {
-        binding.actionBar.backButton.debounceClick {
+        binding.actionBar.backText.debounceClick {
             finish()
         }
         messageAdapter.setOnItemChildClickListener { _, _, position ->

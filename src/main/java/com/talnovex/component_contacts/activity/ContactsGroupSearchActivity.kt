@@ -71,7 +71,7 @@ class ContactsGroupSearchActivity :
 
         // With this off, load-more does not fire when the first page is too short to fill the
         // list.
-        adapter.loadMoreModule.enableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Repeats the current input text with the already advanced pageIndex, so it fetches
             // the next page of the same query.
@@ -145,7 +145,7 @@ class ContactsGroupSearchActivity :
 
         }
 
-        viewModel.getPageLiveData().observe(this) { page ->
+        viewModel.pageLiveData.observe(this) { page ->
             hideLoading()
             // An empty or null first page clears the list so the empty view shows; an empty later
             // page is reported as a load-more failure.

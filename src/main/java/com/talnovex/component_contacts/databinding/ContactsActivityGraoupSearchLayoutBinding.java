@@ -23,7 +23,7 @@ public final class ContactsActivityGraoupSearchLayoutBinding implements ViewBind
   public final LinearLayout root;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etContactsSearch;
 
   @NonNull
   public final RecyclerView groupList;
@@ -38,7 +38,7 @@ public final class ContactsActivityGraoupSearchLayoutBinding implements ViewBind
       @NonNull AppCompatEditText searchInput, @NonNull RecyclerView groupList,
       @NonNull AppCompatTextView backText) {
     this.root = root;
-    this.searchInput = searchInput;
+    this.etContactsSearch = searchInput;
     this.groupList = groupList;
     this.backText = backText;
   }
