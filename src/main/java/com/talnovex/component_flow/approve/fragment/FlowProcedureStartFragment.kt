@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ServiceLocator
-import app.imageshare.setEmptyView
+import app.imageshare.setEmptyView as setEmptyViewBySpanSize
 import app.util.DateUtils2
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
@@ -21,7 +21,6 @@ import com.talnovex.component_flow.databinding.FlowFragmentProcedureStartLayoutB
 import com.talnovex.component_io.bean.FlowProcessStartBean.FlowProcessBean
 import app.core.ISchemeManager
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
-import com.talnovex.component_ui.mvvm.viewModel
 import com.talnovex.component_ui.weight.ClassifyHeaderAndFooter
 
 class FlowProcedureStartFragment :
@@ -60,7 +59,7 @@ class FlowProcedureStartFragment :
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(DividerItemDecorations(mContext))
             adapter = titleAdapter
-            titleAdapter.setEmptyView(this, 1.0f)
+            titleAdapter.setEmptyViewBySpanSize(this, 1.0f)
         }
         mBinding.t5RecyclerView.run {
             layoutManager = LinearLayoutManager(mContext)
@@ -101,9 +100,9 @@ class FlowProcedureStartFragment :
                 ) {
                     super.onStateChanged(refreshLayout, oldState, newState)
                     if (newState == RefreshState.PullDownToRefresh) {
-                        ritHeaderAndFooter.setTitleText(leftAdapter.previousHint)
+                        ritHeaderAndFooter.setTitleText(leftAdapter.getPreviousHint())
                     } else if (newState == RefreshState.PullUpToLoad) {
-                        ritHeaderAndFooter2.setTitleText(leftAdapter.nextHint)
+                        ritHeaderAndFooter2.setTitleText(leftAdapter.getNextHint())
                     }
                 }
             }
@@ -121,7 +120,7 @@ class FlowProcedureStartFragment :
             if (DateUtils2.isFastClick()) {
                 return@setOnChildClickListener
             }
-            val bean = groupedAdapter.getList()[groupPosition] as FlowProcessBean
+            val bean = groupedAdapter.getGroupList()[groupPosition] as FlowProcessBean
             val item = bean.processList?.get(childPosition)
             if (item?.jumpUrl.isNullOrEmpty()) {
                 return@setOnChildClickListener
@@ -173,7 +172,7 @@ class FlowProcedureStartFragment :
             if (hasTypeListSize <= 5) {
                 mBinding.bigRoot.visibility = View.GONE
                 mBinding.t5RecyclerView.visibility = View.VISIBLE
-                groupedAdapter.setList(typeLists)
+                groupedAdapter.setGroupList(typeLists)
             } else {
                 mBinding.t5RecyclerView.visibility = View.GONE
                 mBinding.bigRoot.visibility = View.VISIBLE
