@@ -60,6 +60,7 @@ class StateView(context: Context, private val onRetry: () -> Unit) : FrameLayout
     /** The error state; with retry, a button reloads the screen. */
     fun showError(retry: Boolean = retryEnabled): StateView {
         retryEnabled = retry
+        screenContent()?.visibility = GONE
         return show(errorMessage ?: "加载失败", retry)
     }
 
@@ -106,7 +107,13 @@ class StateView(context: Context, private val onRetry: () -> Unit) : FrameLayout
     /** The layer's background colour, white for null. */
     fun color(color: Int?): StateView = apply { setBackgroundColor(color ?: Color.WHITE) }
 
-    fun showContent(): StateView = apply { visibility = GONE }
+    fun showContent(): StateView = apply {
+        visibility = GONE
+        screenContent()?.visibility = VISIBLE
+    }
+
+    /** The screen's own view, under this layer; the error state stands in its place. */
+    private fun screenContent(): View? = (parent as? android.view.ViewGroup)?.getChildAt(0)?.takeIf { it !== this }
 
     val isShowing get() = visibility == VISIBLE
 
