@@ -43,6 +43,7 @@ class ShoppingCarRepositoryTest {
 
     @Test
     fun addingProductsMergesCountsIntoThoseInTheCartAndAddsThemToTheBadge() {
+        runBlocking { AssetDatabase.getDatabase().MallProductDao().deleteAllShoppingCar() } // the app's one database keeps other tests' rows
         CartDotPriceStore.dotAndPriceBean.cartDotNum = 0
         CartDotPriceStore.dotAndPriceBean.cartMoney = 0.0
         var done = false
