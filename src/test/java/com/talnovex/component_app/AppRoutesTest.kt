@@ -9,6 +9,7 @@ import com.talnovex.component_app.activity.CertificateInquiryActivity
 import com.talnovex.component_app.asset.activity.AssetCountActivity
 import com.talnovex.component_app.asset.activity.AssetQrCodeActivity
 import com.talnovex.component_app.fragment.TabAppFragment
+import com.talnovex.component_app.activity.AppSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -63,5 +64,15 @@ class AppRoutesTest {
         standIn.settle()
         assertTrue(standIn.requests()[4], standIn.requests()[4].contains("\"burks\":\"7100\"") && standIn.requests()[4].contains("\"assetNo\":\"A9\""))
         assertEquals(View.VISIBLE, query.binding.ivQrcode.visibility)
+    }
+
+    @Test
+    fun aSearchListsTheMatchingAppsAndOneOpensByItsRoute() {
+        val screen = standIn.open(AppSearchActivity::class.java, answers = 0)
+        screen.binding.etSearch.setText(" 证书 ")
+        standIn.await { standIn.requests().isNotEmpty() }
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/queryModules") && standIn.requests()[0].contains("searchStr=%E8%AF%81%E4%B9%A6"))
+        standIn.tap(screen.binding.recyclerView, "证书查询")
+        assertEquals(CertificateInquiryActivity::class.java.name, standIn.opened()!!.component!!.className)
     }
 }

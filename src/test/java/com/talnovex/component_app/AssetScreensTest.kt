@@ -13,6 +13,7 @@ import com.talnovex.component_map.fragment.SupportMapFragment
 import com.talnovex.component_app.asset.activity.AssetPhotoActivity
 import com.tencent.map.geolocation.SuppliedLocation
 import com.tencent.map.geolocation.TencentLocationManager
+import com.talnovex.component_app.asset.activity.AssetUploadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -106,5 +107,17 @@ class AssetScreensTest {
         standIn.await { standIn.requests().isNotEmpty() }
         val sent = standIn.requests()[0]
         assertTrue(sent, sent.contains("/app/asset/uploadLocalData") && sent.contains("\"assetPlace\":\"三号仓\"") && sent.contains("\"latitude\":\"30.28\"") && sent.contains("\"countBurks\":\"7400\""))
+    }
+
+    @Test
+    fun pendingRecordsOfTheCompanyUploadOneByOneAndLeaveTheDatabase() {
+        val dao = AssetDatabase.getDatabase().assetDao()
+        dao.insertAllAsset(listOf(Asset().apply { assetNo = "U1"; countBurks = "7300" }, Asset().apply { assetNo = "U2"; countBurks = "7300" }))
+        val screen = standIn.open(AssetUploadActivity::class.java, company("7300"), 0)
+        assertEquals("2", screen.binding.tvWaitUpload.text.toString())
+        screen.binding.tvBt.performClick()
+        standIn.await { screen.binding.tvUpload.text.toString() == "2" }
+        assertEquals(2, standIn.requests().count { it.contains("/app/asset/uploadLocalData") && it.contains("\"factoryCode\":\"7300\"") })
+        assertEquals(emptyList<Asset>(), dao.queryAssetByCode("7300"))
     }
 }

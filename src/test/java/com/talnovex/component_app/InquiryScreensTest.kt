@@ -9,6 +9,8 @@ import com.talnovex.component_app.activity.CertificateInquiryActivity
 import com.talnovex.component_app.activity.ExaminersTrainingRecordActivity
 import com.talnovex.component_app.activity.RewardsPunishmentsActivity
 import com.talnovex.component_app.activity.RewardsPunishmentsDetailActivity
+import com.talnovex.component_app.activity.IntegralInquiryActivity
+import com.talnovex.component_app.activity.TrainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -76,5 +78,26 @@ class InquiryScreensTest {
         assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/hr/obtainUserSalary") && standIn.requests()[0].contains("\"startDate\":"))
         assertEquals(listOf("¥4500.0", "¥900.0"), standIn.texts(screen.binding.recyclerView, R.id.item_money_tv))
         assertEquals("实发：¥5400.00,扣除:¥600.00\n应发：6000.00", screen.binding.allReallyMoneyTv.text.toString())
+    }
+
+    @Test
+    fun scoresShowTheirTotalAndListAndAScoreRowOpensItsInquiry() {
+        val screen = standIn.open(IntegralInquiryActivity::class.java)
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/hr/obtainScore"))
+        assertEquals("86分", screen.binding.tvMyScore.text.toString())
+        assertEquals(listOf("10分", "0分", "40分", "6分", "20分", "10分", "0分"), standIn.texts(screen.binding.rvBottom, R.id.tv_score))
+        standIn.tap(screen.binding.rvBottom, "绩效：")
+        assertEquals(AchieveInquiryActivity::class.java.name, standIn.opened()!!.component!!.className)
+    }
+
+    @Test
+    fun trainingProgressIsTheScoreShareOfItsPresetCappedAtFull() {
+        val screen = standIn.open(TrainActivity::class.java)
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/hr/obtainTrainScore"))
+        assertEquals(50f, screen.binding.pieViewTraining.progress, 0.01f)
+        assertEquals(100f, screen.binding.pieViewTrained.progress, 0.01f)
+        screen.binding.clTraining.performClick()
+        val list = standIn.opened()!!
+        assertEquals("training", list.getStringExtra("key_type"))
     }
 }

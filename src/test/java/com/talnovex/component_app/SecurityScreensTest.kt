@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.talnovex.component_app.security.activity.OperationApprovalListActivity
+import com.talnovex.component_app.security.activity.OperationProcessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -73,5 +75,29 @@ class SecurityScreensTest {
         screen.binding.operatingUnit.setText("维修车间")
         screen.binding.confirmText.performClick()
         assertEquals("请选择作业开始时间", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun hazardsListTheirFirstPageAndARowOpensThatHazard() {
+        val screen = standIn.open(OperationApprovalListActivity::class.java, Intent().putExtra("key_type", 6).putExtra("key_title", "隐患随手爆"))
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/appSafe/getSecurityRiskList") && standIn.requests()[0].contains("\"pageNum\":1"))
+        standIn.tap(screen.window.decorView, "灭火器过期")
+        val opened = standIn.opened()!!
+        assertEquals(HiddenDangerActivity::class.java.name, opened.component!!.className)
+        assertEquals("R7", opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun anAcceptanceNeedsItsAcceptorAndIsSentForTheRecord() {
+        val screen = standIn.open(OperationProcessActivity::class.java, Intent().putExtra("key_id", "W2").putExtra("key_type", 4), 2)
+        assertTrue(standIn.requests().toString(), standIn.requests().any { it.contains("/app/appSafe/getWorkProgressDetail") && it.contains("W2") })
+        screen.binding.submitText.performClick()
+        assertEquals("请输入验收人", ShadowToast.getTextOfLatestToast())
+        screen.binding.acceptPeople.setText("郑十")
+        screen.binding.acceptSuggest.setText("合格")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.submitText.performClick()
+        standIn.await { standIn.requests().size == 3 }
+        assertTrue(standIn.requests()[2], standIn.requests()[2].contains("/app/appSafe/updateSelective") && standIn.requests()[2].contains("\"acceptPeople\":\"郑十\"") && standIn.requests()[2].contains("\"id\":\"W2\""))
     }
 }

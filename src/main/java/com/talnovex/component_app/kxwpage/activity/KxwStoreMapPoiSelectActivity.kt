@@ -49,7 +49,7 @@ class KxwStoreMapPoiSelectActivity :
                 )
         )
         rvPuzzle.adapter = adapter
-        adapter.setEmptyView(rvPuzzle)
+        adapter.setEmptyView(rvPuzzle, 12f)
     }
 
 

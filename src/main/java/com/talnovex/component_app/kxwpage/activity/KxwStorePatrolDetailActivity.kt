@@ -68,7 +68,7 @@ class KxwStorePatrolDetailActivity :
 
         mBinding.flowRecyclerView.layoutManager = LinearLayoutManager(mContextActivity)
         mBinding.flowRecyclerView.adapter = logAdapter
-        logAdapter.setEmptyView(mBinding.flowRecyclerView)
+        logAdapter.setEmptyView(mBinding.flowRecyclerView, 12f)
 
         // The span count of 3 must match the 3 passed to SpaceItemDecoration below, or the spacing
         // will be uneven.
@@ -115,7 +115,7 @@ class KxwStorePatrolDetailActivity :
                 .buildConfirmPopup(
                     mContextActivity, "温馨提示", "是否确定删除",
                     confirmBtnText = "确定", confirmListener = {
-                        viewModel.operateStorePatrol(patrolBean!!,2)
+                        viewModel.submitPatrol(patrolBean!!,2)
                     })
                 .setConfirmTextColor(Color.RED)
                 .show()
@@ -144,7 +144,7 @@ class KxwStorePatrolDetailActivity :
 
     override fun onAfterInit() {
         super.onAfterInit()
-        resetPageState()
+        stateView()
         showLoading()
         // The callback may receive a null location. The detail request is still sent, with null
         // coordinates.

@@ -53,7 +53,7 @@ class KxwStorePatrolListActivity :
                 it.addItemDecoration(DividerItemDecorations())
             }
             it.adapter = adapter
-            adapter.setEmptyView(it)
+            adapter.setEmptyView(it, 12f)
         }
     }
 

@@ -41,7 +41,7 @@ class KxwStoreTmPatrolListActivity : BaseMvvmActivity<TpFragmentKxwStorePatrolLi
                 it.addItemDecoration(DividerItemDecorations())
             }
             it.adapter = adapter
-            adapter.setEmptyView(it)
+            adapter.setEmptyView(it, 12f)
         }
     }
 

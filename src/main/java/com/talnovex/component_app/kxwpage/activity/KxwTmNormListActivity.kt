@@ -131,7 +131,7 @@ class KxwTmNormListActivity : BaseMvvmActivity<TpActivityKxwTmNormListLayoutBind
                             // Headers are removed before one is added, so a reused adapter never
                             // shows the header twice.
                             visitAdapter.removeAllHeaderView()
-                            visitAdapter.setEmptyView(binding.recyclerView)
+                            visitAdapter.setEmptyView(binding.recyclerView, 12f)
                             visitAdapter.addHeaderView(createRecordItem("姓名","离店时间"))
                         }
                         // A null visit or list is passed through to setList, so the tab shows its
@@ -144,7 +144,7 @@ class KxwTmNormListActivity : BaseMvvmActivity<TpActivityKxwTmNormListLayoutBind
                                 .setDividerHeight(DeviceUtil.dp2px(1f))
                             binding.recyclerView.adapter = xiekuAdapter
                             xiekuAdapter.removeAllHeaderView()
-                            xiekuAdapter.setEmptyView(binding.recyclerView)
+                            xiekuAdapter.setEmptyView(binding.recyclerView, 12f)
                             xiekuAdapter.addHeaderView(createRecordItem("金额","开单时间"))
                         }
                         xiekuAdapter.setList(it.distributionOrder?.list)
