@@ -75,7 +75,7 @@ class KxwTmNormListActivity : BaseMvvmActivity<TpActivityKxwTmNormListLayoutBind
     override fun initData() {
         // Pulling to refresh reloads the currently selected tab through the same path as a tab
         // change.
-        binding.smartRefreshLayout.E {
+        binding.smartRefreshLayout.setOnRefreshListener {
             onAfterInit()
         }
     }
