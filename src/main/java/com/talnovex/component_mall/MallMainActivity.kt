@@ -36,7 +36,7 @@ class MallMainActivity : BaseMvvmActivity<MallActivityMallMainLayoutBinding, Bas
     override fun initView() {
         mFm =
             FragmentChangeManager(supportFragmentManager, mBinding.tabContent.id, 3, this)
-        mBinding.navView.setOnItemSelectedListener { item ->
+        mBinding.navView.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_home -> {
 
@@ -101,7 +101,7 @@ class MallMainActivity : BaseMvvmActivity<MallActivityMallMainLayoutBinding, Bas
         var tempDotNum = 0
         var tempAllMoney = 0.00
         ShoppingCarRepository.loadExpiredProducts(this) { shoping ->
-            shoping.forEach {
+            shoping?.forEach {
                 tempDotNum += it.planInteger
                 // A null case price counts as 0, e.g. 2 units at 3.5 plus 1 unit with no price
                 // gives 7.0.
