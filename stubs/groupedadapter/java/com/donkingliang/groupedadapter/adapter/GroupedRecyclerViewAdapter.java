@@ -89,11 +89,19 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
     private Boolean hasEmptyView;
 
+    private boolean emptyEnabled = true;
+
+    /** Whether the empty view (if getEmptyView gives one) fills a list with no groups. */
+    public void setEmptyEnabled(boolean enabled) {
+        emptyEnabled = enabled;
+        notifyDataSetChanged();
+    }
+
     private boolean emptyViewGiven() {
         if (hasEmptyView == null) {
             hasEmptyView = getEmptyView(null) != null;
         }
-        return hasEmptyView;
+        return emptyEnabled && hasEmptyView;
     }
 
     /** {group, child} for an adapter position; child is -1 for a header, -2 for a footer. */
