@@ -14,6 +14,10 @@ import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_mall.activity.MallOrderDetailActivity
 import com.talnovex.component_mall.activity.MallProductDetailActivity
 import com.talnovex.component_mall.activity.MallProductSearchActivity
+import com.talnovex.component_mall.activity.MallShoppingCartActivity
+import com.talnovex.component_mall.activity.MallOrderPayActivity
+import com.talnovex.component_mall.fragment.MainShoppingCarFragment
+import com.talnovex.common.db.MallOfProductBean
 import com.talnovex.common.db.AssetDatabase
 import kotlinx.coroutines.runBlocking
 import com.talnovex.component_mall.activity.MallYueJieActivity
@@ -113,5 +117,63 @@ class MallScreensTest {
         assertEquals(listOf("{\"searchKey\":\"纯净水\",\"currentPage\":1,\"pageSize\":15}"),
             requests().filter { it.contains("/ssorder/gporder/app/mtrlList") }.map { it.substring(it.indexOf('{')) })
         assertEquals(listOf("M101", "M102"), adapter.data.map { it.mtrlNo })
+    }
+
+    @Test
+    fun theCartListsTheProductsKeptInItsTableAndDeletesTheSelectedOnes() {
+        val dao = AssetDatabase.getDatabase().MallProductDao()
+        runBlocking {
+            dao.deleteAllShoppingCar()
+            listOf("M201" to 2, "M202" to 1).forEach { (no, count) ->
+                dao.insertProductSingleEntity(MallOfProductBean().apply {
+                    gpMtrlSerialNo = no.hashCode(); mtrlNo = no; planInteger = count; casePriceGp = 10.0; nativeExpire = false; nativeSelect = false
+                })
+            }
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallShoppingCartActivity::class.java)
+        val screen = Robolectric.buildActivity(MallShoppingCartActivity::class.java, intent).setup().get()
+        val cart = screen.supportFragmentManager.fragments.filterIsInstance<MainShoppingCarFragment>().single()
+        await { cart.adapter.data.size == 2 }
+        assertEquals(listOf("M201", "M202"), cart.adapter.data.map { it.mtrlNo })
+        assertEquals(3, CartDotPriceStore.dotAndPriceBean.cartDotNum)
+
+        // Edit mode, select all, delete: the rows leave the table and the list.
+        val guard = java.time.Duration.ofMillis(1100)
+        cart.binding.actionbarRightTv.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(guard)
+        cart.binding.shoppingBottomAllSelectTv.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(guard)
+        await { runBlocking { dao.selectAllExpireProduct(0) }!!.all { it.nativeSelect } }
+        cart.binding.shoppingBottomDeleteConfirmTv.performClick()
+        await { runBlocking { dao.selectAllExpireProduct(0) }.isNullOrEmpty() }
+        assertTrue(cart.adapter.data.isEmpty())
+        assertEquals(0, CartDotPriceStore.dotAndPriceBean.cartDotNum)
+    }
+
+    @Test
+    fun orderPayAsksForAVoucherFirstAndSendsTheOrdersWithTheUploadedVouchers() {
+        startup.StartupHelper.init(ApplicationProvider.getApplicationContext()) // the routes, as the app registers them at start
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallOrderPayActivity::class.java)
+            .putStringArrayListExtra("key_id", arrayListOf("1001"))
+        val screen = Robolectric.buildActivity(MallOrderPayActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        await { binding.payBankNoTv.text.isNotEmpty() }
+        assertTrue(requests().first { it.contains("/ssorder/gporder/app/gporderTcInit") }.contains("{\"gpNoList\":[\"1001\"]}"))
+        assertEquals("1202000000000000001", binding.payBankNoTv.text.toString())
+        binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请先上传凭证", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(requests().none { it.contains("saveGporderTc") })
+
+        binding.uploadView.setData(listOf("http://files.example/v1.jpg")) // as an upload leaves it
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the click guard
+        binding.btnConfirm.performClick()
+        await { requests().any { it.contains("saveGporderTc") } }
+        assertTrue(requests().last(), requests().last().contains("{\"gpNoList\":[\"1001\"],\"uploadTcList\":[{\"fileUrl\":\"http://files.example/v1.jpg\"}]}"))
+        // Paid: the result screen takes the order numbers.
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        await { app.peekNextStartedActivity() != null }
+        val next = app.nextStartedActivity
+        assertEquals(arrayListOf("1001"), next.getStringArrayListExtra("key_id"))
     }
 }

@@ -51,7 +51,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
             }
             false
         }
-        binding.smartRefreshLayout.E { searchItems() }
+        binding.smartRefreshLayout.setOnRefreshListener { searchItems() }
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             // The chosen address is returned to the caller under "key_data" with RESULT_OK.

@@ -101,7 +101,7 @@ class MallOrderManagerActivity :
         }
 
         // Load-more continues from the current pageNumber; pull-to-refresh restarts from page 1.
-        mBinding.smartRefreshLayout.C {
+        mBinding.smartRefreshLayout.setOnLoadMoreListener {
             loadOrderList(false)
         }
         mBinding.smartRefreshLayout.setOnRefreshListener {

@@ -58,8 +58,8 @@ class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding,
                     "取消", "确定", ConfirmListener {
                         finish()
                     })
-                .setCancelable(true)
-                .setTextColor(Color.RED)
+                .setDismissOnTouchOutside(true)
+                .setConfirmTextColor(Color.RED)
                 .show()
         }
         binding.btnConfirm.onClick {
@@ -137,7 +137,7 @@ class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding,
             // null.
             val data = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
-            onInitLoaded()
+            showContent()
             // Stored before display so the confirm button can reuse and extend the same file list.
             initBean = data
             showPayInfo(initBean)
