@@ -6,7 +6,14 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.talnovex.component_app.logistics.activity.FoodPriceActivity
 import com.talnovex.component_app.logistics.activity.LogisticsManageActivity
+import com.talnovex.component_app.logistics.activity.LogisticsPersonnelActivity
+import com.talnovex.component_app.logistics.activity.ServiceTimeActivity
 import com.talnovex.component_app.logistics.activity.OpinionCollectActivity
+import com.talnovex.component_app.logistics.activity.ExamSubjectActivity
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,5 +55,45 @@ class LogisticsScreensTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         standIn.await { standIn.requests().size == 2 }
         assertTrue(standIn.requests()[1], standIn.requests()[1].contains("\"pageNum\":1") && standIn.requests()[1].contains("\"materialName\":\"白菜\""))
+    }
+
+    @Test
+    fun serviceTimesListAndAPickedBaseAsksForItsTimes() {
+        val screen = standIn.open(ServiceTimeActivity::class.java)
+        assertEquals(listOf("6:30-8:30"), standIn.texts(screen.binding.recyclerView, R.id.tv_breakfast_time))
+        screen.binding.tvSelectBase.performClick()
+        standIn.await { standIn.requests().size == 2 }
+        standIn.settle()
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/logistic/getBaseList"))
+        standIn.pick(screen, "下沙基地")
+        standIn.await { standIn.requests().size == 3 }
+        assertTrue(standIn.requests()[2], standIn.requests()[2].contains("\"base\":\"下沙基地\""))
+        assertEquals("下沙基地", screen.binding.tvSelectBase.text.toString())
+    }
+
+    @Test
+    fun personnelOfTheFirstUnitListAndAPickedPostFiltersFromPageOne() {
+        val screen = standIn.open(LogisticsPersonnelActivity::class.java, answers = 2)
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("\"unitcode\":\"ST1\"") && standIn.requests()[1].contains("\"pageNum\":1"))
+        assertEquals(listOf("赵六"), standIn.texts(screen.binding.recyclerView, R.id.tv_name))
+        screen.binding.tvSelectPost.performClick()
+        standIn.await { standIn.requests().size == 3 }
+        standIn.settle()
+        standIn.pick(screen, "厨师")
+        standIn.await { standIn.requests().size == 4 }
+        assertTrue(standIn.requests()[3], standIn.requests()[3].contains("\"jobcode\":\"J01\"") && standIn.requests()[3].contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun aRequiredQuestionMustBeAnsweredAndThePickedOptionIsSentById() {
+        val screen = standIn.open(ExamSubjectActivity::class.java, Intent().putExtra("title", "食堂满意度调查"))
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/logistic/getLogisticQuestions") && standIn.requests()[0].contains("食堂满意度调查"))
+        screen.binding.tvConfirm.performClick()
+        assertEquals("请选择口味", ShadowToast.getTextOfLatestToast())
+        standIn.tap(screen.binding.recyclerView, "A：满意")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.tvConfirm.performClick()
+        standIn.await { standIn.requests().size == 2 }
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/logistic/submitLogisticAnswers") && standIn.requests()[1].contains("\"answer\":\"i1\"") && standIn.requests()[1].contains("\"questionId\":\"q1\""))
     }
 }

@@ -74,7 +74,7 @@ class ProgressAuditImageAdapter :BaseQuickAdapter<ProgressAuditBean, BaseViewHol
         }
         // defItemCount-1 is the last data item, counted without headers. Its trailing line and
         // arrow are hidden.
-        if (holder.bindingAdapterPosition ==defItemCount-1){
+        if (holder.bindingAdapterPosition ==getDefItemCount()-1){
             holder.setVisible(R.id.line_view,false)
             holder.setVisible(R.id.triangle2View,false)
         }

@@ -43,7 +43,7 @@ class LaborContractViewModel: BaseViewModel() {
                 "id" to id
             )
             val response = ApiClient.enterpriseApi.saveSecrecyAgreementDraft(createRequestBody(params))
-            val data:HashMap<String, Any?> = BeanDataUnwrapper.getDataOrThrow(response)
+            val data:HashMap<String, String> = BeanDataUnwrapper.getDataOrThrow(response)
             // The draft response is an untyped map; a missing or empty fileUrl is treated as
             // failure and no read mark is sent.
             val fileUrl = data["fileUrl"] as CharSequence?
