@@ -196,7 +196,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
 
             XPopup.Builder(this@LearningJourneyActivity).asCustom(SingleSelectDialog2(this@LearningJourneyActivity,
                 330,
-                bocking = {
+                select = {
                     binding.tvSelectChildType.text = data[it].linename
                     request.courseTypeId = data[it].lid
                     reloadFirstPage()
@@ -242,7 +242,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
     private fun showCourseTypePicker() {
         // Picking a main type clears courseTypeId and resets the child label. Otherwise a child
         // type chosen for the old main type would still filter the new one.
-        XPopup.Builder(this).asCustom(SingleSelectDialog2(this, 330, bocking = {
+        XPopup.Builder(this).asCustom(SingleSelectDialog2(this, 330, select = {
             binding.tvSelectChildType.text = "子类型选择"
             selectedTypeIndex = it
             binding.tvSelectType.text = this.courseTypeNames[it]

@@ -16,7 +16,7 @@ import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_ui.R
 
 @SuppressLint("ViewConstructor")
-class SingleSelectDialog2(context: Context, val mPopupHeight: Int, val bocking: (Int) -> Unit) : BottomPopupView(context) {
+class SingleSelectDialog2(context: Context, val mPopupHeight: Int, val select: (Int) -> Unit) : BottomPopupView(context) {
     private var titleText: String? = null
     private var items: List<String>? = null
     private var selectedPosition = -1
@@ -82,7 +82,7 @@ class SingleSelectDialog2(context: Context, val mPopupHeight: Int, val bocking: 
         findViewById<TextView>(R.id.tv_confirm).setOnClick {
             // Closing only happens after a valid pick; the callback gets the index, not the text.
             if (selectedPosition < 0) return@setOnClick
-            bocking(selectedPosition)
+            select(selectedPosition)
             dismiss()
         }
     }
