@@ -26,9 +26,8 @@ import com.talnovex.component_mall.adapter.MainOfMallLineAdapter
 import com.talnovex.component_mall.databinding.MallFragmentMallMainLayoutBinding
 import com.talnovex.component_mall.viewmodel.MallHomeViewModel
 import com.talnovex.component_ui.adapter.FragmentStateAdapterImpl
-import com.talnovex.component_ui.dialog.buildConfirmPopup
+import com.talnovex.component_ui.dialog.buildConfirmPopup as asConfirmDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
-import com.talnovex.component_ui.mvvm.viewModel
 import com.talnovex.component_ui.weight.AppBarStateChangeListener
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -105,7 +104,7 @@ class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, M
         // <editor-fold desc="初始化事件">
         ClickUtils.singleClick(mBinding.ivCallBack){
             XPopup.Builder(mContext)
-                .buildConfirmPopup(mContext,
+                .asConfirmDialog(mContext,
                     "温馨提示", "是否确定退出团购商城",
                     "取消",
                     "确定", {
