@@ -32,7 +32,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
 
         binding.actionBar.titleView.text = "自提点"
         // The keyboard is hidden before finishing, because the search field may still have focus.
-        binding.actionBar.backButton.onClick { DeviceUtil.hideKeyboard(binding.searchEdit); finish() }
+        binding.actionBar.backView.onClick { DeviceUtil.hideKeyboard(binding.searchEdit); finish() }
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
