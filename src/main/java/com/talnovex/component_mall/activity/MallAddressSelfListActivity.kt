@@ -32,7 +32,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
 
         binding.actionBar.titleView.text = "自提点"
         // The keyboard is hidden before finishing, because the search field may still have focus.
-        binding.actionBar.backButton.onClick { DeviceUtil.hideKeyboard(binding.searchEdit); finish() }
+        binding.actionBar.backView.onClick { DeviceUtil.hideKeyboard(binding.searchEdit); finish() }
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -51,7 +51,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
             }
             false
         }
-        binding.smartRefreshLayout.E { searchItems() }
+        binding.smartRefreshLayout.setOnRefreshListener { searchItems() }
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             // The chosen address is returned to the caller under "key_data" with RESULT_OK.
