@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ServiceLocator
-import app.imageshare.setEmptyView as setEmptyViewBySpanSize
+import app.imageshare.setEmptyView
 import app.util.DateUtils2
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
@@ -21,6 +21,7 @@ import com.talnovex.component_flow.databinding.FlowFragmentProcedureStartLayoutB
 import com.talnovex.component_io.bean.FlowProcessStartBean.FlowProcessBean
 import app.core.ISchemeManager
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
+import com.talnovex.component_ui.mvvm.viewModel
 import com.talnovex.component_ui.weight.ClassifyHeaderAndFooter
 
 class FlowProcedureStartFragment :
@@ -59,7 +60,7 @@ class FlowProcedureStartFragment :
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(DividerItemDecorations(mContext))
             adapter = titleAdapter
-            titleAdapter.setEmptyViewBySpanSize(this, 1.0f)
+            titleAdapter.setEmptyView(this, 1.0f)
         }
         mBinding.t5RecyclerView.run {
             layoutManager = LinearLayoutManager(mContext)
