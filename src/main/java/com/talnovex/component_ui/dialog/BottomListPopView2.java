@@ -138,6 +138,7 @@ public class BottomListPopView2<T extends IKeyValue> extends BottomPopupView {
 
     public interface OnSelectListener<T> {
         void onSelect(int position, T data);
-        void onClose();
+        default void onClose() {
+        }
     }
 }
