@@ -1,31 +1,15 @@
 package com.talnovex.component_flow
 
-import activity.TopActivityHolder
-import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.AppHolder
-import app.core.ServerEnvironment
-import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_flow.approve.viewmodel.FlowProcedureViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.BackendStandIn
-import java.io.File
 
 /**
  * The approval lists' requests as the view model builds them from the filter dialog's choices,
@@ -36,41 +20,7 @@ import java.io.File
 class FlowProcedureListRequestTest {
 
     @get:Rule
-    val tmp = TemporaryFolder()
-
-    private lateinit var log: File
-    private lateinit var server: BackendStandIn
-
-    @Before
-    fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppHolder.getInstance().init(app)
-        TopActivityHolder.init(app)
-        KvStore.initialize(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val data = tmp.newFolder("data")
-        File("stubs/server/data").copyRecursively(data)
-        log = File(tmp.root, "requests.log")
-        server = BackendStandIn(0, data, log).start()
-        KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
-        ServerEnvironment.getInstance().setEnvironment(3)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    val standIn = StandIn()
 
     @Test
     fun eachTabSendsOnlyItsOwnFiltersAndTheListComesBackForThatTab() {
@@ -81,8 +31,8 @@ class FlowProcedureListRequestTest {
 
         viewModel.pageNos[2] = 3
         viewModel.loadList(2, isFirst = false)
-        await { viewModel.listLiveData.value != null }
-        val handled = log.readLines()[0]
+        standIn.await { viewModel.listLiveData.value != null }
+        val handled = standIn.requests()[0]
         assertTrue(handled, handled.contains("POST /app/process/handledList"))
         assertTrue(handled, handled.contains("\"pageNo\":3") && handled.contains("\"procInstName\":\"请假\""))
         assertTrue(handled, handled.contains("\"procInstStatus\":\"已完成\"") && handled.contains("\"procCat\":\"人事\""))
@@ -93,8 +43,8 @@ class FlowProcedureListRequestTest {
         assertEquals("张三的请假申请", list!![0].proc_inst_name)
 
         viewModel.loadList(4)
-        await { viewModel.listLiveData.value!!.first == 4 }
-        val monitor = log.readLines()[1]
+        standIn.await { viewModel.listLiveData.value!!.first == 4 }
+        val monitor = standIn.requests()[1]
         assertTrue(monitor, monitor.contains("POST /app/process/monitorProcInst") && monitor.contains("\"pageNo\":1"))
         assertFalse("the monitor tab has no type, status or agree filter", monitor.contains("procCat") || monitor.contains("procInstStatus") || monitor.contains("ifAgree"))
         assertEquals(4, viewModel.listLiveData.value!!.first)

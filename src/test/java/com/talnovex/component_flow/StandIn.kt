@@ -2,9 +2,13 @@ package com.talnovex.component_flow
 
 import activity.TopActivityHolder
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.test.core.app.ApplicationProvider
 import app.AppHolder
 import app.core.ServerEnvironment
@@ -58,4 +62,15 @@ class StandIn : ExternalResource() {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The next screen a route opened (the router starts it from its own thread). */
+    fun opened(): Intent {
+        var started: Intent? = null
+        await { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    /** The view of data row [row] of [list], past the header rows the list's adapter has. */
+    fun row(list: RecyclerView, row: Int): View? =
+        list.findViewHolderForAdapterPosition((list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount + row)?.itemView
 }

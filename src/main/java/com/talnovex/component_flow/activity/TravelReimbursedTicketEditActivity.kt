@@ -181,7 +181,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
                 .append("4.保存成功后，纸质票据需寄 (移交) 给 费用支出部门的财务科\n")
             XPopup.Builder(mContextActivity)
                 .buildConfirmPopup(mContextActivity, "提示", span, confirmBtnText = "确定", isHideCancel = true)
-                .setContentColor(Color.RED)
+                .setContentTextColor(Color.RED)
                 .setContentGravity(Gravity.START)
                 .show()
         }

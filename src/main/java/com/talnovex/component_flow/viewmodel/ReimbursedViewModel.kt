@@ -88,7 +88,7 @@ class ReimbursedViewModel : BaseViewModel() {
         }, showLoading = false) {
             loadState.value = ApiResult.Loading()
 
-            val list = BeanDataUnwrapper.getDataOrThrow(ApiClient.enterpriseApi.getProblemDescriptions())
+            val list = BeanDataUnwrapper.getDataOrThrow(ApiClient.enterpriseApi.requestTravelReimbursedCostCenterList())
 
             loadState.value = ApiResult.Success()
             back(list.theList)

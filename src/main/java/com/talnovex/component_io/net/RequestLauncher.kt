@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.util.ToastUtils
+import com.talnovex.component_ui.mvvm.BaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -88,6 +89,21 @@ fun ViewModel.launchInViewModel(
             onComplete()   // 结束时调用 onComplete 回调
         }
     }
+}
+
+
+/**
+ * [launchInViewModel] for the view models that show their own error messages (no toast here);
+ * with [showLoading] it first posts ApiResult.Loading to the view model's load state, which the
+ * base screens show as the loading dialog.
+ */
+fun ViewModel.execute(
+    onError: (Throwable) -> Unit = { LogUtil.log(it.message) },
+    showLoading: Boolean = true,
+    block: suspend CoroutineScope.() -> Unit
+): Job {
+    if (showLoading && this is BaseViewModel) loadStateEvent.value = ApiResult.Loading()
+    return launchInViewModel(onError, showErrorToast = false, block = block)
 }
 
 

@@ -380,7 +380,7 @@ class FlowProcedureCenterBossListFragment :
                 Pair(null, null)
             }
             LogUtil.log("刷新单条数据id==${id.first}")
-            mViewModel.loadItem(id.first, id.second)
+            mViewModel.loadProcessItem(id.first, id.second)
         }
     }
 }

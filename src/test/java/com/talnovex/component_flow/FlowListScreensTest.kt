@@ -1,0 +1,43 @@
+package com.talnovex.component_flow
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.talnovex.component_flow.activity.TravelReimbursedSearchListActivity
+import com.talnovex.component_io.scheme.CommonSchemeJump
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The travel expense list, opened by its route against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FlowListScreensTest {
+
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun searchShowsTheStandInsRowsAndPrintAsksForTheRowsLink() {
+        CommonSchemeJump.showActivity(ApplicationProvider.getApplicationContext(), "/flow/TravelReimbursedSearchListActivity")
+        val screen = Robolectric.buildActivity(TravelReimbursedSearchListActivity::class.java, standIn.opened()).setup().get()
+        screen.findViewById<EditText>(R.id.actionbar_search_title_et).setText("张三")
+        screen.findViewById<View>(R.id.actionbar_search_btn).performClick()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        standIn.await { standIn.row(list, 1) != null }
+        val search = standIn.requests().single()
+        assertTrue(search, search.contains("POST /app/travel/myBaoxiaoList") && search.contains("\"keyword\":\"张三\""))
+        val row = standIn.row(list, 0)!!
+        assertEquals("TR-1", row.findViewById<TextView>(R.id.item_travel_no_value_tv).text.toString())
+
+        row.findViewById<View>(R.id.item_btn_print_tv).performClick()
+        standIn.await { standIn.requests().size == 2 }
+        val print = standIn.requests()[1]
+        assertTrue(print, print.contains("POST /app/travel/printSingle") && print.contains("{\"id\":\"TR-1\"}"))
+    }
+}
