@@ -6,7 +6,17 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.talnovex.component_app.logistics.activity.FoodPriceActivity
 import com.talnovex.component_app.logistics.activity.LogisticsManageActivity
+import com.talnovex.component_app.logistics.activity.LogisticsPersonnelActivity
+import com.talnovex.component_app.logistics.activity.ServiceTimeActivity
 import com.talnovex.component_app.logistics.activity.OpinionCollectActivity
+import com.talnovex.component_app.logistics.activity.ExamSubjectActivity
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import com.talnovex.component_app.kxwpage.activity.KxwStoreTmPatrolListActivity
+import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,5 +58,57 @@ class LogisticsScreensTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         standIn.await { standIn.requests().size == 2 }
         assertTrue(standIn.requests()[1], standIn.requests()[1].contains("\"pageNum\":1") && standIn.requests()[1].contains("\"materialName\":\"白菜\""))
+    }
+
+    @Test
+    fun serviceTimesListAndAPickedBaseAsksForItsTimes() {
+        val screen = standIn.open(ServiceTimeActivity::class.java)
+        assertEquals(listOf("6:30-8:30"), standIn.texts(screen.binding.recyclerView, R.id.tv_breakfast_time))
+        screen.binding.tvSelectBase.performClick()
+        standIn.await { standIn.requests().size == 2 }
+        standIn.settle()
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/logistic/getBaseList"))
+        standIn.pick(screen, "下沙基地")
+        standIn.await { standIn.requests().size == 3 }
+        assertTrue(standIn.requests()[2], standIn.requests()[2].contains("\"base\":\"下沙基地\""))
+        assertEquals("下沙基地", screen.binding.tvSelectBase.text.toString())
+    }
+
+    @Test
+    fun personnelOfTheFirstUnitListAndAPickedPostFiltersFromPageOne() {
+        val screen = standIn.open(LogisticsPersonnelActivity::class.java, answers = 2)
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("\"unitcode\":\"ST1\"") && standIn.requests()[1].contains("\"pageNum\":1"))
+        assertEquals(listOf("赵六"), standIn.texts(screen.binding.recyclerView, R.id.tv_name))
+        screen.binding.tvSelectPost.performClick()
+        standIn.await { standIn.requests().size == 3 }
+        standIn.settle()
+        standIn.pick(screen, "厨师")
+        standIn.await { standIn.requests().size == 4 }
+        assertTrue(standIn.requests()[3], standIn.requests()[3].contains("\"jobcode\":\"J01\"") && standIn.requests()[3].contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun aRequiredQuestionMustBeAnsweredAndThePickedOptionIsSentById() {
+        val screen = standIn.open(ExamSubjectActivity::class.java, Intent().putExtra("title", "食堂满意度调查"))
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/logistic/getLogisticQuestions") && standIn.requests()[0].contains("食堂满意度调查"))
+        screen.binding.tvConfirm.performClick()
+        assertEquals("请选择口味", ShadowToast.getTextOfLatestToast())
+        standIn.tap(screen.binding.recyclerView, "A：满意")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.tvConfirm.performClick()
+        standIn.await { standIn.requests().size == 2 }
+        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/logistic/submitLogisticAnswers") && standIn.requests()[1].contains("\"answer\":\"i1\"") && standIn.requests()[1].contains("\"questionId\":\"q1\""))
+    }
+
+    @Test
+    fun aShopsRectificationRecordsAreAskedForByItsNumber() {
+        val screen = standIn.open(KxwStoreTmPatrolListActivity::class.java, Intent().putExtra("key_shop_no", "S1"))
+        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/xsYwEmpShopProblemReport/listByShopNo") && standIn.requests()[0].contains("shopNo=S1"))
+        val list = screen.binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        fun shown(id: Int) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+        assertEquals(listOf("待复核"), shown(R.id.item_status_tv))
+        assertEquals(listOf("陈列问题"), shown(R.id.item_problem_value_tv))
     }
 }

@@ -4,33 +4,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talnovex.component_ui.R;
 
-/** A list screen with an action bar and a list that refreshes on a pull. */
+/**
+ * Binding for the common list screen: an action bar over a pull-to-refresh list.
+ */
 public final class UiCommonRefreshRvLayout2Binding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final UiCommonActionbarLayoutBinding actionBar;
-
-  @NonNull
-  public final RecyclerView recyclerView;
+  public final UiCommonActionBarLayoutBinding actionBar;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  private UiCommonRefreshRvLayout2Binding(@NonNull LinearLayout rootView, @NonNull UiCommonActionbarLayoutBinding actionBar, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public UiCommonRefreshRvLayout2Binding(@NonNull LinearLayout rootView,
+      @NonNull UiCommonActionBarLayoutBinding actionBar,
+      @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.actionBar = actionBar;
-    this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -59,25 +65,23 @@ public final class UiCommonRefreshRvLayout2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_bar;
-      View actionBarView = ViewBindings.findChildViewById(rootView, id);
-      if (actionBarView == null) {
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
+      if (actionBar == null) {
         break missingId;
       }
-      UiCommonActionbarLayoutBinding actionBar = UiCommonActionbarLayoutBinding.bind(actionBarView);
-
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
+      UiCommonActionBarLayoutBinding binding_actionBar = UiCommonActionBarLayoutBinding.bind(actionBar);
       id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
-
-      return new UiCommonRefreshRvLayout2Binding((LinearLayout) rootView, actionBar, recyclerView, smartRefreshLayout);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      return new UiCommonRefreshRvLayout2Binding((LinearLayout) rootView, binding_actionBar,
+          smartRefreshLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ public final class UiCommonRefreshRvLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final UiCommonActionbarLayoutBinding actionBar;
+  public final UiCommonActionBarLayoutBinding actionBar;
 
   @NonNull
   public final EditText searchEdit;
@@ -34,7 +34,7 @@ public final class UiCommonRefreshRvLayoutBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  private UiCommonRefreshRvLayoutBinding(@NonNull LinearLayout rootView, @NonNull UiCommonActionbarLayoutBinding actionBar, @NonNull EditText searchEdit, @NonNull TextView searchButton, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout) {
+  private UiCommonRefreshRvLayoutBinding(@NonNull LinearLayout rootView, @NonNull UiCommonActionBarLayoutBinding actionBar, @NonNull EditText searchEdit, @NonNull TextView searchButton, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.searchEdit = searchEdit;
@@ -73,7 +73,7 @@ public final class UiCommonRefreshRvLayoutBinding implements ViewBinding {
       if (actionBarView == null) {
         break missingId;
       }
-      UiCommonActionbarLayoutBinding actionBar = UiCommonActionbarLayoutBinding.bind(actionBarView);
+      UiCommonActionBarLayoutBinding actionBar = UiCommonActionBarLayoutBinding.bind(actionBarView);
 
       id = R.id.search_edit;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
