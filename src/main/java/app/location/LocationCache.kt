@@ -54,7 +54,7 @@ object LocationCache {
      * 判断缓存是否过期
      */
     fun isCacheExpired(difTime: Long = 600_000) =
-        0 <= ((SystemClock.elapsedRealtime() - lastUpdateTime) - difTime)
+        lastUpdateTime < 0 || 0 <= ((SystemClock.elapsedRealtime() - lastUpdateTime) - difTime)
 
     fun storeLocation(lat: Double, lon: Double) {
         latitude = lat
