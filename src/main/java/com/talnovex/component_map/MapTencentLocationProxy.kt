@@ -304,15 +304,15 @@ class MapTencentLocationProxy(
         }
         locationDialogShown = true
         XPopup.Builder(activity).buildConfirmPopup(
-            lifecycleOwner = activity,
+            context = activity,
             title = "定位服务",
             content = "开启定位服务，获取精准定位",
-            cancel = "取消",
-            confirm = "去开启",
-            onConfirm = {
+            cancelBtnText = "取消",
+            confirmBtnText = "去开启",
+            confirmListener = {
                 openLocationSettings()
             },
-        ).setConfirmTextColor(Color.parseColor("#D0021B")).setPopupCallback(object : SimpleCallback() {
+        ).setConfirmTextColor(Color.parseColor("#D0021B")).setXPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
                 locationDialogShown = false
