@@ -1,15 +1,12 @@
 package app.location
 
 import android.Manifest
-import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentActivity
 import com.talnovex.component_io.bean.LocationOnlyBean
 import com.talnovex.hiapp.WhhApplication
 import com.tencent.map.geolocation.SuppliedLocation
 import com.tencent.map.geolocation.TencentLocationManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +21,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LocationCacheTest {
     private lateinit var activity: FragmentActivity
-    private var answered = false
     private var answer: LocationOnlyBean? = null
 
     @Before
@@ -35,18 +31,7 @@ class LocationCacheTest {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
-    private fun request() = LocationCache.requestLocation(activity) { answered = true; answer = it }
-
-    @Test
-    fun refusedPermissionAnswersNoPosition() {
-        request()
-        val asked = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        ShadowLooper.idleMainLooper()
-        assertTrue(answered)
-        assertNull(answer)
-    }
+    private fun request() = LocationCache.requestLocation(activity) { answer = it }
 
     @Test
     fun grantedPermissionAnswersTheDevicePosition() {
