@@ -3,18 +3,23 @@ package com.talnovex.component_ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.talnovex.component_ui.R;
 
-/** The plain action bar of the list screens: a back view and a title. */
-public final class UiCommonActionbarLayoutBinding implements ViewBinding {
+/**
+ * Binding for the plain action bar of the common list screen: a back text and a title under a
+ * ConstraintLayout root.
+ */
+public final class UiCommonActionBarLayoutBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final TextView backView;
@@ -22,7 +27,8 @@ public final class UiCommonActionbarLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
-  private UiCommonActionbarLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView backView, @NonNull TextView titleView) {
+  public UiCommonActionBarLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView backView, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.backView = backView;
     this.titleView = titleView;
@@ -30,19 +36,14 @@ public final class UiCommonActionbarLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static UiCommonActionbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static UiCommonActionbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static UiCommonActionBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.ui_common_actionbar_layout, parent, false);
+    View root = inflater.inflate(R.layout.ui_common_action_bar_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +51,7 @@ public final class UiCommonActionbarLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static UiCommonActionbarLayoutBinding bind(@NonNull View rootView) {
+  public static UiCommonActionBarLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.back_view;
@@ -58,14 +59,12 @@ public final class UiCommonActionbarLayoutBinding implements ViewBinding {
       if (backView == null) {
         break missingId;
       }
-
       id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
-
-      return new UiCommonActionbarLayoutBinding((FrameLayout) rootView, backView, titleView);
+      return new UiCommonActionBarLayoutBinding((ConstraintLayout) rootView, backView, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
