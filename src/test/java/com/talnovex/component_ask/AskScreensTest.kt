@@ -17,6 +17,9 @@ import app.core.ServerEnvironment
 import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_ask.activity.CertificateLookActivity
+import com.talnovex.component_ask.activity.CreditRankingActivity
+import com.talnovex.component_ask.activity.EstimateActivity
+import org.robolectric.shadows.ShadowToast
 import com.talnovex.component_ask.adapter.MySignUpAdapter
 import com.talnovex.component_io.bean.LicenseBean
 import com.talnovex.component_ask.fragment.SkillAppraisalAdapter
@@ -34,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.BackendStandIn
+import com.talnovex.component_flow.StandIn
 import java.io.File
 
 /** The learning screens against the backend stand-in, each started as its route starts it. */
@@ -43,42 +46,10 @@ import java.io.File
 class AskScreensTest {
 
     @get:Rule
-    val tmp = TemporaryFolder()
+    val standIn = StandIn()
+    private val log get() = standIn.log
 
-    private lateinit var log: File
-    private lateinit var server: BackendStandIn
-
-    @Before
-    fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppHolder.getInstance().init(app)
-        TopActivityHolder.init(app)
-        KvStore.initialize(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val data = tmp.newFolder("data")
-        File("stubs/server/data").copyRecursively(data)
-        log = File(tmp.root, "requests.log")
-        server = BackendStandIn(0, data, log).start()
-        KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
-        ServerEnvironment.getInstance().setEnvironment(3)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(done: () -> Boolean) = standIn.await(done)
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -128,5 +99,35 @@ class AskScreensTest {
         assertTrue(!shown(1, R.id.tv_bt))
         assertEquals("去考试", row(2).text(R.id.tv_bt))
         assertTrue(!shown(2, R.id.tv_tag) && row(2).findViewById<View>(R.id.tv_bt).isSelected)
+    }
+
+    @Test
+    fun creditRankingShowsTheYearsTiersAndRanksForTheFirstTab() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CreditRankingActivity::class.java)
+        val screen = Robolectric.buildActivity(CreditRankingActivity::class.java, intent).setup().get()
+        val root = screen.binding.root
+        await { root.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount == 2 }
+        // The first tab is the year's ranking, which the service knows as type 2.
+        assertTrue(log.readText(), log.readText().contains("/app/ask/getUserScoreRank") && log.readText().contains("{\"type\":2}"))
+        assertEquals("王芳等2人....\n总部", root.text(R.id.tv_first_name))
+        assertEquals("陈静\n华北大区", root.text(R.id.tv_second_name))
+        assertEquals("36", root.text(R.id.tv_m_score))
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = root.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("40分", row.text(R.id.tv_score))
+    }
+
+    @Test
+    fun aTrainingEvaluationIsNotSentWhileATeacherIsLeftUnrated() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EstimateActivity::class.java)
+            .putExtra("key_type", 0).putExtra("key_id", "T100")
+        val screen = Robolectric.buildActivity(EstimateActivity::class.java, intent).setup().get()
+        await { screen.binding.tvTitle.text.isNotEmpty() }
+        assertTrue(log.readText().contains("/app/ask/getTrainingEvaluatedDataByUserid") && log.readText().contains("{\"tid\":\"T100\"}"))
+        assertEquals("门店安全培训", screen.binding.tvTitle.text.toString())
+        screen.binding.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请完成讲师“李老师”的评估", ShadowToast.getTextOfLatestToast())
+        assertTrue(!log.readText().contains("saveTrainingEvaluatedDatas"))
     }
 }

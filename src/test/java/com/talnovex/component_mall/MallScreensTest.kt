@@ -11,6 +11,7 @@ import app.AppHolder
 import app.core.ServerEnvironment
 import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.component_mall.activity.MallOrderDetailActivity
 import com.talnovex.component_mall.activity.MallYueJieActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.BackendStandIn
+import com.talnovex.component_flow.StandIn
 import java.io.File
 
 /** The shop's screens against the backend stand-in, each started as its route starts it. */
@@ -34,44 +35,12 @@ import java.io.File
 class MallScreensTest {
 
     @get:Rule
-    val tmp = TemporaryFolder()
+    val standIn = StandIn()
+    private val log get() = standIn.log
 
-    private lateinit var log: File
-    private lateinit var server: BackendStandIn
+    private fun await(done: () -> Boolean) = standIn.await(done)
 
-    @Before
-    fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppHolder.getInstance().init(app)
-        TopActivityHolder.init(app)
-        KvStore.initialize(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val data = tmp.newFolder("data")
-        File("stubs/server/data").copyRecursively(data)
-        log = File(tmp.root, "requests.log")
-        server = BackendStandIn(0, data, log).start()
-        KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
-        ServerEnvironment.getInstance().setEnvironment(3)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun requests() = if (log.exists()) log.readLines() else emptyList()
+    private fun requests() = standIn.requests()
 
     @Test
     fun monthSettleSavesTheTypedIpAndShowsTheResultCounts() {
@@ -88,5 +57,18 @@ class MallScreensTest {
         assertEquals("20", binding.report1Sb.getRightText().toString())
         assertEquals("600.00", binding.allPrice2Sb.getRightText().toString())
         assertEquals("2026-12-13 08:00", binding.lastTimeSb.getRightText().toString())
+    }
+
+    @Test
+    fun orderDetailAsksForTheOrderItWasOpenedWithAndShowsItsTotals() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallOrderDetailActivity::class.java)
+            .putExtra("key_order_no", "GP0001")
+        val screen = Robolectric.buildActivity(MallOrderDetailActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        await { binding.detailOrderAllPriceSb.getRightText().isNotEmpty() }
+        assertTrue(requests().first { it.contains("/ssorder/gporder/app/gporderInfo") }.contains("{\"gpNo\":\"GP0001\"}"))
+        assertEquals("¥93.50", binding.detailOrderAllPriceSb.getRightText().toString())
+        assertEquals("3箱", binding.detailOrderNumSb.getRightText().toString())
+        assertEquals("2026年12月下旬", binding.detailSendTimeSb.getRightText().toString())
     }
 }
