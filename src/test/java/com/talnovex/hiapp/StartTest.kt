@@ -3,13 +3,22 @@ package com.talnovex.hiapp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import app.core.ServerEnvironment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.talnovex.hiapp.activity.DeveloperSettingsActivity
+import com.talnovex.home.fragment.TabHomeBossFragment
+import java.io.File
 import androidx.test.core.app.ApplicationProvider
 import app.util.KvStore
 import cn.jiguang.api.utils.JCollectionAuth
 import com.talnovex.component_login.activity.LoginActivity
 import com.talnovex.hiapp.activity.GuideActivity
 import com.talnovex.hiapp.activity.SplashActivity
-import com.talnovex.home.StandIn
+import com.talnovex.component_flow.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,16 +40,18 @@ class StartTest {
     private fun launch(): Activity =
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
 
-    private fun nextStarted(): String? {
+    private fun nextStarted(): String? = nextIntent()?.component?.className
+
+    private fun nextIntent(): Intent? {
         var started: Intent? = null
         standIn.await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        return started?.component?.className
+        return started
     }
 
     @Test
     fun theFirstStartAsksForConsentBeforeAnySdkStartsAndAgreeingGoesOnToTheGuide() {
         val splash = launch()
-        val shown = StandIn.texts(splash.window.decorView)
+        val shown = texts(splash.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("同意", "不同意")))
         assertFalse(JCollectionAuth.getAuth(app))
         splash.findViewById<android.view.View>(com.talnovex.component_ui.R.id.agree_tv).performClick()
@@ -56,8 +67,77 @@ class StartTest {
         KvStore.getStore("developer_of_settings").putInt("serverType", 3) // as the developer settings store it
         app.onCreate() // the process starts again: the stub creates a new real application
         val splash = launch()
-        assertFalse(StandIn.texts(splash.window.decorView).contains("不同意"))
+        assertFalse(texts(splash.window.decorView).contains("不同意"))
         assertEquals(LoginActivity::class.java.name, nextStarted())
         assertTrue(standIn.requests().any { it.contains("/app/common/obtainSplashAd") })
+    }
+
+    private fun signIn(): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        with(login.mBinding) {
+            loginAgreementInclude.agreeCb.performClick()
+            etLoginJobNumberTxt.setText("10001")
+            etLoginPasswordTxt.setText("secret")
+            ivLoginCommit.performClick()
+        }
+        val main = nextIntent()
+        assertEquals(MainActivity::class.java.name, main?.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+    }
+
+    private fun shows(activity: Activity, text: String) {
+        standIn.await { text in texts(activity.window.decorView) }
+        assertTrue(texts(activity.window.decorView).toString(), text in texts(activity.window.decorView))
+    }
+
+    @Test
+    fun theSampleUserSignsInToTheMainScreenAndEachTabShowsTheStandInsData() {
+        val main = signIn()
+        val check = standIn.requests().first { it.contains("/login/customerAuthCheck") }
+        assertTrue(check, check.contains("\"userId\":\"10001\"") && check.contains("\"passWord\":\"secret\""))
+        shows(main, "考勤打卡")
+        assertEquals(View.GONE, main.binding.tabHomeBossRoot.visibility)
+        main.binding.tabContactsRoot.performClick()
+        shows(main, "华东销售公司")
+        main.binding.tabApplicationRoot.performClick()
+        shows(main, "后勤")
+        main.binding.tabUserRoot.performClick()
+        shows(main, "张三")
+    }
+
+    @Test
+    fun theHomePageOfAManagerTurnsTheHomeTabIntoTheManagersHome() {
+        val home = File(standIn.log.parentFile, "data/app/obtainHomePageInfo.json")
+        val page = KvStore.getStore("developer_of_settings").getString("key_base_ip", "") + "/home"
+        home.writeText(home.readText().replace("\"homeWebUrl\": \"\"", "\"homeWebUrl\": \"$page\"").replace("\"shortcutModules\": []", "\"shortcutModules\": [{}, {}]"))
+        val main = signIn()
+        standIn.await { main.binding.tabHomeRoot.visibility == View.GONE }
+        assertEquals(View.VISIBLE, main.binding.tabHomeBossRoot.visibility)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("main_tab_1") is TabHomeBossFragment)
+    }
+
+    @Test
+    fun theDeveloperSettingsChooseTheServerAndKeepTheCustomAddressForTheNextStart() {
+        val store = KvStore.getStore("developer_of_settings")
+        val address = store.getString("key_base_ip", "")
+        val settings = Robolectric.buildActivity(DeveloperSettingsActivity::class.java).setup().get()
+        settings.mBinding.tvServerUrl.performClick()
+        found(settings.window.decorView, "测试")!!.performClick()
+        assertEquals(1, ServerEnvironment.getInstance().environment)
+        assertEquals(1, store.getInt("serverType", 0))
+        settings.mBinding.ipCustomIp.setText(address)
+        settings.mBinding.ipCustomIp.onEditorAction(EditorInfo.IME_ACTION_GO)
+        assertEquals(3, store.getInt("serverType", 0))
+        app.onCreate() // the next start
+        assertEquals(address, ServerEnvironment.getInstance().hiUrl)
+    }
+
+    private fun found(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { found(group.getChildAt(it), text) } }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

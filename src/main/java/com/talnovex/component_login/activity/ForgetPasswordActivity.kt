@@ -174,7 +174,7 @@ class ForgetPasswordActivity : BaseMvvmActivity<LoginActivityForgetPasswordBindi
         super.onLoadSuccess(loadState)
         // Only this success message starts the countdown; other successful calls, such as the
         // email lookup or the reset, leave the button alone.
-        if (loadState.message == "send_sms_success") {
+        if (loadState.flag == "send_sms_success") {
             // Drop any pending tick before restarting, so a second success never leaves two chains
             // of delayed messages running and halving the interval.
             handler.removeMessages(countdownMessageWhat)

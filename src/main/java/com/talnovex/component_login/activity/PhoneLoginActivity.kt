@@ -111,8 +111,8 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
         super.onLoadSuccess(loadState)
         // Only the SMS-sent result starts the countdown; other success results are left to the
         // base class.
-        if (loadState.message == "send_sms_success") {
-            ToastUtils.showToast(loadState.flag)
+        if (loadState.flag == "send_sms_success") {
+            ToastUtils.showToast(loadState.message)
             // Clears any pending tick first, so a resend does not run two countdowns at once.
             countdownHandler.removeMessages(MSG_COUNTDOWN)
             countdownHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000)
@@ -136,7 +136,7 @@ class PhoneLoginActivity : BaseMvvmActivity<LoginActivityPhoneLoginLayoutBinding
     private fun  loginWithSmsCode(smsCode: String){
         val loadingStatus = mVm.loadStateEvent.value
         // Skips a new code login while the previous one is still reported as loading.
-        if(loadingStatus?.message == "login_in_state_loading"){
+        if(loadingStatus?.flag == "login_in_state_loading"){
             LogUtil.debug("正在请求中,请稍后")
             return
         }

@@ -34,7 +34,7 @@ class DeveloperSettingsActivity : BaseMvvmActivity<AppActivityDeveloperSettingsL
         }
         ClickUtils.singleClick(mBinding.tvEnvSwitch) {
             XPopup.Builder(mActivity)
-                .s(mBinding.tvEnvSwitch)
+                .atView(mBinding.tvEnvSwitch)
                 .asAttachList(arrayOf("正式", "测试", "开发", "自定义"), null) { index, value ->
                     if (index == ServerEnvironment.getInstance().environment) {
                         ToastUtils.showToast("当前环境已是${ServerEnvironment.getInstance().environmentName}")
@@ -52,7 +52,7 @@ class DeveloperSettingsActivity : BaseMvvmActivity<AppActivityDeveloperSettingsL
 
         ClickUtils.singleClick(mBinding.tvServerUrl) {
             XPopup.Builder(mActivity)
-                .s(mBinding.tvServerUrl)
+                .atView(mBinding.tvServerUrl)
                 .asAttachList(arrayOf("正式", "测试", "开发", "自定义"), null) { index, value ->
                     if (index == ServerEnvironment.getInstance().environment) {
                         ToastUtils.showToast("当前环境已是${ServerEnvironment.getInstance().environmentName}")
@@ -71,7 +71,7 @@ class DeveloperSettingsActivity : BaseMvvmActivity<AppActivityDeveloperSettingsL
 
         ClickUtils.singleClick(mBinding.tvWebEnvSwitch) {
             XPopup.Builder(mActivity)
-                .s(mBinding.tvWebEnvSwitch)
+                .atView(mBinding.tvWebEnvSwitch)
                 .asAttachList(arrayOf("正式", "测试", "开发", "自定义"), null) { index, value ->
                     if (index == ApiUrls.environment) {
                         // The message reads the native environment name, not the web one, so it
@@ -120,11 +120,11 @@ class DeveloperSettingsActivity : BaseMvvmActivity<AppActivityDeveloperSettingsL
                 // Same rule as the native custom IP: the web IP is only used when web_serverType
                 // is 3.
                 if (ApiUrls.environment == 3) {
-                    ApiUrls.baseWebIp = ip
+                    ApiUrls.baseUrl = ip
                     KvStore.getStore("developer_of_settings").putString("key_base_web_ip", ip)
                     this.logoutAndRestart()
                 } else {
-                    ApiUrls.baseWebIp = ip
+                    ApiUrls.baseUrl = ip
                     KvStore.getStore("developer_of_settings").putString("key_base_web_ip", ip).putInt("web_serverType", 3)
                     this.logoutAndRestart()
                 }
@@ -145,7 +145,7 @@ class DeveloperSettingsActivity : BaseMvvmActivity<AppActivityDeveloperSettingsL
 
         ClickUtils.singleClick(mBinding.tvProxySwitch) {
             XPopup.Builder(mActivity)
-                .s(mBinding.tvProxySwitch)
+                .atView(mBinding.tvProxySwitch)
                 .asAttachList(arrayOf("打开", "关闭"), null) { index, value ->
                     ProxyManager.setProxyEnabled(index == 0)
                     // Persisted so the choice survives a restart; the toast suggests restarting,

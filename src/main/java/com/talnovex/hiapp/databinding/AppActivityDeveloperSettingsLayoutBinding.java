@@ -70,6 +70,36 @@ public final class AppActivityDeveloperSettingsLayoutBinding implements ViewBind
   @NonNull
   public final TextView nativeVersionCode;
 
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvEnvSwitch;
+
+  @NonNull
+  public final TextView tvServerUrl;
+
+  @NonNull
+  public final TextView tvWebEnvSwitch;
+
+  @NonNull
+  public final TextView tvWebUrl;
+
+  @NonNull
+  public final TextView tvProxySwitch;
+
+  @NonNull
+  public final EditText ipCustomIp;
+
+  @NonNull
+  public final EditText ipWebCustomIp;
+
+  @NonNull
+  public final EditText eTh5Url;
+
+  @NonNull
+  public final TextView tvComponentScan;
+
   public AppActivityDeveloperSettingsLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout actionBar, @NonNull AppCompatTextView appCompatTextView,
       @NonNull AppCompatTextView appCompatTextView2,
@@ -77,7 +107,17 @@ public final class AppActivityDeveloperSettingsLayoutBinding implements ViewBind
       @NonNull TextView appVersionCode, @NonNull EditText app_version,
       @NonNull EditText app_version_code, @NonNull EditText base_url,
       @NonNull TextView confirm, @NonNull TextView del, @NonNull TextView flutterVersion,
-      @NonNull TextView nativeVersion, @NonNull TextView nativeVersionCode) {
+      @NonNull TextView nativeVersion, @NonNull TextView nativeVersionCode,
+      @NonNull TextView tvBack,
+      @NonNull TextView tvEnvSwitch,
+      @NonNull TextView tvServerUrl,
+      @NonNull TextView tvWebEnvSwitch,
+      @NonNull TextView tvWebUrl,
+      @NonNull TextView tvProxySwitch,
+      @NonNull EditText ipCustomIp,
+      @NonNull EditText ipWebCustomIp,
+      @NonNull EditText eTh5Url,
+      @NonNull TextView tvComponentScan) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.appCompatTextView = appCompatTextView;
@@ -93,6 +133,16 @@ public final class AppActivityDeveloperSettingsLayoutBinding implements ViewBind
     this.flutterVersion = flutterVersion;
     this.nativeVersion = nativeVersion;
     this.nativeVersionCode = nativeVersionCode;
+    this.tvBack = tvBack;
+    this.tvEnvSwitch = tvEnvSwitch;
+    this.tvServerUrl = tvServerUrl;
+    this.tvWebEnvSwitch = tvWebEnvSwitch;
+    this.tvWebUrl = tvWebUrl;
+    this.tvProxySwitch = tvProxySwitch;
+    this.ipCustomIp = ipCustomIp;
+    this.ipWebCustomIp = ipWebCustomIp;
+    this.eTh5Url = eTh5Url;
+    this.tvComponentScan = tvComponentScan;
   }
 
   @Override
@@ -210,11 +260,71 @@ public final class AppActivityDeveloperSettingsLayoutBinding implements ViewBind
         break missingId;
       }
 
+      id = R.id.tv_back;
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
+      if (tvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_env_switch;
+      TextView tvEnvSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (tvEnvSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_server_url;
+      TextView tvServerUrl = ViewBindings.findChildViewById(rootView, id);
+      if (tvServerUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_web_env_switch;
+      TextView tvWebEnvSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (tvWebEnvSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_web_url;
+      TextView tvWebUrl = ViewBindings.findChildViewById(rootView, id);
+      if (tvWebUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_proxy_switch;
+      TextView tvProxySwitch = ViewBindings.findChildViewById(rootView, id);
+      if (tvProxySwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.ip_custom_ip;
+      EditText ipCustomIp = ViewBindings.findChildViewById(rootView, id);
+      if (ipCustomIp == null) {
+        break missingId;
+      }
+
+      id = R.id.ip_web_custom_ip;
+      EditText ipWebCustomIp = ViewBindings.findChildViewById(rootView, id);
+      if (ipWebCustomIp == null) {
+        break missingId;
+      }
+
+      id = R.id.e_th5_url;
+      EditText eTh5Url = ViewBindings.findChildViewById(rootView, id);
+      if (eTh5Url == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_component_scan;
+      TextView tvComponentScan = ViewBindings.findChildViewById(rootView, id);
+      if (tvComponentScan == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout for this cast to succeed.
       return new AppActivityDeveloperSettingsLayoutBinding((LinearLayout) rootView, actionBar,
           appCompatTextView, appCompatTextView2, appCompatTextView3, appVersion, appVersionCode,
           app_version, app_version_code, base_url, confirm, del, flutterVersion, nativeVersion,
-          nativeVersionCode);
+          nativeVersionCode, tvBack, tvEnvSwitch, tvServerUrl, tvWebEnvSwitch, tvWebUrl, tvProxySwitch, ipCustomIp, ipWebCustomIp, eTh5Url, tvComponentScan);
     }
     // Reached only through a break, so id holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,0 +1,121 @@
+package com.talnovex.component_login
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.talnovex.component_login.activity.ForgetPasswordActivity
+import com.talnovex.component_login.activity.LoginActivity
+import com.talnovex.component_login.activity.PhoneLoginActivity
+import com.talnovex.component_login.activity.ResetPasswordActivity
+import com.talnovex.hiapp.MainActivity
+import com.talnovex.component_flow.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Sign-in and the password screens against the stand-in, each opened as the app opens it. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreensTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val data get() = File(standIn.log.parentFile, "data")
+
+    private fun nextStarted(): Intent? {
+        var started: Intent? = null
+        standIn.await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        return started
+    }
+
+    private fun signIn(account: String, password: String, agree: Boolean = true): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        with(login.mBinding) {
+            if (agree) loginAgreementInclude.agreeCb.performClick()
+            etLoginJobNumberTxt.setText(account)
+            etLoginPasswordTxt.setText(password)
+            ivLoginCommit.performClick()
+        }
+        return login
+    }
+
+    @Test
+    fun signInNeedsTheAgreementAnAccountAndAPassword() {
+        signIn("10001", "secret", agree = false)
+        assertEquals("您未同意《隐私政策》和《服务协议》，请勾选同意", ShadowToast.getTextOfLatestToast())
+        signIn("  ", "secret")
+        assertEquals("请输入正确工号！", ShadowToast.getTextOfLatestToast())
+        signIn("10001", "  ")
+        assertEquals("请输入正确密码！", ShadowToast.getTextOfLatestToast())
+        assertTrue(standIn.requests().isEmpty())
+    }
+
+    @Test
+    fun aUserWhoMustVerifyGetsACodeByPhoneAndSignsInWithIt() {
+        File(data, "login/customerAuthCheck.json").writeText("""{"stateType": 0, "isVerification": true, "verificationPhone": "13800000000"}""")
+        signIn("10001", "secret")
+        val intent = nextStarted()
+        assertEquals(PhoneLoginActivity::class.java.name, intent?.component?.className)
+        val phone = Robolectric.buildActivity(PhoneLoginActivity::class.java, intent).setup().get()
+        standIn.await { !phone.mBinding.sendSmsCodeTv.isSelected }
+        assertEquals("60s 后重新获取验证码", phone.mBinding.sendSmsCodeTv.text.toString())
+        phone.mBinding.pwdEditText.setText("1234")
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        val login = standIn.requests().first { it.contains("/login/doLogin") }
+        assertTrue(login, login.contains("\"verificationCode\":\"1234\"") && login.contains("\"phone\":\"13800000000\""))
+    }
+
+    @Test
+    fun theForgottenPasswordScreenSendsTheCodeToTheUsersMailAndResetsWithIt() {
+        File(data, "app/getEmailByUserid.json").writeText("""{"emailAddress": "zhangsan@example.com"}""")
+        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java).setup().get()
+        with(forget.mBinding) {
+            etLoginJobNumberTxt.setText("10001")
+            tvEmailFind.performClick()
+            standIn.await { tvEmailValue.text.isNotEmpty() }
+            tvSmsSend.performClick()
+            standIn.await { !tvSmsSend.isEnabled }
+            assertEquals("59s", tvSmsSend.text.toString())
+            loginAgreementInclude.agreeCb.performClick()
+            etLoginNewPasswordTxt.setText("newSecret1")
+            etAgainLoginNewPasswordTxt.setText("newSecret1")
+            etSmsValue.setText("1234")
+            tvCommit.performClick()
+        }
+        standIn.await { forget.isFinishing }
+        val sent = standIn.requests().first { it.contains("/login/sendVerificationCode") }
+        assertTrue(sent, sent.contains("\"business\":\"CHANGE\"") && sent.contains("\"emailAddress\":\"zhangsan@example.com\""))
+        val reset = standIn.requests().first { it.contains("/app/login/changePassword") }
+        assertTrue(reset, reset.contains("\"verificationCode\":\"1234\"") && reset.contains("\"newPassword\":\"newSecret1\""))
+    }
+
+    @Test
+    fun theResetScreenSendsTheOldAndNewPasswordOnlyWhenTheNewOneIsLongEnough() {
+        val intent = Intent(app, ResetPasswordActivity::class.java).putExtra("id", "10001")
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+        with(reset.mBinding) {
+            loginAgreementInclude.agreeCb.performClick()
+            etLoginPasswordTxt.setText("secret")
+            etLoginNewPasswordTxt.setText("short")
+            etAgainLoginNewPasswordTxt.setText("short")
+            tvCommit.performClick()
+            assertEquals("密码长度不能小于8位", ShadowToast.getTextOfLatestToast())
+            etLoginNewPasswordTxt.setText("newSecret1")
+            etAgainLoginNewPasswordTxt.setText("newSecret1")
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            tvCommit.performClick()
+        }
+        standIn.await { reset.isFinishing }
+        val sent = standIn.requests().single()
+        assertTrue(sent, sent.contains("/login/resetPwd") && sent.contains("\"oldPassword\":\"secret\"") && sent.contains("\"newPassword\":\"newSecret1\""))
+    }
+}
