@@ -64,7 +64,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
         requestBean.setId(id)
         requestBean.operType = 0
         requestBean.serialNo = serialNo
-        enableDefaultBack(-1, true)
+        setStatusBar(-1, true)
         binding.actionbar.actionbarBackTv.singleClick {
             finish()
         }
@@ -82,8 +82,8 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
     }
 
     override fun initData() {
-        adapter.setPositionCallback { position ->
-            val bean = adapter.getItemOrNull(position) ?: return@setPositionCallback
+        adapter.positionCallback = positionCallback@{ position ->
+            val bean = adapter.getItemOrNull(position) ?: return@positionCallback
             // Only an edit of the days row triggers recalculation of the amount.
             if (bean.key == "天数") {
                 LogUtil.log("手动修改天数后，计算")
@@ -180,7 +180,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
                 .append("3.起止时间的小时数，必须和发票一致\n\n")
                 .append("4.保存成功后，纸质票据需寄 (移交) 给 费用支出部门的财务科\n")
             XPopup.Builder(mContextActivity)
-                .buildConfirmPopup(mContextActivity, "提示", span, confirmText = "确定", isHideCancel = true)
+                .buildConfirmPopup(mContextActivity, "提示", span, confirmBtnText = "确定", isHideCancel = true)
                 .setContentColor(Color.RED)
                 .setContentGravity(Gravity.START)
                 .show()
@@ -193,7 +193,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
             }
             if (view.id == R.id.item_read_key_tv && !data.dialogTips.isNullOrEmpty()) {
                 XPopup.Builder(mContextActivity)
-                    .buildConfirmPopup(mContextActivity, "提示", data.dialogTips, confirmText = "知道了", isHideCancel = true)
+                    .buildConfirmPopup(mContextActivity, "提示", data.dialogTips, confirmBtnText = "知道了", isHideCancel = true)
                     .setContentGravity(Gravity.START).show()
                 return@setOnItemChildClickListener
             }
@@ -397,7 +397,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
         } else {
             viewModel.loadDetail(requestBean.requestId, requestBean.serialNo) {
                 // A null result or a closed activity falls back to the empty base form.
-                if (it == null || isActivityClosed()) {
+                if (it == null || isPageClosed()) {
                     fillItems(null)
                     return@loadDetail
                 }

@@ -123,9 +123,9 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
                         mContextActivity,
                         title = "提示",
                         content = "是否确认撤回",
-                        cancel = "取消",
-                        confirm = "确认",
-                        onConfirm = {
+                        cancelBtnText = "取消",
+                        confirmBtnText = "确认",
+                        confirmListener = {
                             revokeWorkOrder(item.workOrderNumber)
                         }
                     )
@@ -135,10 +135,10 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
         }
         itemAdapter.setOnItemClickListener { _, _, position ->
             val item = itemAdapter.getItem(position)
-            CommonSchemeJump.showWorkOrderDetailActivity(activity = mContextActivity,order = item.workOrderNumber)
+            CommonSchemeJump.showWorkOrderDetailActivity(mContextActivity, item.workOrderNumber)
         }
         mBinding.commitTv.throttleClick {
-            CommonSchemeJump.showActivity(activity = mContextActivity,url = "/flow/WorkOrderNewEditActivity")
+            CommonSchemeJump.showActivity(mContextActivity, "/flow/WorkOrderNewEditActivity")
         }
     }
 

@@ -68,7 +68,7 @@ class KxwStorePatrolDetailActivity :
 
         mBinding.flowRecyclerView.layoutManager = LinearLayoutManager(mContextActivity)
         mBinding.flowRecyclerView.adapter = logAdapter
-        logAdapter.setEmptyView(mBinding.flowRecyclerView)
+        logAdapter.setEmptyView(mBinding.flowRecyclerView, 12f)
 
         // The span count of 3 must match the 3 passed to SpaceItemDecoration below, or the spacing
         // will be uneven.
@@ -114,8 +114,8 @@ class KxwStorePatrolDetailActivity :
             XPopup.Builder(mContextActivity)
                 .buildConfirmPopup(
                     mContextActivity, "温馨提示", "是否确定删除",
-                    confirmText = "确定", confirmListener = {
-                        viewModel.operateStorePatrol(patrolBean!!,2)
+                    confirmBtnText = "确定", confirmListener = {
+                        viewModel.submitPatrol(patrolBean!!,2)
                     })
                 .setConfirmTextColor(Color.RED)
                 .show()
@@ -131,7 +131,7 @@ class KxwStorePatrolDetailActivity :
 
     override fun onBindListeners() {
         super.onBindListeners()
-        viewModel.detailData.observe(this){
+        viewModel.patrolDetail.observe(this){
             patrolBean = it
             // A null result clears patrolBean, so navigation does nothing and delete only shows a
             // toast. The loading indicator is hidden only when data arrives.
@@ -144,12 +144,12 @@ class KxwStorePatrolDetailActivity :
 
     override fun onAfterInit() {
         super.onAfterInit()
-        resetPageState()
+        stateView()
         showLoading()
         // The callback may receive a null location. The detail request is still sent, with null
         // coordinates.
         LocationCache.requestLocation(this) {
-            viewModel.requestDetail(keyId,it?.longitude,it?.latitude)
+            viewModel.loadPatrolDetail(keyId,it?.longitude,it?.latitude)
         }
     }
 

@@ -138,13 +138,13 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
     override fun onBindListeners() {
         super.onBindListeners();
         // 关键信息
-        viewModel.getKeyValueItems().observe(this) { items ->
+        viewModel.keyValueItems.observe(this) { items ->
             if (items != null) {
                 binding.vDetail.setList(items)
             }
         }
         // 详细信息
-        viewModel.getProgressDetails().observe(this) { details ->
+        viewModel.progressDetails.observe(this) { details ->
             if (details != null) {
                 details.forEach {
                     // Server data is expanded only on the editable type 3 page; types 4 and 5 show
@@ -215,9 +215,9 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
                     this,
                     null,
                     content = "是否确认删除？",
-                    cancelText = "否",
-                    confirmText = "是",
-                    confirmCallback = { operationAdapter.removeItem(pos) }
+                    cancelBtnText = "否",
+                    confirmBtnText = "是",
+                    confirmListener = { operationAdapter.removeItem(pos) }
                 )
                 popup.setCancelTextColor(ContextCompat.getColor(popup.context,R.color.color_333333))
                 popup.setConfirmTextColor(ContextCompat.getColor(popup.context,R.color.color_FB6C22))
@@ -284,8 +284,8 @@ class OperationProcessActivity : BaseMvvmActivity<TpSecurityActivityOperationPro
             .asCustom(
                 SingleSelectDialog2(
                     this@OperationProcessActivity,
-                    itemHeightDp = 230,
-                    onConfirm = { index ->
+                    mPopupHeight = 230,
+                    select = { index ->
                         operationAdapter.updateIfDataStandard(itemPosition, yesNoOptions[index])
                     }
                 )

@@ -313,10 +313,10 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
                             //不显示就删除
                             adapter.removeItemAt(index)
                             if (activity is FlowProcedureCenterListActivity) {
-                                (activity as FlowProcedureCenterListActivity).viewModel.refresh()
+                                (activity as FlowProcedureCenterListActivity).viewModel.loadInitInfo()
                             } else if (activity is FlowProcedureCenterBossOfListActivity) {
                                 (activity as FlowProcedureCenterBossOfListActivity).viewModel
-                                    .refresh()
+                                    .loadInitInfo()
                             }
                         } else {
                             //刷新数据
@@ -394,7 +394,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
             R.id.flow_revoke_tv -> { //撤回
                 XPopup.Builder(mContext).buildConfirmPopup(mContext, "提示",
                     "确认流程撤回",
-                    block = {
+                    confirmListener = {
                         revokeItem(item)
                     }).setConfirmTextColor(Color.parseColor("#476aff")).show()
             }
