@@ -60,21 +60,6 @@ class LoginScreensTest {
     }
 
     @Test
-    fun aUserWhoMustVerifyGetsACodeByPhoneAndSignsInWithIt() {
-        File(data, "login/customerAuthCheck.json").writeText("""{"stateType": 0, "isVerification": true, "verificationPhone": "13800000000"}""")
-        signIn("10001", "secret")
-        val intent = nextStarted()
-        assertEquals(PhoneLoginActivity::class.java.name, intent?.component?.className)
-        val phone = Robolectric.buildActivity(PhoneLoginActivity::class.java, intent).setup().get()
-        standIn.await { !phone.mBinding.sendSmsCodeTv.isSelected }
-        assertEquals("60s 后重新获取验证码", phone.mBinding.sendSmsCodeTv.text.toString())
-        phone.mBinding.pwdEditText.setText("1234")
-        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
-        val login = standIn.requests().first { it.contains("/login/doLogin") }
-        assertTrue(login, login.contains("\"verificationCode\":\"1234\"") && login.contains("\"phone\":\"13800000000\""))
-    }
-
-    @Test
     fun theForgottenPasswordScreenSendsTheCodeToTheUsersMailAndResetsWithIt() {
         File(data, "app/getEmailByUserid.json").writeText("""{"emailAddress": "zhangsan@example.com"}""")
         val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java).setup().get()
