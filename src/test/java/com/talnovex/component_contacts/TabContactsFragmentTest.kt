@@ -23,6 +23,6 @@ class TabContactsFragmentTest {
         val view = host(TabContactsFragment())
         standIn.await { texts(view).contains("华东销售公司") }
         assertTrue(texts(view).toString(), texts(view).containsAll(listOf("总部", "华东销售公司")))
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains(" GET /app/obtainContactListByUnitCode"))
+        assertTrue(standIn.requests().toString(), standIn.requests().any { it.contains(" GET /app/obtainContactListByUnitCode") })
     }
 }

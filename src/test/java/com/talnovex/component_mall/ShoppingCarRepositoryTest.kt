@@ -46,7 +46,6 @@ class ShoppingCarRepositoryTest {
         runBlocking { AssetDatabase.getDatabase().MallProductDao().deleteAllShoppingCar() } // the app's one database keeps other tests' rows
         CartDotPriceStore.dotAndPriceBean.cartDotNum = 0
         CartDotPriceStore.dotAndPriceBean.cartMoney = 0.0
-        runBlocking { AssetDatabase.getDatabase().MallProductDao().deleteAllShoppingCar() } // the app's one database outlives each test
         var done = false
         ShoppingCarRepository.addProducts(listOf(product("M101", 2, 24.0)), false) { done = true }
         waitFor { done }
