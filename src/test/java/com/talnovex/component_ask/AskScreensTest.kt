@@ -23,6 +23,7 @@ import com.talnovex.component_ask.activity.JobSkillSignUpActivity
 import com.talnovex.component_ui.dialog.MyConfirmOfPopupView
 import android.view.ViewGroup
 import org.robolectric.shadows.ShadowToast
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talnovex.component_ask.adapter.MySignUpAdapter
 import com.talnovex.component_io.bean.LicenseBean
 import com.talnovex.component_ask.fragment.SkillAppraisalAdapter
@@ -139,7 +140,7 @@ class AskScreensTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), JobSkillSignUpActivity::class.java)
         val screen = Robolectric.buildActivity(JobSkillSignUpActivity::class.java, intent).setup().get()
         val list = screen.binding.recyclerView
-        await { list.adapter!!.itemCount == 1 }
+        await { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 } // the empty view alone counts as one item too
         // The first category is the default filter of the first list request.
         assertTrue(log.readText(), log.readText().contains("/app/ask/getLicenses") && log.readText().contains("\"pid\":\"T1\""))
         assertEquals("收银", screen.binding.tvType.text.toString())
