@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.talnovex.component_flow.StandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,7 @@ public class FormatRulesTest {
 
     @Test
     public void secondTapWithinTheWindowIsRefusedAndOneAfterItPasses() {
+        StandIn.forgetLastTap();
         assertFalse(DateUtils2.isFastClick());
         ShadowSystemClock.advanceBy(Duration.ofMillis(DateUtils2.FAST_CLICK_WINDOW - 1));
         assertTrue(DateUtils2.isFastClick());

@@ -12,8 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -50,7 +48,6 @@ class LaborContractScreensTest {
         val row = standIn.row(list, 0)!!
         assertEquals("待签署", row.findViewById<TextView>(R.id.item_status_tv).text.toString())
         assertEquals("张三", row.findViewById<TextView>(R.id.item_labor_yi_value_tv).text.toString())
-        ShadowSystemClock.advanceBy(Duration.ofDays(1)) // past the last tap of earlier tests
         row.performClick()
         val detail = standIn.opened()
         assertEquals("com.talnovex.component_flow.activity.ConfidentialityAgreementDetailActivity", detail.component!!.className)

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.test.core.app.ApplicationProvider
 import app.AppHolder
 import app.core.ServerEnvironment
+import app.util.DateUtils2
 import app.util.KvStore
 import app.util.ToastUtils
 import org.junit.rules.ExternalResource
@@ -29,6 +30,7 @@ class StandIn : ExternalResource() {
 
     override fun before() {
         tmp.create()
+        forgetLastTap()
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppHolder.getInstance().init(app)
         TopActivityHolder.init(app)
@@ -49,6 +51,14 @@ class StandIn : ExternalResource() {
     override fun after() {
         server.stop()
         tmp.delete()
+    }
+
+    companion object {
+        /** Robolectric starts each test's clock afresh, so the double-tap guard forgets the last tap of an earlier test. */
+        @JvmStatic
+        fun forgetLastTap() {
+            DateUtils2::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        }
     }
 
     /** The logged requests, one a line. */

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -26,7 +25,6 @@ class NewAddressSelectDialogTest {
 
     @Test
     fun choosingAProvinceAsksForItsCitiesAndAnIncompleteChoiceIsRefused() {
-        ShadowSystemClock.advanceBy(Duration.ofDays(1)) // past the last tap of earlier tests
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = NewAddressSelectDialog(activity).setFourLevel(true).setSelectedAreas(null) {}
         XPopup.Builder(activity).asCustom(dialog).show()
