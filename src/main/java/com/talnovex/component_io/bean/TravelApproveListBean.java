@@ -6,6 +6,7 @@ import com.talnovex.common.bean.IKeyValue;
  * Key/value adapter: the key shows approveNoShow and the value shows the place with its quota.
  */
 public class TravelApproveListBean implements IKeyValue {
+    public String approveId;
     public String approveNo;
     public String approveNoShow;
     public String pid;
