@@ -35,7 +35,6 @@ import com.talnovex.component_ui.dialog.buildConfirmPopup
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.weight.TimePickerPopup2
-import helper.CommonPickerInfo
 import app.imageshare.PopupHelper
 import app.imageshare.removeItemAt
 import app.util.DateUtils2
@@ -426,7 +425,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
                 LogUtil.log("回显数据不处理 TravelReimbursedApplyEdit01Fragment")
                 // "travel_copy" loads with type 2, every other non-empty edit type with type 1.
                 // Caching is bypassed.
-                reimbursedViewModel.loadDetail(requestBean.id, fromCache = false, type = if (type == "travel_copy") 2 else 1)
+                reimbursedViewModel.loadDetail(requestBean.id, false, if (type == "travel_copy") 2 else 1)
             } else {
                 val id = bundle["id"]
                 if (id.isNullOrEmpty()) {
@@ -530,8 +529,8 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
                 .asCustom(
                     SingleSelectDialog(
                         mContext,
-                        contentViewLayoutResId = R.layout.ui_item_dialog_single_more_line_bottom_list_layout,
-                        onSelectCallback = approveListSelectedHandler(it, this)
+                        bindItemLayoutId = R.layout.ui_item_dialog_single_more_line_bottom_list_layout,
+                        bocking = approveListSelectedHandler(it, this)
                     ).setContent(
                         "请选择审批单",
                         it.map { item ->
@@ -763,10 +762,10 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
      * Choosing a type also sets its visibility and clears companions for the types that have none.
      */
     private val companionTypeSelectedHandler =
-        { activity: TravelReimbursedApplyEdit01Fragment -> { info: CommonPickerInfo ->
-            requestBean.companionType = info.title
-            mBinding.travelPeoplesSb.setRightText(info.title)
-            when (info.title) {
+        { activity: TravelReimbursedApplyEdit01Fragment -> { _: Int, title: String? ->
+            requestBean.companionType = title
+            mBinding.travelPeoplesSb.setRightText(title)
+            when (title) {
                 "异性出差" -> {
                     mBinding.travelPartnerRoot.isGone = false
                 }
@@ -784,30 +783,31 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
      */
     private val endTimeSelectedHandler =
         { activity: TravelReimbursedApplyEdit01Fragment -> { date: Date ->
-            activity.mBinding.travelEndTimeTv.text = DateUtils2.formatTime(date, "yyyy-MM-dd HH时")
+            activity.mBinding.travelEndTimeTv.text = DateUtils2.formatTime(date.time, "yyyy-MM-dd HH时")
             activity.requestBean.endTime =
-                DateUtils2.formatTime(date, "yyyy-MM-dd HH:mm:ss")
+                DateUtils2.formatTime(date.time, "yyyy-MM-dd HH:mm:ss")
         } }
 
     private val startTimeSelectedHandler =
         { activity: TravelReimbursedApplyEdit01Fragment ->
             { date: Date ->
                 activity.mBinding.travelStartTimeTv.text =
-                    DateUtils2.formatTime(date, "yyyy-MM-dd HH时")
+                    DateUtils2.formatTime(date.time, "yyyy-MM-dd HH时")
                 activity.requestBean.beginTime =
-                    DateUtils2.formatTime(date, "yyyy-MM-dd HH:mm:ss")
+                    DateUtils2.formatTime(date.time, "yyyy-MM-dd HH:mm:ss")
             }
         }
 
-    private val userDepartmentHandler =
+    private val userDepartmentHandler: (TravelReimbursedApplyEdit01Fragment) -> (List<TravelDepartmentBean>?) -> Unit =
         { activity: TravelReimbursedApplyEdit01Fragment ->
-            { _: Boolean, info: MutableList<TravelDepartmentBean>?, _: Int?, _: String? ->
+            { info: List<TravelDepartmentBean>? ->
                 if (!info.isNullOrEmpty()) {
                     XPopup.Builder(activity.context).asCustom(
                         SingleSelectDialog(
                             activity.context,
-                            contentViewLayoutResId = R.layout.ui_item_dialog_single_more_line_bottom_list_layout,
-                            onSelectCallback = { info2 ->
+                            bindItemLayoutId = R.layout.ui_item_dialog_single_more_line_bottom_list_layout,
+                            bocking = { _, index ->
+                                val info2 = info[index]
                                 activity.requestBean.dept = info2
                                 activity.mBinding.travelPayCenterTv.text =
                                     "${info2.deptName},${info2.deptNo}"
@@ -822,9 +822,9 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
             }
         }
 
-    private val allDepartmentsHandler =
+    private val allDepartmentsHandler: (TravelReimbursedApplyEdit01Fragment) -> (List<TravelDepartmentBean>?) -> Unit =
         { activity: TravelReimbursedApplyEdit01Fragment ->
-            { _: Boolean, info: MutableList<TravelDepartmentBean>?, _: Int?, _: String? ->
+            { info: List<TravelDepartmentBean>? ->
                 if (!info.isNullOrEmpty()) {
                     val list = info.map { i ->
                         "${i.deptName},${i.costCenterNo}"
@@ -832,8 +832,8 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
                     XPopup.Builder(activity.context).asCustom(
                         SingleSelectDialog(
                             activity.context,
-                            contentViewLayoutResId = R.layout.ui_item_dialog_single_more_line_bottom_list_layout,
-                            onSelectCallback = { info2 ->
+                            bindItemLayoutId = R.layout.ui_item_dialog_single_more_line_bottom_list_layout,
+                            bocking = { info2, _ ->
 
                                 activity.mBinding.travelCbCenterTv.text = info2
                                 //拿中间那个成本中心逗号前的编号
@@ -851,15 +851,16 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
 
 
 
-    private val departmentResultHandler =
+    private val departmentResultHandler: (TravelReimbursedApplyEdit01Fragment) -> (List<TravelDepartmentBean>?) -> Unit =
         { activity: TravelReimbursedApplyEdit01Fragment ->
-            { _: Boolean, info: MutableList<TravelDepartmentBean>?, _: Int?, _: String? ->
+            { info: List<TravelDepartmentBean>? ->
                 if (!info.isNullOrEmpty()) {
                     XPopup.Builder(activity.context).asCustom(
                         SingleSelectDialog(
                             activity.context,
-                            contentViewLayoutResId = R.layout.ui_item_dialog_single_more_line_bottom_list_layout,
-                            onSelectCallback = { info2 ->
+                            bindItemLayoutId = R.layout.ui_item_dialog_single_more_line_bottom_list_layout,
+                            bocking = { _, index ->
+                                val info2 = info[index]
                                 activity.requestBean.dept = info2
                                 activity.mBinding.travelPayCenterTv.text =
                                     "${info2.deptName},${info2.deptNo}"
@@ -881,7 +882,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
      */
     private val approveListSelectedHandler =
         { list: List<TravelApproveListBean>, activity: TravelReimbursedApplyEdit01Fragment ->
-            { i: Int, _: String ->
+            { _: String, i: Int ->
                 activity.approveAdapter.setList(list.filter {
                     it.approveId == list[i].approveId
                 })

@@ -28,7 +28,7 @@ import com.talnovex.component_ui.mvvm.BaseViewModel
 class ReimbursedViewModel : BaseViewModel() {
     val pageParams = MutableLiveData<Map<String, String?>>()
     val userInfo = MutableLiveData<TravelUserInfoBean?>()
-    val approveList = MutableLiveData<List<TravelApproveListBean?>>()
+    val approveList = MutableLiveData<List<TravelApproveListBean>>()
     val applyDetail = MutableLiveData<TravelReimbursedApplyDetailBean?>()
     val detailList = MutableLiveData<List<TravelDetailListDTO>?>()
     
