@@ -326,6 +326,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         }
     }
 
+    public void onVideoResume() {
+        onVideoResume(true);
+    }
+
     /** seek: go back to where the pause left the media, as a fresh media would not remember it. */
     public void onVideoResume(boolean seek) {
         if (mCurrentState == CURRENT_STATE_PAUSE && mEngine.media != null) {
@@ -659,6 +663,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
 
     public ImageView getBackButton() {
         return mBackButton;
+    }
+
+    public View getThumbImageView() {
+        return mThumbImageViewLayout != null && mThumbImageViewLayout.getChildCount() > 0 ? mThumbImageViewLayout.getChildAt(0) : null;
     }
 
     /** The image shown over the picture until playing starts. */
