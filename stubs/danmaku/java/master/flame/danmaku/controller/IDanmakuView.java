@@ -38,5 +38,7 @@ public interface IDanmakuView {
 
     void enableDanmakuDrawingCache(boolean enable);
 
+    void setDanmakuEnabled(boolean enabled);
+
     void setCallback(DrawHandler.Callback callback);
 }

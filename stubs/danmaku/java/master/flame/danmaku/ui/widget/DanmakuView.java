@@ -120,6 +120,11 @@ public class DanmakuView extends View implements IDanmakuView {
     }
 
     @Override
+    public void setDanmakuEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    @Override
     public void setCallback(DrawHandler.Callback callback) {
         this.callback = callback;
     }
