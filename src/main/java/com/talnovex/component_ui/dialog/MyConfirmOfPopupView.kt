@@ -233,6 +233,11 @@ class MyConfirmOfPopupView(context: Context) : CenterPopupView(context), View.On
         return this
     }
 
+    fun setAutoDismiss(autoDismiss: Boolean): MyConfirmOfPopupView {
+        popupInfo.autoDismiss = autoDismiss
+        return this
+    }
+
     fun setXPopupCallback(xPopupCallback: XPopupCallback?):MyConfirmOfPopupView{
         popupInfo.xPopupCallback = xPopupCallback
         return this
