@@ -160,7 +160,7 @@ public final class ViewUtil {
     }
 
     public static void detachBadge(BadgeDrawable badge, View anchor) {
-        BadgeUtils.detachBadgeDrawable(badge, anchor, null);
+        BadgeUtils.detachBadgeDrawable(badge, anchor);
     }
 
     public static void detachBadgeDrawable(BadgeDrawable badge, View anchor) {
