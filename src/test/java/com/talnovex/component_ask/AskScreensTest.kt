@@ -17,6 +17,8 @@ import app.core.ServerEnvironment
 import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_ask.activity.CertificateLookActivity
+import com.talnovex.component_ask.activity.CourseDetailActivity
+import com.talnovex.component_ask.fragment.CourseListFragment
 import com.talnovex.component_ask.activity.CreditRankingActivity
 import com.talnovex.component_ask.activity.EstimateActivity
 import com.talnovex.component_ask.activity.JobSkillSignUpActivity
@@ -161,5 +163,35 @@ class AskScreensTest {
         sure.findViewById<View>(R.id.tv_confirm).performClick()
         await { log.readText().contains("/app/ask/jobSkillReport") }
         assertTrue(log.readText(), log.readText().contains("{\"eid\":\"E1\",\"onjob\":\"是\"}"))
+    }
+
+    @Test
+    fun aCourseOpensFromTheCourseListWithItsSectionsAndATappedSectionPlays() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val courses = CourseListFragment.newInstance("L1")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, courses).commitNow()
+        val list = courses.binding.rv
+        await { standIn.row(list, 0) != null }
+        standIn.row(list, 0)!!.performClick()
+        val intent = standIn.opened()
+        assertEquals("C7", intent.getStringExtra("courseId"))
+        val screen = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        val sections = binding.rv.adapter as BaseQuickAdapter<*, *>
+        await { sections.data.size == 2 }
+        assertTrue(log.readText().contains("{\"courseid\":\"C7\",\"sourcetype\":\"音频\"}"))
+        assertEquals("门店收银规范", binding.tvName.text.toString())
+        assertEquals("点赞 12", binding.tvLikeNum.text.toString())
+        assertEquals(View.VISIBLE, binding.audioPlayer.visibility)
+
+        // The first section is done, so the second is chosen; a tap on the first plays that one.
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { log.readLines().count { it.contains("getCourseDetailByCourseId") } == 2 }
+        binding.audioPlayer.findViewById<View>(R.id.start).performClick()
+        await { log.readText().contains("saveAudioRecord") }
+        assertTrue(log.readText(), log.readText().contains("{\"bid\":\"B1\",\"courseid\":\"C7\"}"))
     }
 }

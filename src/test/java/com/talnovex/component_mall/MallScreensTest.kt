@@ -21,6 +21,10 @@ import com.talnovex.common.db.MallOfProductBean
 import com.talnovex.common.db.AssetDatabase
 import kotlinx.coroutines.runBlocking
 import com.talnovex.component_mall.activity.MallYueJieActivity
+import com.talnovex.component_mall.activity.MallReceiveAddressEditActivity
+import com.talnovex.component_mall.fragment.MainOfMallFragment
+import com.talnovex.component_io.scheme.Scheme
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -175,5 +179,68 @@ class MallScreensTest {
         await { app.peekNextStartedActivity() != null }
         val next = app.nextStartedActivity
         assertEquals(arrayListOf("1001"), next.getStringArrayListExtra("key_id"))
+    }
+
+    @Test
+    fun theShopOpensFromItsLinkWithTheStandInsClassesAndATabSwitchListsThatClass() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        config.AppConfigHolder.setAccountInfo(com.talnovex.component_io.bean.UserInfoBean().apply { userId = "U1" }) // signed in
+        try { openTheShop(app) } finally { config.AppConfigHolder.setAccountInfo(null) }
+    }
+
+    private fun openTheShop(app: Application) {
+        Scheme().handleUrl(app, "hiwhh://page/showGroupShoppingMall") // the applications tab's link
+        val intent = standIn.opened()
+        val screen = Robolectric.buildActivity(MallMainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle() // the posted first tab
+        val home = screen.supportFragmentManager.fragments.filterIsInstance<MainOfMallFragment>().single()
+        val tabs = home.binding.tabLayout
+        fun titles() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.item_tab_title_tv).text.toString() }
+        await { titles() == listOf("全部", "饮料", "大健康") }
+        assertEquals(listOf("全部", "饮料", "大健康"), titles())
+        fun listed(type: String) = requests().any { it.contains("/ssorder/gporder/app/mtrlList") && it.contains("\"gpClass\":\"$type\"") }
+        await { listed("全部") }
+        assertTrue(listed("全部"))
+        tabs.getTabAt(1)!!.select()
+        await { listed("饮料") }
+        assertEquals(1, home.binding.viewPage2.currentItem)
+        assertTrue(listed("饮料"))
+    }
+
+    @Test
+    fun anAddressIsSavedOnlyWhenItsFieldsAreFilledAndThenAsTheFormHoldsIt() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val blank = Robolectric.buildActivity(MallReceiveAddressEditActivity::class.java, Intent(context, MallReceiveAddressEditActivity::class.java)).setup().get()
+        blank.binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请选择地点", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+
+        val intent = Intent(context, MallReceiveAddressEditActivity::class.java).putExtra("key_id", "S001")
+        val screen = Robolectric.buildActivity(MallReceiveAddressEditActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        await { !binding.addressPeopleValueTv.text.isNullOrEmpty() }
+        assertTrue(requests().first { it.contains("getGpSeriesInfo") }.contains("{\"gpSeriesNo\":\"S001\"}"))
+        binding.addressPeopleValueTv.setText(" ")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the click guard
+        binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入联系人", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        binding.addressPeopleValueTv.setText("李四")
+        binding.addressPhoneValueTv.setText("1390000000")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入正确的手机号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(requests().none { it.contains("saveSeries") })
+
+        binding.addressPhoneValueTv.setText("13900000000")
+        binding.addressDefaultSwitch.isChecked = false
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        binding.tvSave.performClick()
+        await { screen.isFinishing }
+        val saved = requests().single { it.contains("/ssorder/gporder/series/saveSeries") }
+        listOf("\"connector\":\"李四\"", "\"phone\":\"13900000000\"", "\"gpSeriesNo\":\"S001\"", "\"ifDefault\":1", "\"streetObjectCode\":\"330102001\"")
+            .forEach { assertTrue(saved, saved.contains(it)) }
     }
 }

@@ -201,7 +201,7 @@ class CourseDetailActivity :
         videoAdapter.setOnItemClickListener { _, _, position ->
             if (selectedPosition == position) return@setOnItemClickListener
             if (TextUtils.equals("视频", sourceType)) {
-                if (videoHolder?.isStarted == true) {
+                if (videoHolder?.isStarted() == true) {
                     // Progress is saved only for a video that has actually started; the position
                     // is converted from milliseconds to seconds and stored against the item that
                     // is still selected, so this must run before selectedPosition changes.
@@ -209,11 +209,11 @@ class CourseDetailActivity :
                         videoAdapter.data[selectedPosition].videoid,
                         (binding.danmakuPlayer.currentPositionWhenPlaying / 1000)
                     )
-                    videoHolder?.isStarted = false
+                    videoHolder?.setStarted(false)
                 }
             } else {
                 audioHolder?.run {
-                    isStarted = false
+                    setStarted(false)
                 }
             }
             selectedPosition = position
@@ -347,7 +347,7 @@ class CourseDetailActivity :
             // Null or empty barrage lists are dropped. Barrages are shown only when a video holder
             // exists.
             if (it.isNullOrEmpty()) return@observe
-            videoHolder?.showBarrages(it)
+            videoHolder?.addBarrage(it)
         }
         viewModel.actionDoneLiveData.observe(this) {
             // Only an explicit true triggers a reload; false and null are ignored.
@@ -436,7 +436,7 @@ class CourseDetailActivity :
         super.onConfigurationChanged(newConfig)
         if (TextUtils.equals("视频", sourceType)) {
             // 如果旋转了就全屏
-            if (videoHolder?.isStarted == true && videoHolder?.isPaused != true) {
+            if (videoHolder?.isStarted() == true && videoHolder?.isPaused() != true) {
                 binding.danmakuPlayer.onConfigurationChanged(
                     this, newConfig, videoHolder?.orientationUtils, true, true
                 )

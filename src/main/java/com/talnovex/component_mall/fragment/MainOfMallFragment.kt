@@ -28,6 +28,7 @@ import com.talnovex.component_mall.viewmodel.MallHomeViewModel
 import com.talnovex.component_ui.adapter.FragmentStateAdapterImpl
 import com.talnovex.component_ui.dialog.buildConfirmPopup as asConfirmDialog
 import com.talnovex.component_ui.mvvm.BaseMvvmFragment
+import com.talnovex.component_ui.mvvm.viewModel
 import com.talnovex.component_ui.weight.AppBarStateChangeListener
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -129,8 +130,8 @@ class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, M
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun onAfterInit() {
+        super.onAfterInit()
 
         requestDataIfNeeded()
     }
