@@ -3,19 +3,18 @@ package com.talnovex.component_app
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import app.core.UserIdentityManager
+import android.widget.TextView
 import com.talnovex.component_app.activity.CertificateInquiryActivity
 import com.talnovex.component_app.asset.activity.AssetCountActivity
 import com.talnovex.component_app.asset.activity.AssetQrCodeActivity
-import com.talnovex.component_app.fragment.TabAppFragment
+import com.talnovex.component_app.weight.AppChildGridView
+import com.talnovex.component_app.weight.AppRootGroupView
 import com.talnovex.component_app.activity.AppSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -28,13 +27,23 @@ class AppRoutesTest {
     val standIn = StandIn()
 
     @Test
+    fun aSignedInUserSeesTheirAppsAndEveryGroupOfTheStandIn() {
+        val binding = standIn.applicationsTab().requireBinding
+        // header, the user's one app, the "add" tile
+        assertEquals(3, binding.addRecyclerView.adapter!!.itemCount)
+        val work = binding.llOtherRoot.getChildAt(0) as AppRootGroupView
+        assertEquals("工作", (work.getChildAt(0) as TextView).text)
+        assertEquals(3, work.childCount)
+        val queries = work.getChildAt(2) as AppChildGridView
+        assertEquals("header and three apps", 4, queries.adapter!!.itemCount)
+        assertEquals("后勤", ((binding.llOtherRoot.getChildAt(1) as AppRootGroupView).getChildAt(0) as TextView).text)
+        val paths = standIn.requests().map { it.split(" ")[3] }.toSet()
+        assertEquals(setOf("/app/obtainModulesOfUser", "/app/obtainApplications"), paths)
+    }
+
+    @Test
     fun anAppIconOfTheApplicationsTabOpensItsScreen() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = TabAppFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        UserIdentityManager.setUserIdentity("10001")
-        standIn.await { fragment.requireBinding.llOtherRoot.childCount == 2 }
-        standIn.tap(fragment.requireView(), "证书查询")
+        standIn.tap(standIn.applicationsTab().requireView(), "证书查询")
         assertEquals(CertificateInquiryActivity::class.java.name, standIn.opened()!!.component!!.className)
     }
 

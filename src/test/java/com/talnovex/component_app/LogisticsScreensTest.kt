@@ -14,9 +14,6 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import com.talnovex.component_app.kxwpage.activity.KxwStoreTmPatrolListActivity
-import android.view.View
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -98,17 +95,5 @@ class LogisticsScreensTest {
         screen.binding.tvConfirm.performClick()
         standIn.await { standIn.requests().size == 2 }
         assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/logistic/submitLogisticAnswers") && standIn.requests()[1].contains("\"answer\":\"i1\"") && standIn.requests()[1].contains("\"questionId\":\"q1\""))
-    }
-
-    @Test
-    fun aShopsRectificationRecordsAreAskedForByItsNumber() {
-        val screen = standIn.open(KxwStoreTmPatrolListActivity::class.java, Intent().putExtra("key_shop_no", "S1"))
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/xsYwEmpShopProblemReport/listByShopNo") && standIn.requests()[0].contains("shopNo=S1"))
-        val list = screen.binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        fun shown(id: Int) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-        assertEquals(listOf("待复核"), shown(R.id.item_status_tv))
-        assertEquals(listOf("陈列问题"), shown(R.id.item_problem_value_tv))
     }
 }

@@ -1,54 +1,34 @@
 package com.talnovex.component_app
 
-import activity.TopActivityHolder
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.AppHolder
-import app.core.ServerEnvironment
-import app.util.KvStore
-import org.junit.rules.ExternalResource
-import org.junit.rules.TemporaryFolder
+import app.core.UserIdentityManager
+import com.talnovex.component_app.fragment.TabAppFragment
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.BackendStandIn
 import startup.StartupHelper
-import java.io.File
 
-/** The backend stand-in on a copy of stubs/server/data, the app pointed at it as its developer settings do. */
-class StandIn : ExternalResource() {
-    private val tmp = TemporaryFolder()
-    lateinit var data: File
-    lateinit var log: File
-    private lateinit var server: BackendStandIn
+/** The backend stand-in rule of component_flow, with the router started as the app starts it and the helpers these screens' tests share. */
+class StandIn : TestRule {
+    private val server = com.talnovex.component_flow.StandIn()
 
-    override fun before() {
-        tmp.create()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppHolder.getInstance().init(app)
-        TopActivityHolder.init(app)
-        KvStore.initialize(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        data = tmp.newFolder("data")
-        File("stubs/server/data").copyRecursively(data)
-        log = File(tmp.root, "requests.log")
-        server = BackendStandIn(0, data, log).start()
-        KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
-        ServerEnvironment.getInstance().setEnvironment(3)
-        StartupHelper.init(app)
-    }
+    override fun apply(base: Statement, description: Description): Statement = server.apply(object : Statement() {
+        override fun evaluate() {
+            StartupHelper.init(ApplicationProvider.getApplicationContext<Application>())
+            base.evaluate()
+        }
+    }, description)
 
     /** Starts a screen with the intent its route gives it and waits for its first requests' answers. */
     fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent(), answers: Int = 1): T {
@@ -57,13 +37,6 @@ class StandIn : ExternalResource() {
         await { requests().size >= answers }
         settle()
         return activity
-    }
-
-    /** The next screen a route opened (the router starts it from its own thread). */
-    fun opened(): Intent? {
-        var started: Intent? = null
-        await { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity.also { started = it } != null }
-        return started
     }
 
     /** The text each row of [list] shows in its view [id], each row bound as the list binds it. */
@@ -77,23 +50,19 @@ class StandIn : ExternalResource() {
         }
     }
 
-    override fun after() {
-        server.stop()
-        tmp.delete()
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** Lays [root] out tall enough for every row until a list row shows [text] (an answer may still be on its way), then taps it. */
     fun tap(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
         var found: View? = null
         await {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 20000)
-            find(root).also { found = it } != null
+            find(root, text).also { found = it } != null
         }
         var row = found!!
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -111,22 +80,34 @@ class StandIn : ExternalResource() {
         await { content.childCount == 1 }
     }
 
+    /** Taps the row [choice] of the list popup [screen] shows over itself (a tap there picks and closes). */
+    fun choose(screen: Activity, choice: String) {
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        await { content.childCount > 1 }
+        find(content.getChildAt(content.childCount - 1), choice)!!.performClick()
+        settle()
+    }
+
+    /** The applications tab of a signed-in user, shown once both its lists have come. */
+    fun applicationsTab(): TabAppFragment {
+        val fragment = TabAppFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        UserIdentityManager.setUserIdentity("10001")
+        await { fragment.requireBinding.llOtherRoot.childCount == 2 && (fragment.requireBinding.addRecyclerView.adapter?.itemCount ?: 0) > 2 }
+        return fragment
+    }
+
     /** Lets answers already sent reach the screen. */
     fun settle() = repeat(15) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The requests handled so far, a line each. */
-    fun requests(): List<String> = if (log.exists()) log.readLines() else emptyList()
+    fun requests() = server.requests()
 
-    /** Runs the main looper until [done] holds (the stand-in answers on its own threads). */
-    fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun await(done: () -> Boolean) = server.await(done)
+
+    /** The next screen a route opened (the router starts it from its own thread). */
+    fun opened(): Intent? = server.opened()
 }

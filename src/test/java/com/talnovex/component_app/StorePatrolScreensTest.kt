@@ -1,0 +1,169 @@
+package com.talnovex.component_app
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.talnovex.component_app.kxwpage.activity.KxwStoreMapMainSelectActivity
+import com.talnovex.component_app.kxwpage.activity.KxwStorePatrolDetailActivity
+import com.talnovex.component_app.kxwpage.activity.KxwStorePatrolEditActivity
+import com.talnovex.component_app.kxwpage.activity.KxwStorePatrolListActivity
+import com.talnovex.component_app.kxwpage.activity.KxwStorePatrolSuccessActivity
+import com.talnovex.component_app.kxwpage.activity.KxwStoreTmPatrolListActivity
+import com.talnovex.component_app.kxwpage.activity.KxwTmDetailInfoActivity
+import com.talnovex.component_app.kxwpage.activity.KxwTmNormListActivity
+import com.talnovex.component_io.bean.KxwStorePatrolSaveBean
+import com.tencent.map.geolocation.SuppliedLocation
+import com.tencent.map.geolocation.TencentLocationManager
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
+import com.tencent.tencentmap.mapsdk.maps.MapView
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URLDecoder
+import java.time.Duration
+
+/** The store-patrol screens: the store map, a problem report, the user's reports, a shop's terminal details (under the app's own application, whose scheme service the applications tab routes through). */
+@RunWith(RobolectricTestRunner::class)
+class StorePatrolScreensTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** The user has agreed and allowed location, and the device is at a shop street in Hangzhou. */
+    @Before
+    fun locate() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        TencentLocationManager.setUserAgreePrivacy(true)
+        TencentLocationManager.supplyLocation(SuppliedLocation(30.29, 120.15))
+    }
+
+    private fun sent(path: String): String {
+        standIn.await { standIn.requests().any { it.contains(path) } }
+        return standIn.requests().first { it.contains(path) }
+    }
+
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun theMapLoadsTheStoresWhereItIsMovedWithinReachAndAPickedStoreIsReported() {
+        standIn.tap(standIn.applicationsTab().requireView(), "店铺巡查")
+        val screen = standIn.open(KxwStoreMapMainSelectActivity::class.java, standIn.opened()!!, 0)
+        val map = (screen.binding.mapView.getChildAt(0) as MapView).map
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(45.0, 120.15), 16f))
+        assertEquals("距离当前位置不可超过1000000米", ShadowToast.getTextOfLatestToast())
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(30.3, 120.16), 16f))
+        assertTrue(sent("/autoGetSites").contains("Lng=120.16&Lat=30.3"))
+        standIn.settle()
+        assertEquals(listOf("文一路便利店", "古墩路超市"), standIn.texts(screen.binding.recyclerView, R.id.item_title_tv))
+
+        screen.binding.searchLayoutEt.setText("古墩")
+        screen.binding.searchConfirmTv.performClick()
+        assertEquals(listOf("古墩路超市"), standIn.texts(screen.binding.recyclerView, R.id.item_title_tv))
+
+        val store = map.markers.first { (it.tag as? KxwStorePatrolSaveBean)?.shopNo == "S2" }
+        map.clickMarker(store)
+        assertEquals("古墩路超市", screen.binding.shopItemTitleTv.text.toString())
+        assertEquals(View.GONE, screen.binding.bottomSheetBehaviorLl.visibility)
+        assertEquals(listOf("冰柜"), standIn.texts(screen.binding.shopTagRecyclerView, R.id.item_tag_tv))
+        screen.binding.shopItemReportTv.performClick()
+        val report = standIn.opened()!!
+        assertEquals(KxwStorePatrolEditActivity::class.java.name, report.component!!.className)
+        assertEquals("S2", (report.getSerializableExtra("key_of_params") as KxwStorePatrolSaveBean).shopNo)
+    }
+
+    @Test
+    fun aStoresReportNeedsAProblemTypeOfItsKindAndEndsOnTheSuccessScreen() {
+        val store = KxwStorePatrolSaveBean().apply { shopNo = "S1"; shopName = "文一路便利店"; ifDisplay = "t"; ifIceTable = "f" }
+        val screen = standIn.open(KxwStorePatrolEditActivity::class.java, Intent().putExtra("key_of_params", store), 0)
+        assertEquals("问题上报", screen.binding.actionBar.actionbarTitleTv.text.toString())
+        screen.binding.commitTv.performClick()
+        assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast())
+
+        screen.binding.problemSelectTv.performClick()
+        assertTrue(URLDecoder.decode(sent("/getDictionary"), "UTF-8").contains("dimension=见货拜访问题,冰柜开发,陈列问题"))
+        standIn.choose(screen, "陈列不整齐")
+        screen.binding.markReasonEt.setText("货架缺货")
+        later()
+        screen.binding.commitTv.performClick()
+        val saved = sent("/app/xsYwEmpShopProblemReport/save")
+        assertTrue(saved, saved.contains("\"problemPrimaryType\":\"陈列问题\"") && saved.contains("\"problemSubType\":\"陈列不整齐\"") && saved.contains("\"shopNo\":\"S1\"") && saved.contains("\"problemProcType\":2"))
+
+        val done = standIn.open(KxwStorePatrolSuccessActivity::class.java, standIn.opened()!!, 0)
+        assertEquals("反馈成功", done.binding.actionBar.actionbarTitleTv.text.toString())
+        done.binding.btnRightTv.performClick()
+        assertEquals("P9", standIn.opened()!!.getStringExtra("key_id"))
+    }
+
+    @Test
+    fun aBlankPointReportNeedsTheShopsNameAddressAndDoorPhoto() {
+        val screen = standIn.open(KxwStorePatrolEditActivity::class.java, Intent().putExtra("key_id", ""), 0)
+        assertEquals("空白点位上报", screen.binding.actionBar.actionbarTitleTv.text.toString())
+        screen.binding.commitTv.performClick()
+        assertEquals("请填写门店名称", ShadowToast.getTextOfLatestToast())
+        screen.binding.blankStoreNameEt.setText("新开小店")
+        later()
+        screen.binding.commitTv.performClick()
+        assertEquals("请选择门店定位", ShadowToast.getTextOfLatestToast())
+        screen.binding.blankStoreAddressDetailEt.setText("西湖区文三路2号")
+        later()
+        screen.binding.commitTv.performClick()
+        assertEquals("请上传门头照片", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun myReportsListWhereIAmAndAPendingOneOpensAndIsDeleted() {
+        val screen = standIn.open(KxwStorePatrolListActivity::class.java, answers = 0)
+        assertTrue(sent("/listByEmpNo").contains("Lng="))
+        standIn.tap(screen.binding.recyclerView, "文一路便利店")
+        val opened = standIn.opened()!!
+        assertEquals("P1", opened.getStringExtra("key_id"))
+
+        val detail = standIn.open(KxwStorePatrolDetailActivity::class.java, opened, 0)
+        assertTrue(sent("/detailById").contains("reportId=P1"))
+        standIn.settle()
+        assertEquals("陈列不整齐", detail.binding.storeProblemTv.text.toString())
+        assertEquals(View.VISIBLE, detail.binding.btnRoot.visibility)
+        detail.binding.btnLeftDeleteTv.performClick()
+        val content = detail.findViewById<ViewGroup>(android.R.id.content)
+        content.getChildAt(content.childCount - 1).findViewById<View>(R.id.tv_confirm).performClick()
+        val deleted = sent("/app/xsYwEmpShopProblemReport/delete")
+        assertTrue(deleted, deleted.contains("\"reportId\":\"P1\""))
+    }
+
+    @Test
+    fun aShopsTerminalDetailsOpenItsRectificationRecordsAndItsUnloadOrders() {
+        val screen = standIn.open(KxwTmDetailInfoActivity::class.java, Intent().putExtra("key_shop_no", "S1"), 0)
+        assertTrue(sent("/getCombineTmInfoMainPage").contains("\"shopNo\":\"S1\""))
+        standIn.settle()
+        assertEquals("文一路便利店", screen.binding.storeNameTv.text.toString())
+        assertEquals("共4条整改记录", screen.binding.tmRecordNumTv.text.toString())
+
+        screen.binding.tmRecordNumTv.performClick()
+        val records = standIn.open(KxwStoreTmPatrolListActivity::class.java, standIn.opened()!!, 0)
+        assertTrue(sent("/listByShopNo").contains("shopNo=S1"))
+        standIn.settle()
+        assertEquals(listOf("陈列问题"), standIn.texts(records.binding.recyclerView, R.id.item_problem_value_tv))
+
+        screen.binding.tmXiekuRoot.performClick()
+        val orders = standIn.open(KxwTmNormListActivity::class.java, standIn.opened()!!, 0)
+        assertTrue(sent("/getCombineTmInfoBizInfoList").contains("\"startBizId\":2"))
+        val list = orders.binding.recyclerView
+        standIn.await {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.childCount == 2
+        }
+        assertEquals(listOf("金额", "￥880.00"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.item_child_record_key_tv).text.toString() })
+    }
+}
