@@ -19,6 +19,9 @@ import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_ask.activity.CertificateLookActivity
 import com.talnovex.component_ask.activity.CourseDetailActivity
 import com.talnovex.component_ask.fragment.CourseListFragment
+import com.talnovex.component_ask.fragment.CourseCenterFragment
+import com.talnovex.component_ask.activity.AskHomeActivity
+import com.talnovex.component_io.scheme.Scheme
 import com.talnovex.component_ask.activity.CreditRankingActivity
 import com.talnovex.component_ask.activity.EstimateActivity
 import com.talnovex.component_ask.activity.JobSkillSignUpActivity
@@ -193,5 +196,24 @@ class AskScreensTest {
         binding.audioPlayer.findViewById<View>(R.id.start).performClick()
         await { log.readText().contains("saveAudioRecord") }
         assertTrue(log.readText(), log.readText().contains("{\"bid\":\"B1\",\"courseid\":\"C7\"}"))
+    }
+
+    @Test
+    fun learningOpensFromItsLinkWithTheHeaderAndTheCourseCenterAndARecommendedCourseOpens() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        Scheme().handleUrl(app, "hiwhh://page/showAskHome") // the applications tab's link
+        val screen = Robolectric.buildActivity(AskHomeActivity::class.java, standIn.opened()).setup().get()
+        await { screen.binding.tvName.text.isNotEmpty() }
+        assertEquals("王芳", screen.binding.tvName.text.toString())
+        val center = screen.supportFragmentManager.fragments.filterIsInstance<CourseCenterFragment>().single()
+        val courses = center.binding.rvCourse
+        await { standIn.row(courses, 0) != null && standIn.row(center.binding.rvSpecial, 0) != null }
+        assertEquals("门店收银规范", standIn.row(courses, 0)!!.text(R.id.tv_name))
+        assertEquals("入职第一周", standIn.row(center.binding.rvSpecial, 0)!!.text(R.id.tv_description))
+        standIn.row(courses, 0)!!.performClick()
+        val detail = standIn.opened()
+        assertEquals(CourseDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(listOf("C7", "音频"), listOf(detail.getStringExtra("courseId"), detail.getStringExtra("sourcetype")))
     }
 }

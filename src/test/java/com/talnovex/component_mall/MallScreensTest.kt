@@ -22,6 +22,10 @@ import com.talnovex.common.db.AssetDatabase
 import kotlinx.coroutines.runBlocking
 import com.talnovex.component_mall.activity.MallYueJieActivity
 import com.talnovex.component_mall.activity.MallReceiveAddressEditActivity
+import com.talnovex.component_mall.activity.MallOrderOfConfirmActivity
+import com.talnovex.component_io.bean.MallOrderDetailBean
+import com.talnovex.component_io.bean.AddressEditBean
+import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_mall.fragment.MainOfMallFragment
 import com.talnovex.component_io.scheme.Scheme
 import android.widget.TextView
@@ -242,5 +246,29 @@ class MallScreensTest {
         val saved = requests().single { it.contains("/ssorder/gporder/series/saveSeries") }
         listOf("\"connector\":\"李四\"", "\"phone\":\"13900000000\"", "\"gpSeriesNo\":\"S001\"", "\"ifDefault\":1", "\"streetObjectCode\":\"330102001\"")
             .forEach { assertTrue(saved, saved.contains(it)) }
+    }
+
+    @Test
+    fun aConfirmedOrderIsSavedWithItsPromoterTheCartEmptiedAndItsPaymentOpened() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        val dao = AssetDatabase.getDatabase().MallProductDao()
+        runBlocking { dao.insertProductSingleEntity(MallOfProductBean().apply { gpMtrlSerialNo = 101; mtrlNo = "M101"; planInteger = 2; nativeExpire = false }) }
+        // The order as the cart's group step gets it back, and the address the cart picked.
+        val order = com.google.gson.Gson().fromJson(File("stubs/server/data/ssorder/gporder/save/saveGporderGroup.json").readText(), MallOrderDetailBean::class.java)
+        val address = AddressEditBean().apply { province = "浙江省"; city = "杭州市"; county = "上城区"; street = "清波街道"; detailAddr = "清泰街160号"; connector = "李四"; phone = "13900000000" }
+        CommonSchemeJump.showMallOrderOfConfirmActivity(app, order, address)
+        val screen = Robolectric.buildActivity(MallOrderOfConfirmActivity::class.java, standIn.opened()).setup().get()
+        val binding = screen.binding
+        assertEquals("浙江省杭州市上城区清波街道\n清泰街160号\n李四    13900000000", binding.orderTopAddressValueTv.text.toString())
+        assertEquals("¥93.50", binding.orderAllPriceSb.getRightText().toString())
+        assertEquals("数量:3箱", binding.orderBottomNumTv.text.toString())
+        binding.orderBottomCommitTv.performClick()
+        val pay = standIn.opened()
+        assertEquals(arrayListOf("GP0001"), pay.getStringArrayListExtra("key_id"))
+        val saved = requests().single { it.contains("/ssorder/gporder/save/saveGporder ") }
+        assertTrue(saved, saved.contains("\"gpEmpNo\":\"10001\"") && saved.contains("\"connector\":\"李四\""))
+        assertTrue(runBlocking { dao.selectAllExpireProduct(0) }.isNullOrEmpty())
+        assertTrue(screen.isFinishing)
     }
 }
