@@ -21,6 +21,7 @@ import com.talnovex.component_ask.activity.CourseDetailActivity
 import com.talnovex.component_ask.fragment.CourseListFragment
 import com.talnovex.component_ask.fragment.CourseCenterFragment
 import com.talnovex.component_ask.activity.AskHomeActivity
+import com.talnovex.component_ask.activity.ExamSignInActivity
 import com.talnovex.component_io.scheme.Scheme
 import com.talnovex.component_ask.activity.CreditRankingActivity
 import com.talnovex.component_ask.activity.EstimateActivity
@@ -215,5 +216,21 @@ class AskScreensTest {
         val detail = standIn.opened()
         assertEquals(CourseDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(listOf("C7", "音频"), listOf(detail.getStringExtra("courseId"), detail.getStringExtra("sourcetype")))
+    }
+
+    @Test
+    fun aScannedTrainingShowsWhoSignsInAndTheTapSignsInAndReloads() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        Scheme().handleUrl(app, "hiwhh://page/showExamSignIn?examId=TR9") // the scanned code's link
+        val screen = Robolectric.buildActivity(ExamSignInActivity::class.java, standIn.opened()).setup().get()
+        val binding = screen.binding
+        await { binding.tvTitle.text.isNotEmpty() }
+        assertEquals(listOf("门店安全培训", "培训时间：2026-12-14 09:00", "姓名：王芳", "工号：10002", "部门：华北大区", "去签到"),
+            listOf(binding.tvTitle, binding.tvTime, binding.tvName, binding.tvId, binding.tvDepartment, binding.tvBt).map { it.text.toString() })
+        binding.tvBt.performClick()
+        await { log.readText().contains("insertSignInfo") && log.readLines().count { it.contains("scanCodeGetTrainingInfo") } == 2 }
+        assertTrue(log.readLines().single { it.contains("/app/ask/insertSignInfo") }.endsWith("{\"trainingno\":\"TR9\"}"))
+        assertEquals("success", ShadowToast.getTextOfLatestToast()) // the answer's message
     }
 }

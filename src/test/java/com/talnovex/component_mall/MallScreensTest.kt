@@ -23,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import com.talnovex.component_mall.activity.MallYueJieActivity
 import com.talnovex.component_mall.activity.MallReceiveAddressEditActivity
 import com.talnovex.component_mall.activity.MallOrderOfConfirmActivity
+import com.talnovex.component_mall.activity.MallTicketEditActivity
 import com.talnovex.component_io.bean.MallOrderDetailBean
 import com.talnovex.component_io.bean.AddressEditBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
@@ -270,5 +271,29 @@ class MallScreensTest {
         assertTrue(saved, saved.contains("\"gpEmpNo\":\"10001\"") && saved.contains("\"connector\":\"李四\""))
         assertTrue(runBlocking { dao.selectAllExpireProduct(0) }.isNullOrEmpty())
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anOrdersElectronicInvoiceNeedsItsEmailAndIsSavedWithoutAPostalAddress() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallTicketEditActivity::class.java)
+            .putExtra("key_id", "GP0001").putExtra("key_type", true) // as the order screens open it
+        val screen = Robolectric.buildActivity(MallTicketEditActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        await { binding.ticketTopSwitch.isChecked }
+        assertTrue(requests().first { it.contains("/ssorder/gporder/app/gporderInvoice") }.contains("{\"gpNo\":\"GP0001\"}"))
+        assertEquals("某某商贸有限公司", binding.ticketBarHead.getRightText().toString())
+        binding.ticketReceiveEmailSb.setRightText(" ")
+        binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入收票电子邮箱", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(requests().none { it.contains("updateGporderInvoice") })
+
+        binding.ticketReceiveEmailSb.setRightText("li@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the click guard
+        binding.btnConfirm.performClick()
+        await { screen.isFinishing }
+        val saved = requests().single { it.contains("/ssorder/gporder/save/updateGporderInvoice") }
+        assertTrue(saved, saved.contains("\"email\":\"li@example.com\"") && saved.contains("\"ifInvoice\":1") && !saved.contains("receiveAddress"))
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 }
