@@ -29,7 +29,7 @@ class InquiryScreensTest {
     @Test
     fun performanceAsksForItsScoreTypeAndListsTheLevels() {
         val screen = standIn.open(AchieveInquiryActivity::class.java)
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/hr/obtainScoreDetailList") && standIn.requests()[0].contains("scoreType=%E7%BB%A9%E6%95%88"))
+        assertTrue(standIn.sent("/app/hr/obtainScoreDetailList").contains("scoreType=%E7%BB%A9%E6%95%88"))
         assertEquals(listOf("A", "B"), standIn.texts(screen.binding.rv, R.id.tv_score_level))
     }
 
@@ -51,9 +51,7 @@ class InquiryScreensTest {
         val screen = standIn.open(RewardsPunishmentsActivity::class.java)
         assertEquals(listOf("年度优秀员工"), standIn.texts(screen.binding.recyclerView, R.id.tv_content))
         screen.binding.tvPunishment.performClick()
-        standIn.await { standIn.requests().size == 2 }
-        standIn.settle()
-        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("\"type\":\"punish\""))
+        standIn.sent("\"type\":\"punish\"")
         assertEquals(listOf("迟到通报"), standIn.texts(screen.binding.recyclerView, R.id.tv_content))
 
         screen.binding.recyclerView.getChildAt(0).performClick()
@@ -68,14 +66,14 @@ class InquiryScreensTest {
     @Test
     fun examinersRecordsAreAskedForByTheIdsTheRouteGives() {
         val screen = standIn.open(ExaminersTrainingRecordActivity::class.java, Intent().putExtra("eid", "e1").putExtra("etid", "t1"))
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("\"eid\":\"e1\"") && standIn.requests()[0].contains("\"etid\":\"t1\""))
+        assertTrue(standIn.sent("\"eid\":\"e1\"").contains("\"etid\":\"t1\""))
         assertEquals(listOf("李四"), standIn.texts(screen.binding.rv, R.id.tv_name))
     }
 
     @Test
     fun salaryAsksForThePastYearAndTotalsBonusRowsByTheirBonusFigures() {
         val screen = standIn.open(BpmTestActivity::class.java)
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/hr/obtainUserSalary") && standIn.requests()[0].contains("\"startDate\":"))
+        assertTrue(standIn.sent("/app/hr/obtainUserSalary").contains("\"startDate\":"))
         assertEquals(listOf("¥4500.0", "¥900.0"), standIn.texts(screen.binding.recyclerView, R.id.item_money_tv))
         assertEquals("实发：¥5400.00,扣除:¥600.00\n应发：6000.00", screen.binding.allReallyMoneyTv.text.toString())
     }
@@ -83,7 +81,7 @@ class InquiryScreensTest {
     @Test
     fun scoresShowTheirTotalAndListAndAScoreRowOpensItsInquiry() {
         val screen = standIn.open(IntegralInquiryActivity::class.java)
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/hr/obtainScore"))
+        standIn.sent("/app/hr/obtainScore")
         assertEquals("86分", screen.binding.tvMyScore.text.toString())
         assertEquals(listOf("10分", "0分", "40分", "6分", "20分", "10分", "0分"), standIn.texts(screen.binding.rvBottom, R.id.tv_score))
         standIn.tap(screen.binding.rvBottom, "绩效：")
@@ -93,7 +91,7 @@ class InquiryScreensTest {
     @Test
     fun trainingProgressIsTheScoreShareOfItsPresetCappedAtFull() {
         val screen = standIn.open(TrainActivity::class.java)
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/hr/obtainTrainScore"))
+        standIn.sent("/app/hr/obtainTrainScore")
         assertEquals(50f, screen.binding.pieViewTraining.progress, 0.01f)
         assertEquals(100f, screen.binding.pieViewTrained.progress, 0.01f)
         screen.binding.clTraining.performClick()

@@ -104,6 +104,13 @@ class StandIn : TestRule {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The logged request that holds [text] (its path or a value it sent), once it has come and its answer has reached the screen. */
+    fun sent(text: String): String {
+        await { requests().any { it.contains(text) } }
+        settle()
+        return requests().firstOrNull { it.contains(text) } ?: throw AssertionError("no request with $text in ${requests()}")
+    }
+
     fun requests() = server.requests()
 
     fun await(done: () -> Boolean) = server.await(done)

@@ -48,11 +48,6 @@ class StorePatrolScreensTest {
         TencentLocationManager.supplyLocation(SuppliedLocation(30.29, 120.15))
     }
 
-    private fun sent(path: String): String {
-        standIn.await { standIn.requests().any { it.contains(path) } }
-        return standIn.requests().first { it.contains(path) }
-    }
-
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
@@ -63,8 +58,7 @@ class StorePatrolScreensTest {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(45.0, 120.15), 16f))
         assertEquals("距离当前位置不可超过1000000米", ShadowToast.getTextOfLatestToast())
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(30.3, 120.16), 16f))
-        assertTrue(sent("/autoGetSites").contains("Lng=120.16&Lat=30.3"))
-        standIn.settle()
+        assertTrue(standIn.sent("/autoGetSites").contains("Lng=120.16&Lat=30.3"))
         assertEquals(listOf("文一路便利店", "古墩路超市"), standIn.texts(screen.binding.recyclerView, R.id.item_title_tv))
 
         screen.binding.searchLayoutEt.setText("古墩")
@@ -91,12 +85,12 @@ class StorePatrolScreensTest {
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast())
 
         screen.binding.problemSelectTv.performClick()
-        assertTrue(URLDecoder.decode(sent("/getDictionary"), "UTF-8").contains("dimension=见货拜访问题,冰柜开发,陈列问题"))
+        assertTrue(URLDecoder.decode(standIn.sent("/getDictionary"), "UTF-8").contains("dimension=见货拜访问题,冰柜开发,陈列问题"))
         standIn.choose(screen, "陈列不整齐")
         screen.binding.markReasonEt.setText("货架缺货")
         later()
         screen.binding.commitTv.performClick()
-        val saved = sent("/app/xsYwEmpShopProblemReport/save")
+        val saved = standIn.sent("/app/xsYwEmpShopProblemReport/save")
         assertTrue(saved, saved.contains("\"problemPrimaryType\":\"陈列问题\"") && saved.contains("\"problemSubType\":\"陈列不整齐\"") && saved.contains("\"shopNo\":\"S1\"") && saved.contains("\"problemProcType\":2"))
 
         val done = standIn.open(KxwStorePatrolSuccessActivity::class.java, standIn.opened()!!, 0)
@@ -124,40 +118,37 @@ class StorePatrolScreensTest {
     @Test
     fun myReportsListWhereIAmAndAPendingOneOpensAndIsDeleted() {
         val screen = standIn.open(KxwStorePatrolListActivity::class.java, answers = 0)
-        assertTrue(sent("/listByEmpNo").contains("Lng="))
+        assertTrue(standIn.sent("/listByEmpNo").contains("Lng="))
         standIn.tap(screen.binding.recyclerView, "文一路便利店")
         val opened = standIn.opened()!!
         assertEquals("P1", opened.getStringExtra("key_id"))
 
         val detail = standIn.open(KxwStorePatrolDetailActivity::class.java, opened, 0)
-        assertTrue(sent("/detailById").contains("reportId=P1"))
-        standIn.settle()
+        assertTrue(standIn.sent("/detailById").contains("reportId=P1"))
         assertEquals("陈列不整齐", detail.binding.storeProblemTv.text.toString())
         assertEquals(View.VISIBLE, detail.binding.btnRoot.visibility)
         detail.binding.btnLeftDeleteTv.performClick()
         val content = detail.findViewById<ViewGroup>(android.R.id.content)
         content.getChildAt(content.childCount - 1).findViewById<View>(R.id.tv_confirm).performClick()
-        val deleted = sent("/app/xsYwEmpShopProblemReport/delete")
+        val deleted = standIn.sent("/app/xsYwEmpShopProblemReport/delete")
         assertTrue(deleted, deleted.contains("\"reportId\":\"P1\""))
     }
 
     @Test
     fun aShopsTerminalDetailsOpenItsRectificationRecordsAndItsUnloadOrders() {
         val screen = standIn.open(KxwTmDetailInfoActivity::class.java, Intent().putExtra("key_shop_no", "S1"), 0)
-        assertTrue(sent("/getCombineTmInfoMainPage").contains("\"shopNo\":\"S1\""))
-        standIn.settle()
+        assertTrue(standIn.sent("/getCombineTmInfoMainPage").contains("\"shopNo\":\"S1\""))
         assertEquals("文一路便利店", screen.binding.storeNameTv.text.toString())
         assertEquals("共4条整改记录", screen.binding.tmRecordNumTv.text.toString())
 
         screen.binding.tmRecordNumTv.performClick()
         val records = standIn.open(KxwStoreTmPatrolListActivity::class.java, standIn.opened()!!, 0)
-        assertTrue(sent("/listByShopNo").contains("shopNo=S1"))
-        standIn.settle()
+        assertTrue(standIn.sent("/listByShopNo").contains("shopNo=S1"))
         assertEquals(listOf("陈列问题"), standIn.texts(records.binding.recyclerView, R.id.item_problem_value_tv))
 
         screen.binding.tmXiekuRoot.performClick()
         val orders = standIn.open(KxwTmNormListActivity::class.java, standIn.opened()!!, 0)
-        assertTrue(sent("/getCombineTmInfoBizInfoList").contains("\"startBizId\":2"))
+        assertTrue(standIn.sent("/getCombineTmInfoBizInfoList").contains("\"startBizId\":2"))
         val list = orders.binding.recyclerView
         standIn.await {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
