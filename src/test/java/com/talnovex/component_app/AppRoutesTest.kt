@@ -69,9 +69,7 @@ class AppRoutesTest {
         query.binding.etCode.setText("A9")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         query.binding.tvBt.performClick()
-        standIn.await { standIn.requests().size == 5 }
-        standIn.settle()
-        assertTrue(standIn.requests()[4], standIn.requests()[4].contains("\"burks\":\"7100\"") && standIn.requests()[4].contains("\"assetNo\":\"A9\""))
+        assertTrue(standIn.sent("\"burks\":\"7100\"").contains("\"assetNo\":\"A9\""))
         assertEquals(View.VISIBLE, query.binding.ivQrcode.visibility)
     }
 
@@ -79,8 +77,7 @@ class AppRoutesTest {
     fun aSearchListsTheMatchingAppsAndOneOpensByItsRoute() {
         val screen = standIn.open(AppSearchActivity::class.java, answers = 0)
         screen.binding.etSearch.setText(" 证书 ")
-        standIn.await { standIn.requests().isNotEmpty() }
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/queryModules") && standIn.requests()[0].contains("searchStr=%E8%AF%81%E4%B9%A6"))
+        assertTrue(standIn.sent("/app/queryModules").contains("searchStr=%E8%AF%81%E4%B9%A6"))
         standIn.tap(screen.binding.recyclerView, "证书查询")
         assertEquals(CertificateInquiryActivity::class.java.name, standIn.opened()!!.component!!.className)
     }

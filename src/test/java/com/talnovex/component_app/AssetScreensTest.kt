@@ -39,7 +39,7 @@ class AssetScreensTest {
         val dao = AssetDatabase.getDatabase().assetDao()
         dao.insertAllAsset(listOf(Asset().apply { assetNo = "A9"; countBurks = "7100" }))
         val screen = standIn.open(AssetSetActivity::class.java, company("7100"))
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/asset/getCountStatu") && standIn.requests()[0].contains("\"assetBurks\":\"7100\""))
+        assertTrue(standIn.sent("/app/asset/getCountStatu").contains("\"assetBurks\":\"7100\""))
         assertEquals("PD202612001", screen.binding.tvCode.text.toString())
         assertEquals("the server's count runs, so the button ends it", "结束盘点", screen.binding.tvBt.text.toString())
 
@@ -51,8 +51,7 @@ class AssetScreensTest {
         dao.queryAssetByCode("7100").forEach { dao.deleteAsset(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.binding.tvBt.performClick()
-        standIn.await { standIn.requests().size >= 3 }
-        assertTrue(standIn.requests()[1], standIn.requests()[1].contains("/app/asset/counting") && standIn.requests()[1].contains("\"countStatus\":\"结束盘点\""))
+        assertTrue(standIn.sent("/app/asset/counting").contains("\"countStatus\":\"结束盘点\""))
     }
 
     @Test
@@ -80,9 +79,7 @@ class AssetScreensTest {
         screen.binding.codeEditText.setText(" A9 ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.binding.submitText.performClick()
-        standIn.await { standIn.requests().isNotEmpty() }
-        standIn.settle()
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("\"factoryCode\":\"7100\"") && standIn.requests()[0].contains("\"assetNo\":\"A9\""))
+        assertTrue(standIn.sent("\"factoryCode\":\"7100\"").contains("\"assetNo\":\"A9\""))
         val map = (screen.supportFragmentManager.findFragmentById(R.id.map_frag) as SupportMapFragment).map!!
         assertEquals(listOf("A9"), map.markers.map { it.title })
     }
@@ -104,9 +101,8 @@ class AssetScreensTest {
         TencentLocationManager.supplyLocation(SuppliedLocation(30.28, 120.15))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         screen.binding.tvSave.performClick()
-        standIn.await { standIn.requests().isNotEmpty() }
-        val sent = standIn.requests()[0]
-        assertTrue(sent, sent.contains("/app/asset/uploadLocalData") && sent.contains("\"assetPlace\":\"三号仓\"") && sent.contains("\"latitude\":\"30.28\"") && sent.contains("\"countBurks\":\"7400\""))
+        val sent = standIn.sent("/app/asset/uploadLocalData")
+        assertTrue(sent, sent.contains("\"assetPlace\":\"三号仓\"") && sent.contains("\"latitude\":\"30.28\"") && sent.contains("\"countBurks\":\"7400\""))
     }
 
     @Test

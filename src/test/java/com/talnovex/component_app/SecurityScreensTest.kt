@@ -40,14 +40,12 @@ class SecurityScreensTest {
     @Test
     fun aSavedHazardShowsAndIsSubmittedWithItsEditsAndPhotos() {
         val screen = standIn.open(HiddenDangerActivity::class.java, Intent().putExtra("id", "R7"))
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/appSafe/getSecurityRiskDetail") && standIn.requests()[0].contains("\"securityRisksXh\":\"R7\""))
+        assertTrue(standIn.sent("/app/appSafe/getSecurityRiskDetail").contains("\"securityRisksXh\":\"R7\""))
         assertEquals("下沙分公司", screen.binding.branchOfficeText.text.toString())
         screen.binding.contentEditText.setText(" 灭火器已过期 ")
         screen.binding.confirmText.performClick()
-        standIn.await { standIn.requests().size == 2 }
-        standIn.settle()
-        val saved = standIn.requests()[1]
-        assertTrue(saved, saved.contains("/app/appSafe/securityRiskSave") && saved.contains("\"securityRisksName\":\"灭火器已过期\"") && saved.contains("\"status\":\"提交\"") && saved.contains("p1.jpg"))
+        val saved = standIn.sent("/app/appSafe/securityRiskSave")
+        assertTrue(saved, saved.contains("\"securityRisksName\":\"灭火器已过期\"") && saved.contains("\"status\":\"提交\"") && saved.contains("p1.jpg"))
         assertTrue(screen.isFinishing)
     }
 
@@ -55,16 +53,15 @@ class SecurityScreensTest {
     fun aSiteCheckIsRefusedOnlyWithItsApproverAndReason() {
         val intent = Intent().putExtra("key_type", 2).putExtra("key_id", "W1").putExtra("typeDesc", "动火作业")
         val screen = standIn.open(ApprovalDetailActivity::class.java, intent)
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/appSafe/getWorkDetail") && standIn.requests()[0].contains("W1"))
+        assertTrue(standIn.sent("/app/appSafe/getWorkDetail").contains("W1"))
         screen.binding.refuseText.performClick()
         assertEquals("请输入审批人", ShadowToast.getTextOfLatestToast())
         screen.binding.input2EditText.setText("周八")
         screen.binding.input3EditText.setText(" 现场未清理 ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.binding.refuseText.performClick()
-        standIn.await { standIn.requests().size == 2 }
-        val sent = standIn.requests()[1]
-        assertTrue(sent, sent.contains("/app/appSafe/updateSelective") && sent.contains("\"id\":\"W1\"") && sent.contains("\"suggestPeople\":\"周八\"") && sent.contains("\"refuseContent\":\"现场未清理\""))
+        val sent = standIn.sent("/app/appSafe/updateSelective")
+        assertTrue(sent, sent.contains("\"id\":\"W1\"") && sent.contains("\"suggestPeople\":\"周八\"") && sent.contains("\"refuseContent\":\"现场未清理\""))
     }
 
     @Test
@@ -80,7 +77,7 @@ class SecurityScreensTest {
     @Test
     fun hazardsListTheirFirstPageAndARowOpensThatHazard() {
         val screen = standIn.open(OperationApprovalListActivity::class.java, Intent().putExtra("key_type", 6).putExtra("key_title", "隐患随手爆"))
-        assertTrue(standIn.requests()[0], standIn.requests()[0].contains("/app/appSafe/getSecurityRiskList") && standIn.requests()[0].contains("\"pageNum\":1"))
+        assertTrue(standIn.sent("/app/appSafe/getSecurityRiskList").contains("\"pageNum\":1"))
         standIn.tap(screen.window.decorView, "灭火器过期")
         val opened = standIn.opened()!!
         assertEquals(HiddenDangerActivity::class.java.name, opened.component!!.className)
@@ -97,7 +94,7 @@ class SecurityScreensTest {
         screen.binding.acceptSuggest.setText("合格")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.binding.submitText.performClick()
-        standIn.await { standIn.requests().size == 3 }
-        assertTrue(standIn.requests()[2], standIn.requests()[2].contains("/app/appSafe/updateSelective") && standIn.requests()[2].contains("\"acceptPeople\":\"郑十\"") && standIn.requests()[2].contains("\"id\":\"W2\""))
+        val sent = standIn.sent("/app/appSafe/updateSelective")
+        assertTrue(sent, sent.contains("\"acceptPeople\":\"郑十\"") && sent.contains("\"id\":\"W2\""))
     }
 }
