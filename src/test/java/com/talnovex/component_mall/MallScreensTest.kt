@@ -24,12 +24,14 @@ import com.talnovex.component_mall.activity.MallYueJieActivity
 import com.talnovex.component_mall.activity.MallReceiveAddressEditActivity
 import com.talnovex.component_mall.activity.MallOrderOfConfirmActivity
 import com.talnovex.component_mall.activity.MallTicketEditActivity
+import com.talnovex.component_mall.activity.MallOrderManagerActivity
 import com.talnovex.component_io.bean.MallOrderDetailBean
 import com.talnovex.component_io.bean.AddressEditBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_mall.fragment.MainOfMallFragment
 import com.talnovex.component_io.scheme.Scheme
 import android.widget.TextView
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -295,5 +297,27 @@ class MallScreensTest {
         val saved = requests().single { it.contains("/ssorder/gporder/save/updateGporderInvoice") }
         assertTrue(saved, saved.contains("\"email\":\"li@example.com\"") && saved.contains("\"ifInvoice\":1") && !saved.contains("receiveAddress"))
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun ordersOpenOnTheAskedTabAndASubStatusTapNarrowsTheListToIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        CommonSchemeJump.showMallOrderManagerActivity(app, 1) // as the shop's "my" page opens it
+        val screen = Robolectric.buildActivity(MallOrderManagerActivity::class.java, standIn.opened()).setup().get()
+        val binding = screen.binding
+        fun asked(body: String) = requests().filter { it.contains("/ssorder/gporder/app/gporderList") }.any { it.endsWith(body) }
+        await { asked("{\"parentStatus\":\"1\",\"status\":\"\",\"currentPage\":1,\"pageSize\":15}") }
+        assertEquals(listOf("全部", "待确认", "待发货", "已发货"), (0 until binding.tabLayout.tabCount).map { (binding.tabLayout.getTabAt(it)!!.customView as TextView).text.toString() })
+        await { binding.recyclerView.adapter!!.itemCount > 0 }
+        val subStatuses = binding.tabRecyclerView
+        assertEquals(View.VISIBLE, subStatuses.visibility)
+        assertEquals(2, subStatuses.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the click guard
+        subStatuses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        subStatuses.layout(0, 0, 1080, 200)
+        subStatuses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { asked("{\"parentStatus\":\"1\",\"status\":\"11\",\"currentPage\":1,\"pageSize\":15}") }
+        assertTrue(asked("{\"parentStatus\":\"1\",\"status\":\"11\",\"currentPage\":1,\"pageSize\":15}"))
     }
 }
