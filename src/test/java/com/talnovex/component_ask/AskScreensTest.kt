@@ -22,6 +22,8 @@ import com.talnovex.component_ask.fragment.CourseListFragment
 import com.talnovex.component_ask.fragment.CourseCenterFragment
 import com.talnovex.component_ask.activity.AskHomeActivity
 import com.talnovex.component_ask.activity.ExamSignInActivity
+import com.talnovex.component_ask.activity.SpecialChildListActivity
+import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_io.scheme.Scheme
 import com.talnovex.component_ask.activity.CreditRankingActivity
 import com.talnovex.component_ask.activity.EstimateActivity
@@ -232,5 +234,23 @@ class AskScreensTest {
         await { log.readText().contains("insertSignInfo") && log.readLines().count { it.contains("scanCodeGetTrainingInfo") } == 2 }
         assertTrue(log.readLines().single { it.contains("/app/ask/insertSignInfo") }.endsWith("{\"trainingno\":\"TR9\"}"))
         assertEquals("success", ShadowToast.getTextOfLatestToast()) // the answer's message
+    }
+
+    @Test
+    fun aTopicListsItsCoursesAndASearchAsksPageOneForTheTypedName() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        CommonSchemeJump.showSpecialChildListActivity(app, "T3") // as a topic of the course center opens it
+        val screen = Robolectric.buildActivity(SpecialChildListActivity::class.java, standIn.opened()).setup().get()
+        val list = screen.binding.recyclerView
+        await { standIn.row(list, 0) != null }
+        assertEquals("门店收银规范", standIn.row(list, 0)!!.text(R.id.tv_name))
+        fun asked() = log.readLines().filter { it.contains("/app/ask/getAllCourseListByName") }.map { it.substring(it.indexOf('{')) }
+        assertEquals(listOf("{\"tid\":\"T3\",\"pageNum\":1,\"pageSize\":10}"), asked())
+        val search = screen.binding.viewSearch.findViewById<android.widget.EditText>(com.talnovex.component_ui.R.id.layout_search_et)
+        search.setText(" 收银 ")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        await { asked().size == 2 }
+        assertEquals("{\"coursename\":\"收银\",\"tid\":\"T3\",\"pageNum\":1,\"pageSize\":10}", asked()[1])
     }
 }

@@ -25,6 +25,7 @@ import com.talnovex.component_mall.activity.MallReceiveAddressEditActivity
 import com.talnovex.component_mall.activity.MallOrderOfConfirmActivity
 import com.talnovex.component_mall.activity.MallTicketEditActivity
 import com.talnovex.component_mall.activity.MallOrderManagerActivity
+import com.talnovex.component_mall.activity.MallAddressManagerListActivity
 import com.talnovex.component_io.bean.MallOrderDetailBean
 import com.talnovex.component_io.bean.AddressEditBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
@@ -319,5 +320,26 @@ class MallScreensTest {
         subStatuses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         await { asked("{\"parentStatus\":\"1\",\"status\":\"11\",\"currentPage\":1,\"pageSize\":15}") }
         assertTrue(asked("{\"parentStatus\":\"1\",\"status\":\"11\",\"currentPage\":1,\"pageSize\":15}"))
+    }
+
+    @Test
+    fun theAddressListOpensAnAddressToEditReloadsAfterItAndHandsBackTheTappedOne() {
+        startup.StartupHelper.init(ApplicationProvider.getApplicationContext()) // the routes, as the app registers them at start
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallAddressManagerListActivity::class.java)
+        val screen = Robolectric.buildActivity(MallAddressManagerListActivity::class.java, intent).setup().get()
+        val list = screen.binding.recyclerView
+        fun loads() = requests().count { it.contains("/ssorder/gporder/series/manageGpSeriesList") }
+        await { standIn.row(list, 0) != null }
+        val row = standIn.row(list, 0)!!
+        assertEquals("浙江省杭州市上城区清波街道", row.findViewById<TextView>(R.id.item_address_tv).text.toString())
+        row.findViewById<View>(R.id.item_edit_iv).performClick()
+        val edit = standIn.opened()
+        assertEquals("S001", edit.getStringExtra("key_id"))
+        shadowOf(screen).receiveResult(edit, android.app.Activity.RESULT_OK, Intent()) // saved
+        await { loads() == 2 }
+        assertEquals(2, loads())
+        standIn.row(list, 0)!!.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals("S001", (shadowOf(screen).resultIntent.getSerializableExtra("key_data") as AddressEditBean).gpSeriesNo)
     }
 }
