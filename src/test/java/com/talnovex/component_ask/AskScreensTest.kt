@@ -23,6 +23,7 @@ import com.talnovex.component_ask.fragment.CourseCenterFragment
 import com.talnovex.component_ask.activity.AskHomeActivity
 import com.talnovex.component_ask.activity.ExamSignInActivity
 import com.talnovex.component_ask.activity.SpecialChildListActivity
+import com.talnovex.component_ask.activity.MySignUpActivity
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_io.scheme.Scheme
 import com.talnovex.component_ask.activity.CreditRankingActivity
@@ -252,5 +253,25 @@ class AskScreensTest {
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         await { asked().size == 2 }
         assertEquals("{\"coursename\":\"收银\",\"tid\":\"T3\",\"pageNum\":1,\"pageSize\":10}", asked()[1])
+    }
+
+    @Test
+    fun mySignUpsCancelOneAndReloadAndAnUnopenedExamShowsItsTip() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MySignUpActivity::class.java)
+        val screen = Robolectric.buildActivity(MySignUpActivity::class.java, intent).setup().get()
+        val list = screen.binding.recyclerView
+        fun loads() = log.readLines().count { it.contains("/app/ask/getMyJobSkillReportList") }
+        val adapter = list.adapter as MySignUpAdapter
+        await { adapter.data.size == 2 }
+        // A row's button, as its child click reports it (a row fills the list's height).
+        fun tapButton(row: Int) = adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(screen).apply { id = R.id.tv_bt }, row)
+        tapButton(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("考试时间为12月20日", ShadowToast.getTextOfLatestToast())
+        val before = loads()
+        tapButton(0)
+        await { loads() > before }
+        assertTrue(log.readLines().single { it.contains("/app/ask/invalidReport") }.endsWith("{\"reportid\":\"R1\"}"))
+        assertEquals(before + 1, loads())
     }
 }

@@ -30,6 +30,7 @@ import com.talnovex.component_io.bean.MallOrderDetailBean
 import com.talnovex.component_io.bean.AddressEditBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_mall.fragment.MainOfMallFragment
+import com.talnovex.component_mall.fragment.MainOfMallMyFragment
 import com.talnovex.component_io.scheme.Scheme
 import android.widget.TextView
 import android.view.View
@@ -341,5 +342,23 @@ class MallScreensTest {
         standIn.row(list, 0)!!.performClick()
         assertTrue(screen.isFinishing)
         assertEquals("S001", (shadowOf(screen).resultIntent.getSerializableExtra("key_data") as AddressEditBean).gpSeriesNo)
+    }
+
+    @Test
+    fun theMyTabShowsTheMonthlyEntryTheCountsAllowAndItsOrderRowsOpenTheirTab() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        CommonSchemeJump.showMallMainActivity(app, 2)
+        val screen = Robolectric.buildActivity(MallMainActivity::class.java, standIn.opened()).setup().get()
+        shadowOf(Looper.getMainLooper()).idle() // the posted tab selection
+        val my = screen.supportFragmentManager.fragments.filterIsInstance<MainOfMallMyFragment>().single()
+        await { my.binding.jumServerYuejie.visibility == View.VISIBLE }
+        assertTrue(requests().any { it.contains("/ssorder/gporder/appmine/gporderCount") })
+        assertEquals(View.VISIBLE, my.binding.jumServerYuejie.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the badges' posted placing, past the click guard
+        my.binding.orderWaitSend.performClick()
+        val orders = standIn.opened()
+        assertEquals(MallOrderManagerActivity::class.java.name, orders.component!!.className)
+        assertEquals(1, orders.getIntExtra("mainTabIndex", -1))
     }
 }
