@@ -26,6 +26,8 @@ import com.talnovex.component_mall.activity.MallOrderOfConfirmActivity
 import com.talnovex.component_mall.activity.MallTicketEditActivity
 import com.talnovex.component_mall.activity.MallOrderManagerActivity
 import com.talnovex.component_mall.activity.MallAddressManagerListActivity
+import com.talnovex.component_mall.activity.MallSellPeopleSelectActivity
+import com.talnovex.component_io.bean.MallSellPeopleBean
 import com.talnovex.component_io.bean.MallOrderDetailBean
 import com.talnovex.component_io.bean.AddressEditBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
@@ -360,5 +362,25 @@ class MallScreensTest {
         val orders = standIn.opened()
         assertEquals(MallOrderManagerActivity::class.java.name, orders.component!!.className)
         assertEquals(1, orders.getIntExtra("mainTabIndex", -1))
+    }
+
+    @Test
+    fun aPromoterIsSearchedByTheTypedWordsOnlyAndTheTappedOneHandedBack() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallSellPeopleSelectActivity::class.java)
+            .putExtra("key_title", "选择团购促销人") // as the order confirmation opens it
+        val screen = Robolectric.buildActivity(MallSellPeopleSelectActivity::class.java, intent).setup().get()
+        val search = screen.binding.searchTitleEt
+        fun asked() = requests().filter { it.contains("/ssorder/gporder/base/bpmUserList") }.map { it.substring(it.indexOf('{')) }
+        search.setText("  ")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        search.setText(" 李四 ")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val list = screen.binding.recyclerView
+        await { standIn.row(list, 0) != null }
+        assertEquals(listOf("{\"searchKey\":\"李四\",\"currentPage\":1,\"pageSize\":15}"), asked())
+        standIn.row(list, 0)!!.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals("20001", (shadowOf(screen).resultIntent.getSerializableExtra("key_data") as MallSellPeopleBean).userId)
     }
 }
