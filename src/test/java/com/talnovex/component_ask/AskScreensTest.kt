@@ -24,6 +24,7 @@ import com.talnovex.component_ask.activity.AskHomeActivity
 import com.talnovex.component_ask.activity.ExamSignInActivity
 import com.talnovex.component_ask.activity.SpecialChildListActivity
 import com.talnovex.component_ask.activity.MySignUpActivity
+import com.talnovex.component_ask.activity.LearningJourneyActivity
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_io.scheme.Scheme
 import com.talnovex.component_ask.activity.CreditRankingActivity
@@ -273,5 +274,21 @@ class AskScreensTest {
         await { loads() > before }
         assertTrue(log.readLines().single { it.contains("/app/ask/invalidReport") }.endsWith("{\"reportid\":\"R1\"}"))
         assertEquals(before + 1, loads())
+    }
+
+    @Test
+    fun theJourneyListsTheYearsExamsAndOnlyCourseExamsTakeASubType() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        CommonSchemeJump.showLearningJourneyActivity(app, "2025")
+        val screen = Robolectric.buildActivity(LearningJourneyActivity::class.java, standIn.opened()).setup().get()
+        val list = screen.binding.recyclerView
+        await { standIn.row(list, 0) != null }
+        assertEquals("收银规范测验", standIn.row(list, 0)!!.text(R.id.tv_name))
+        assertTrue(log.readLines().single { it.contains("/app/ask/getAllExamList") }.contains("\"year\":\"2025\""))
+        screen.binding.tvSelectChildType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("只有课程考试才可选择", ShadowToast.getTextOfLatestToast())
+        assertTrue(!log.readText().contains("/app/ask/getCourseType"))
     }
 }
