@@ -27,6 +27,7 @@ import com.talnovex.component_mall.activity.MallTicketEditActivity
 import com.talnovex.component_mall.activity.MallOrderManagerActivity
 import com.talnovex.component_mall.activity.MallAddressManagerListActivity
 import com.talnovex.component_mall.activity.MallSellPeopleSelectActivity
+import com.talnovex.component_mall.activity.MallOrderPayResultActivity
 import com.talnovex.component_io.bean.MallSellPeopleBean
 import com.talnovex.component_io.bean.MallOrderDetailBean
 import com.talnovex.component_io.bean.AddressEditBean
@@ -382,5 +383,25 @@ class MallScreensTest {
         standIn.row(list, 0)!!.performClick()
         assertTrue(screen.isFinishing)
         assertEquals("20001", (shadowOf(screen).resultIntent.getSerializableExtra("key_data") as MallSellPeopleBean).userId)
+    }
+
+    @Test
+    fun afterPayingOneOrderShowsItsDetailAndSeveralShowTheOrderList() {
+        startup.StartupHelper.init(ApplicationProvider.getApplicationContext()) // the routes, as the app registers them at start
+        fun detailsOf(ids: ArrayList<String>): Intent {
+            val intent = Intent(ApplicationProvider.getApplicationContext(), MallOrderPayResultActivity::class.java)
+                .putStringArrayListExtra("key_id", ids) // as the pay screen opens it
+            val screen = Robolectric.buildActivity(MallOrderPayResultActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the click guard
+            screen.binding.payOrderDetailBtn.performClick()
+            assertTrue(screen.isFinishing)
+            return standIn.opened()
+        }
+        val one = detailsOf(arrayListOf("GP0001"))
+        assertEquals(MallOrderDetailActivity::class.java.name, one.component!!.className)
+        assertEquals("GP0001", one.getStringExtra("key_order_no"))
+        val several = detailsOf(arrayListOf("GP0001", "GP0002"))
+        assertEquals(MallOrderManagerActivity::class.java.name, several.component!!.className)
+        assertEquals(0, several.getIntExtra("mainTabIndex", -1))
     }
 }
