@@ -1,6 +1,7 @@
 package com.talnovex.component_app
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.talnovex.component_app.kxwpage.activity.KxwStoreMapMainSelectActivity
+import com.talnovex.component_app.kxwpage.activity.KxwStoreMapPoiSelectActivity
 import com.talnovex.component_app.kxwpage.activity.KxwStorePatrolDetailActivity
 import com.talnovex.component_app.kxwpage.activity.KxwStorePatrolEditActivity
 import com.talnovex.component_app.kxwpage.activity.KxwStorePatrolListActivity
@@ -17,6 +19,7 @@ import com.talnovex.component_app.kxwpage.activity.KxwStoreTmPatrolListActivity
 import com.talnovex.component_app.kxwpage.activity.KxwTmDetailInfoActivity
 import com.talnovex.component_app.kxwpage.activity.KxwTmNormListActivity
 import com.talnovex.component_io.bean.KxwStorePatrolSaveBean
+import com.talnovex.component_io.bean.MapLocationBean
 import com.tencent.map.geolocation.SuppliedLocation
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
@@ -100,7 +103,7 @@ class StorePatrolScreensTest {
     }
 
     @Test
-    fun aBlankPointReportNeedsTheShopsNameAddressAndDoorPhoto() {
+    fun aBlankPointReportNeedsTheShopsNameThePlacePickedOnTheMapAndADoorPhoto() {
         val screen = standIn.open(KxwStorePatrolEditActivity::class.java, Intent().putExtra("key_id", ""), 0)
         assertEquals("空白点位上报", screen.binding.actionBar.actionbarTitleTv.text.toString())
         screen.binding.commitTv.performClick()
@@ -109,7 +112,14 @@ class StorePatrolScreensTest {
         later()
         screen.binding.commitTv.performClick()
         assertEquals("请选择门店定位", ShadowToast.getTextOfLatestToast())
-        screen.binding.blankStoreAddressDetailEt.setText("西湖区文三路2号")
+        screen.binding.blankStoreAddressTv.performClick()
+        standIn.settle()
+        val picker = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(KxwStoreMapPoiSelectActivity::class.java.name, picker.component!!.className)
+        val place = MapLocationBean(30.28, 120.13, "浙江省", "杭州市", "西湖区", "西湖区文三路2号", "文三路")
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("key_data", place))
+        assertEquals("浙江省杭州市西湖区", screen.binding.blankStoreAddressTv.text.toString())
+        assertEquals("西湖区文三路2号", screen.binding.blankStoreAddressDetailEt.text.toString())
         later()
         screen.binding.commitTv.performClick()
         assertEquals("请上传门头照片", ShadowToast.getTextOfLatestToast())
