@@ -92,8 +92,9 @@ public abstract class BaseView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && days != null && mItemWidth > 0) {
-            int index = (int) (event.getY() / mItemHeight) * 7 + Math.min(6, (int) (event.getX() / mItemWidth));
+        int itemWidth = getWidth() / 7;
+        if (event.getAction() == MotionEvent.ACTION_UP && days != null && itemWidth > 0) {
+            int index = (int) (event.getY() / mItemHeight) * 7 + Math.min(6, (int) (event.getX() / itemWidth));
             if (index >= 0 && index < days.size()) {
                 calendarView.select(days.get(index), true);
             }

@@ -1,7 +1,8 @@
 // Stand-in for the calendar view (com.haibin, not served by the registry): months side by side in
-// a pager, each drawn by the month view the layout names (month_view); the week view it may name
-// is not shown. A tap on a day, or turning to another month (which selects that month's first
-// day, or today in today's month), reports the selection; reaching another year reports the year.
+// a pager, each drawn by the month view the layout names (month_view), or, once its CalendarLayout
+// is shrunk, weeks side by side drawn by the week view it names (week_view). A tap on a day, or
+// turning to another month or week (which selects its first day, or today when it holds today),
+// reports the selection; reaching another year reports the year.
 // Days in the scheme map get their scheme colour and are drawn with a mark.
 package com.haibin.calendarview;
 
@@ -24,9 +25,16 @@ import java.util.Map;
 public class CalendarView extends FrameLayout {
     private static final int FIRST_YEAR = 1971;
     private static final int MONTHS = (2100 - FIRST_YEAR + 1) * 12;
+    private static final int WEEKS = MONTHS * 31 / 7;
+    private static final long DAY_MILLIS = 24 * 60 * 60 * 1000L;
+    /** The Sunday that starts the first week page. */
+    private static final Calendar FIRST_SUNDAY = day(FIRST_YEAR - 1, 12, 27);
 
     private final ViewPager pager;
     private final String monthViewClass;
+    private final String weekViewClass;
+    private final int rowHeight;
+    private boolean weekMode;
     private final Map<String, Calendar> schemes = new HashMap<>();
     private Calendar selected;
     private OnCalendarSelectListener selectListener;
@@ -40,6 +48,7 @@ public class CalendarView extends FrameLayout {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
         monthViewClass = a.getString(R.styleable.CalendarView_month_view);
+        weekViewClass = a.getString(R.styleable.CalendarView_week_view);
         a.recycle();
         java.util.Calendar now = java.util.Calendar.getInstance();
         selected = day(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH));
@@ -48,7 +57,7 @@ public class CalendarView extends FrameLayout {
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return MONTHS;
+                return weekMode ? WEEKS : MONTHS;
             }
 
             @Override
@@ -59,9 +68,9 @@ public class CalendarView extends FrameLayout {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                MonthView page = newMonthView();
+                BaseView page = weekMode ? newWeekView() : newMonthView();
                 page.calendarView = CalendarView.this;
-                page.days = monthDays(FIRST_YEAR + position / 12, position % 12 + 1);
+                page.days = pageDays(position);
                 container.addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 return page;
             }
@@ -75,18 +84,43 @@ public class CalendarView extends FrameLayout {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                int year = FIRST_YEAR + position / 12;
-                int month = position % 12 + 1;
-                if (selected.getYear() == year && selected.getMonth() == month) {
-                    return;
+                Calendar first = null;
+                Calendar today = null;
+                for (Calendar day : pageDays(position)) {
+                    if (!day.isCurrentMonth()) {
+                        continue;
+                    }
+                    if (day.sameDay(selected)) {
+                        return;
+                    }
+                    first = first == null ? day : first;
+                    today = day.isCurrentDay() ? day : today;
                 }
-                java.util.Calendar now = java.util.Calendar.getInstance();
-                boolean thisMonth = now.get(java.util.Calendar.YEAR) == year && now.get(java.util.Calendar.MONTH) + 1 == month;
-                select(day(year, month, thisMonth ? now.get(java.util.Calendar.DAY_OF_MONTH) : 1), false);
+                select(today != null ? today : first, false);
             }
         });
-        int sixWeeks = Math.round(6 * 48 * context.getResources().getDisplayMetrics().density);
-        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, sixWeeks));
+        rowHeight = Math.round(48 * context.getResources().getDisplayMetrics().density);
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 6 * rowHeight));
+    }
+
+    /** Shows the selected day's week (true) or its month (false), as its CalendarLayout shrinks or expands. */
+    void showWeek(boolean week) {
+        if (week == weekMode) {
+            return;
+        }
+        weekMode = week;
+        pager.getLayoutParams().height = (week ? 1 : 6) * rowHeight;
+        pager.setAdapter(pager.getAdapter());
+        pager.setCurrentItem(pageOf(selected), false);
+        pager.requestLayout();
+    }
+
+    private WeekView newWeekView() {
+        try {
+            return (WeekView) Class.forName(weekViewClass).getConstructor(Context.class).newInstance(getContext());
+        } catch (ReflectiveOperationException | NullPointerException e) {
+            throw new IllegalStateException("week_view " + weekViewClass, e);
+        }
     }
 
     private MonthView newMonthView() {
@@ -118,8 +152,28 @@ public class CalendarView extends FrameLayout {
         };
     }
 
-    private static int pageOf(Calendar day) {
+    private int pageOf(Calendar day) {
+        if (weekMode) {
+            return (int) (Math.round((day.getTimeInMillis() - FIRST_SUNDAY.getTimeInMillis()) / (double) DAY_MILLIS) / 7);
+        }
         return (day.getYear() - FIRST_YEAR) * 12 + day.getMonth() - 1;
+    }
+
+    private List<Calendar> pageDays(int position) {
+        if (!weekMode) {
+            return monthDays(FIRST_YEAR + position / 12, position % 12 + 1);
+        }
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(FIRST_SUNDAY.getTimeInMillis());
+        c.add(java.util.Calendar.DAY_OF_MONTH, position * 7);
+        List<Calendar> days = new ArrayList<>(7);
+        for (int i = 0; i < 7; i++) {
+            Calendar day = day(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH));
+            day.setCurrentMonth(true);
+            days.add(day);
+            c.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        }
+        return days;
     }
 
     private static Calendar day(int year, int month, int dayOfMonth) {
@@ -175,7 +229,7 @@ public class CalendarView extends FrameLayout {
         return schemes.get(day.toString());
     }
 
-    /** Turns to the day's month and selects the day (month counts from 1), as a selection not made by a tap. */
+    /** Turns to the day's month (or week) and selects the day (month counts from 1), as a selection not made by a tap. */
     public void scrollToCalendar(int year, int month, int day) {
         select(day(year, month, day), false);
     }
