@@ -1,39 +1,32 @@
 package com.talnovex.component_signin
 
-import activity.TopActivityHolder
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.AppHolder
-import app.core.ServerEnvironment
-import app.util.KvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.component_flow.StandIn
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_signin.activity.CardDetailActivity
 import com.talnovex.component_signin.activity.CardRecordActivity
 import com.talnovex.component_signin.activity.RepairCardApplyActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.BackendStandIn
+import org.robolectric.shadows.ShadowLooper
 import startup.StartupHelper
-import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** The attendance screens opened by their routes, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,49 +34,21 @@ import java.io.File
 class AttendanceScreensTest {
 
     @get:Rule
-    val tmp = TemporaryFolder()
+    val standIn = StandIn()
 
-    private lateinit var app: Application
-    private lateinit var log: File
-    private lateinit var server: BackendStandIn
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private val log get() = standIn.log
 
     @Before
-    fun setUp() {
-        app = ApplicationProvider.getApplicationContext()
-        AppHolder.getInstance().init(app)
-        TopActivityHolder.init(app)
-        KvStore.initialize(app)
-        StartupHelper.init(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val data = tmp.newFolder("data")
-        File("stubs/server/data").copyRecursively(data)
-        log = File(tmp.root, "requests.log")
-        server = BackendStandIn(0, data, log).start()
-        KvStore.getStore("developer_of_settings").putString("key_base_ip", server.baseUrl).apply()
-        ServerEnvironment.getInstance().setEnvironment(3)
-    }
+    fun routes() = StartupHelper.init(app)
 
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(done: () -> Boolean) = standIn.await(done)
 
     /** The screen the router started, built from the intent it was started with. */
     private fun <T : Activity> started(type: Class<T>): T {
-        var intent: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(type.name, intent!!.component!!.className)
+        val intent = standIn.opened()
+        assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
@@ -109,6 +74,29 @@ class AttendanceScreensTest {
         assertTrue(log.readText(), log.readText().contains("\"queryTime\""))
         assertEquals("the unsigned record is left out", 2, screen.mBinding.recordRecyclerView.adapter!!.itemCount)
         assertEquals("2026年12月", screen.mBinding.actionbarDateTv.text.toString())
+    }
+
+    private fun touch(view: View, x: Float, vararg steps: Pair<Int, Float>) {
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in steps) {
+            MotionEvent.obtain(time, time, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun cardRecordDraggedUpShowsTheSelectedDaysWeekAndItsFirstCellIsThatWeeksSunday() {
+        CommonSchemeJump.showCardRecordActivity(app, 0)
+        val screen = started(CardRecordActivity::class.java)
+        screen.mBinding.calendarView.scrollToCalendar(2026, 12, 16)
+        await { log.exists() && log.readText().contains("/app/sign/obtainSignRecord") }
+        touch(screen.mBinding.calendarLayout, 100f, MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 200f,
+            MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
+        assertFalse(screen.mBinding.calendarLayout.isExpand)
+        touch(screen.mBinding.calendarView, 5f, MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_UP to 5f)
+        assertEquals("2026-12-13", SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(screen.mBinding.calendarView.selectedCalendar.timeInMillis))
+        await { screen.mBinding.recordRecyclerView.adapter!!.itemCount == 2 }
+        assertEquals(2, screen.mBinding.recordRecyclerView.adapter!!.itemCount)
     }
 
     @Test
