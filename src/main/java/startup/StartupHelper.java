@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
 import com.alibaba.android.arouter.utils.PackageUtils;
 
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -36,7 +37,9 @@ public final class StartupHelper {
     /**
      * ARouter finds its tables by scanning the APK's dex files, or, for an installed version it has
      * seen, reads their class names from its cache. The tables that exist are written to that cache
-     * for this version, then the router starts.
+     * for this version, then the router starts. It starts once a process and keeps that start's
+     * application for jumps made without a context; a host that starts a new application in the same
+     * process (Robolectric, once a test) has the router keep the new one instead.
      */
     public static void init(Application application) {
         Set<String> tables = new HashSet<>();
@@ -58,5 +61,12 @@ public final class StartupHelper {
             PackageUtils.updateVersion(application);
         }
         ARouter.init(application);
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, application);
+        } catch (ReflectiveOperationException e) {
+            LogUtil.e("router keeps its first application: " + e);
+        }
     }
 }

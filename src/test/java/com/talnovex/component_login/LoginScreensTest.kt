@@ -8,6 +8,10 @@ import com.talnovex.component_login.activity.LoginActivity
 import com.talnovex.component_login.activity.PhoneLoginActivity
 import com.talnovex.component_login.activity.ResetPasswordActivity
 import com.talnovex.hiapp.MainActivity
+import app.ServiceLocator
+import app.core.UserInfoBridge
+import com.talnovex.component_io.bean.UserInfoBean
+import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_flow.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +61,37 @@ class LoginScreensTest {
         signIn("10001", "  ")
         assertEquals("请输入正确密码！", ShadowToast.getTextOfLatestToast())
         assertTrue(standIn.requests().isEmpty())
+    }
+
+    @Test
+    fun aUserWhoMustVerifyGetsACodeByPhoneAndSignsInWithIt() {
+        File(data, "login/customerAuthCheck.json").writeText("""{"stateType": 0, "isVerification": true, "verificationPhone": "13800000000"}""")
+        signIn("10001", "secret")
+        val intent = nextStarted()
+        assertEquals(PhoneLoginActivity::class.java.name, intent?.component?.className)
+        val phone = Robolectric.buildActivity(PhoneLoginActivity::class.java, intent).setup().get()
+        standIn.await { !phone.mBinding.sendSmsCodeTv.isSelected }
+        assertEquals("60s 后重新获取验证码", phone.mBinding.sendSmsCodeTv.text.toString())
+        val code = standIn.requests().first { it.contains("/login/sendVerificationCode") }
+        assertTrue(code, code.contains("\"business\":\"LOGIN\"") && code.contains("\"phone\":\"13800000000\""))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        phone.mBinding.loginCommitIv.performClick()
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        phone.mBinding.pwdEditText.setText("1234")
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        val login = standIn.requests().first { it.contains("/login/doLogin") }
+        assertTrue(login, login.contains("\"verificationCode\":\"1234\"") && login.contains("\"phone\":\"13800000000\""))
+    }
+
+    @Test
+    fun theMainScreensRouteOpensSignInUntilTheUserIsSignedIn() {
+        val account = ServiceLocator.getInstance().getService(UserInfoBridge::class.java.name) as UserInfoBridge
+        account.logout()
+        CommonSchemeJump.showMainActivity(null)
+        assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
+        account.saveUserInfo(UserInfoBean().apply { userId = "10001" })
+        CommonSchemeJump.showMainActivity(null)
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
     }
 
     @Test

@@ -1,0 +1,51 @@
+package com.talnovex.hiapp
+
+import android.app.Activity
+import android.app.Application
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import app.imageshare.PopupHelper
+import com.huawei.hms.hmsscankit.RemoteView
+import com.talnovex.component_flow.StandIn
+import com.talnovex.component_signin.activity.SignInCheckActivity
+import com.talnovex.hiapp.activity.DeveloperSettingsActivity
+import com.talnovex.hiapp.component_scan.ScanKitChildActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A scan started from the developer settings: the scanner reads a code and the caller opens the page it names. */
+@RunWith(RobolectricTestRunner::class)
+class ScanTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun aScannedLinkComesBackToTheCallerWhichOpensItsPage() {
+        shadowOf(app).grantPermissions(*PopupHelper.getStoragePermissions(android.Manifest.permission.CAMERA).toTypedArray())
+        val settings = Robolectric.buildActivity(DeveloperSettingsActivity::class.java).setup().get()
+        settings.mBinding.tvComponentScan.performClick()
+        val request = shadowOf(settings).nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
+        assertEquals(ScanKitChildActivity::class.java.name, request.intent.component?.className)
+
+        val scanner = Robolectric.buildActivity(ScanKitChildActivity::class.java, request.intent).setup().get()
+        val camera = scanner.findViewById<FrameLayout>(R.id.scan_content_fl).getChildAt(0) as RemoteView
+        assertTrue(camera.scan("hiwhh://page/showSignInPage?type=1"))
+        assertTrue(scanner.isFinishing)
+        val result = shadowOf(scanner)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+
+        shadowOf(settings).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        val page = standIn.opened()
+        assertEquals(SignInCheckActivity::class.java.name, page.component?.className)
+        assertEquals(1, page.getIntExtra("key_type", 0))
+    }
+}
