@@ -17,6 +17,12 @@ import app.core.ServerEnvironment
 import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_ask.activity.CertificateLookActivity
+import com.talnovex.component_ask.activity.CourseDetailActivity
+import com.talnovex.component_ask.fragment.CourseListFragment
+import com.talnovex.component_ask.fragment.CourseCenterFragment
+import com.talnovex.component_ask.activity.AskHomeActivity
+import com.talnovex.component_ask.activity.ExamSignInActivity
+import com.talnovex.component_io.scheme.Scheme
 import com.talnovex.component_ask.activity.CreditRankingActivity
 import com.talnovex.component_ask.activity.EstimateActivity
 import com.talnovex.component_ask.activity.JobSkillSignUpActivity
@@ -161,5 +167,70 @@ class AskScreensTest {
         sure.findViewById<View>(R.id.tv_confirm).performClick()
         await { log.readText().contains("/app/ask/jobSkillReport") }
         assertTrue(log.readText(), log.readText().contains("{\"eid\":\"E1\",\"onjob\":\"是\"}"))
+    }
+
+    @Test
+    fun aCourseOpensFromTheCourseListWithItsSectionsAndATappedSectionPlays() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val courses = CourseListFragment.newInstance("L1")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, courses).commitNow()
+        val list = courses.binding.rv
+        await { standIn.row(list, 0) != null }
+        standIn.row(list, 0)!!.performClick()
+        val intent = standIn.opened()
+        assertEquals("C7", intent.getStringExtra("courseId"))
+        val screen = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        val sections = binding.rv.adapter as BaseQuickAdapter<*, *>
+        await { sections.data.size == 2 }
+        assertTrue(log.readText().contains("{\"courseid\":\"C7\",\"sourcetype\":\"音频\"}"))
+        assertEquals("门店收银规范", binding.tvName.text.toString())
+        assertEquals("点赞 12", binding.tvLikeNum.text.toString())
+        assertEquals(View.VISIBLE, binding.audioPlayer.visibility)
+
+        // The first section is done, so the second is chosen; a tap on the first plays that one.
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { log.readLines().count { it.contains("getCourseDetailByCourseId") } == 2 }
+        binding.audioPlayer.findViewById<View>(R.id.start).performClick()
+        await { log.readText().contains("saveAudioRecord") }
+        assertTrue(log.readText(), log.readText().contains("{\"bid\":\"B1\",\"courseid\":\"C7\"}"))
+    }
+
+    @Test
+    fun learningOpensFromItsLinkWithTheHeaderAndTheCourseCenterAndARecommendedCourseOpens() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        Scheme().handleUrl(app, "hiwhh://page/showAskHome") // the applications tab's link
+        val screen = Robolectric.buildActivity(AskHomeActivity::class.java, standIn.opened()).setup().get()
+        await { screen.binding.tvName.text.isNotEmpty() }
+        assertEquals("王芳", screen.binding.tvName.text.toString())
+        val center = screen.supportFragmentManager.fragments.filterIsInstance<CourseCenterFragment>().single()
+        val courses = center.binding.rvCourse
+        await { standIn.row(courses, 0) != null && standIn.row(center.binding.rvSpecial, 0) != null }
+        assertEquals("门店收银规范", standIn.row(courses, 0)!!.text(R.id.tv_name))
+        assertEquals("入职第一周", standIn.row(center.binding.rvSpecial, 0)!!.text(R.id.tv_description))
+        standIn.row(courses, 0)!!.performClick()
+        val detail = standIn.opened()
+        assertEquals(CourseDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(listOf("C7", "音频"), listOf(detail.getStringExtra("courseId"), detail.getStringExtra("sourcetype")))
+    }
+
+    @Test
+    fun aScannedTrainingShowsWhoSignsInAndTheTapSignsInAndReloads() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        Scheme().handleUrl(app, "hiwhh://page/showExamSignIn?examId=TR9") // the scanned code's link
+        val screen = Robolectric.buildActivity(ExamSignInActivity::class.java, standIn.opened()).setup().get()
+        val binding = screen.binding
+        await { binding.tvTitle.text.isNotEmpty() }
+        assertEquals(listOf("门店安全培训", "培训时间：2026-12-14 09:00", "姓名：王芳", "工号：10002", "部门：华北大区", "去签到"),
+            listOf(binding.tvTitle, binding.tvTime, binding.tvName, binding.tvId, binding.tvDepartment, binding.tvBt).map { it.text.toString() })
+        binding.tvBt.performClick()
+        await { log.readText().contains("insertSignInfo") && log.readLines().count { it.contains("scanCodeGetTrainingInfo") } == 2 }
+        assertTrue(log.readLines().single { it.contains("/app/ask/insertSignInfo") }.endsWith("{\"trainingno\":\"TR9\"}"))
+        assertEquals("success", ShadowToast.getTextOfLatestToast()) // the answer's message
     }
 }
