@@ -17,6 +17,16 @@ import app.core.ServerEnvironment
 import app.util.KvStore
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_ask.activity.CertificateLookActivity
+import com.talnovex.component_ask.activity.CourseDetailActivity
+import com.talnovex.component_ask.fragment.CourseListFragment
+import com.talnovex.component_ask.fragment.CourseCenterFragment
+import com.talnovex.component_ask.activity.AskHomeActivity
+import com.talnovex.component_ask.activity.ExamSignInActivity
+import com.talnovex.component_ask.activity.SpecialChildListActivity
+import com.talnovex.component_ask.activity.MySignUpActivity
+import com.talnovex.component_ask.activity.LearningJourneyActivity
+import com.talnovex.component_io.scheme.CommonSchemeJump
+import com.talnovex.component_io.scheme.Scheme
 import com.talnovex.component_ask.activity.CreditRankingActivity
 import com.talnovex.component_ask.activity.EstimateActivity
 import com.talnovex.component_ask.activity.JobSkillSignUpActivity
@@ -161,5 +171,124 @@ class AskScreensTest {
         sure.findViewById<View>(R.id.tv_confirm).performClick()
         await { log.readText().contains("/app/ask/jobSkillReport") }
         assertTrue(log.readText(), log.readText().contains("{\"eid\":\"E1\",\"onjob\":\"是\"}"))
+    }
+
+    @Test
+    fun aCourseOpensFromTheCourseListWithItsSectionsAndATappedSectionPlays() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val courses = CourseListFragment.newInstance("L1")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, courses).commitNow()
+        val list = courses.binding.rv
+        await { standIn.row(list, 0) != null }
+        standIn.row(list, 0)!!.performClick()
+        val intent = standIn.opened()
+        assertEquals("C7", intent.getStringExtra("courseId"))
+        val screen = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        val sections = binding.rv.adapter as BaseQuickAdapter<*, *>
+        await { sections.data.size == 2 }
+        assertTrue(log.readText().contains("{\"courseid\":\"C7\",\"sourcetype\":\"音频\"}"))
+        assertEquals("门店收银规范", binding.tvName.text.toString())
+        assertEquals("点赞 12", binding.tvLikeNum.text.toString())
+        assertEquals(View.VISIBLE, binding.audioPlayer.visibility)
+
+        // The first section is done, so the second is chosen; a tap on the first plays that one.
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { log.readLines().count { it.contains("getCourseDetailByCourseId") } == 2 }
+        binding.audioPlayer.findViewById<View>(R.id.start).performClick()
+        await { log.readText().contains("saveAudioRecord") }
+        assertTrue(log.readText(), log.readText().contains("{\"bid\":\"B1\",\"courseid\":\"C7\"}"))
+    }
+
+    @Test
+    fun learningOpensFromItsLinkWithTheHeaderAndTheCourseCenterAndARecommendedCourseOpens() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        Scheme().handleUrl(app, "hiwhh://page/showAskHome") // the applications tab's link
+        val screen = Robolectric.buildActivity(AskHomeActivity::class.java, standIn.opened()).setup().get()
+        await { screen.binding.tvName.text.isNotEmpty() }
+        assertEquals("王芳", screen.binding.tvName.text.toString())
+        val center = screen.supportFragmentManager.fragments.filterIsInstance<CourseCenterFragment>().single()
+        val courses = center.binding.rvCourse
+        await { standIn.row(courses, 0) != null && standIn.row(center.binding.rvSpecial, 0) != null }
+        assertEquals("门店收银规范", standIn.row(courses, 0)!!.text(R.id.tv_name))
+        assertEquals("入职第一周", standIn.row(center.binding.rvSpecial, 0)!!.text(R.id.tv_description))
+        standIn.row(courses, 0)!!.performClick()
+        val detail = standIn.opened()
+        assertEquals(CourseDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(listOf("C7", "音频"), listOf(detail.getStringExtra("courseId"), detail.getStringExtra("sourcetype")))
+    }
+
+    @Test
+    fun aScannedTrainingShowsWhoSignsInAndTheTapSignsInAndReloads() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        Scheme().handleUrl(app, "hiwhh://page/showExamSignIn?examId=TR9") // the scanned code's link
+        val screen = Robolectric.buildActivity(ExamSignInActivity::class.java, standIn.opened()).setup().get()
+        val binding = screen.binding
+        await { binding.tvTitle.text.isNotEmpty() }
+        assertEquals(listOf("门店安全培训", "培训时间：2026-12-14 09:00", "姓名：王芳", "工号：10002", "部门：华北大区", "去签到"),
+            listOf(binding.tvTitle, binding.tvTime, binding.tvName, binding.tvId, binding.tvDepartment, binding.tvBt).map { it.text.toString() })
+        binding.tvBt.performClick()
+        await { log.readText().contains("insertSignInfo") && log.readLines().count { it.contains("scanCodeGetTrainingInfo") } == 2 }
+        assertTrue(log.readLines().single { it.contains("/app/ask/insertSignInfo") }.endsWith("{\"trainingno\":\"TR9\"}"))
+        assertEquals("success", ShadowToast.getTextOfLatestToast()) // the answer's message
+    }
+
+    @Test
+    fun aTopicListsItsCoursesAndASearchAsksPageOneForTheTypedName() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        CommonSchemeJump.showSpecialChildListActivity(app, "T3") // as a topic of the course center opens it
+        val screen = Robolectric.buildActivity(SpecialChildListActivity::class.java, standIn.opened()).setup().get()
+        val list = screen.binding.recyclerView
+        await { standIn.row(list, 0) != null }
+        assertEquals("门店收银规范", standIn.row(list, 0)!!.text(R.id.tv_name))
+        fun asked() = log.readLines().filter { it.contains("/app/ask/getAllCourseListByName") }.map { it.substring(it.indexOf('{')) }
+        assertEquals(listOf("{\"tid\":\"T3\",\"pageNum\":1,\"pageSize\":10}"), asked())
+        val search = screen.binding.viewSearch.findViewById<android.widget.EditText>(com.talnovex.component_ui.R.id.layout_search_et)
+        search.setText(" 收银 ")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        await { asked().size == 2 }
+        assertEquals("{\"coursename\":\"收银\",\"tid\":\"T3\",\"pageNum\":1,\"pageSize\":10}", asked()[1])
+    }
+
+    @Test
+    fun mySignUpsCancelOneAndReloadAndAnUnopenedExamShowsItsTip() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MySignUpActivity::class.java)
+        val screen = Robolectric.buildActivity(MySignUpActivity::class.java, intent).setup().get()
+        val list = screen.binding.recyclerView
+        fun loads() = log.readLines().count { it.contains("/app/ask/getMyJobSkillReportList") }
+        val adapter = list.adapter as MySignUpAdapter
+        await { adapter.data.size == 2 }
+        // A row's button, as its child click reports it (a row fills the list's height).
+        fun tapButton(row: Int) = adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(screen).apply { id = R.id.tv_bt }, row)
+        tapButton(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("考试时间为12月20日", ShadowToast.getTextOfLatestToast())
+        val before = loads()
+        tapButton(0)
+        await { loads() > before }
+        assertTrue(log.readLines().single { it.contains("/app/ask/invalidReport") }.endsWith("{\"reportid\":\"R1\"}"))
+        assertEquals(before + 1, loads())
+    }
+
+    @Test
+    fun theJourneyListsTheYearsExamsAndOnlyCourseExamsTakeASubType() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        CommonSchemeJump.showLearningJourneyActivity(app, "2025")
+        val screen = Robolectric.buildActivity(LearningJourneyActivity::class.java, standIn.opened()).setup().get()
+        val list = screen.binding.recyclerView
+        await { standIn.row(list, 0) != null }
+        assertEquals("收银规范测验", standIn.row(list, 0)!!.text(R.id.tv_name))
+        assertTrue(log.readLines().single { it.contains("/app/ask/getAllExamList") }.contains("\"year\":\"2025\""))
+        screen.binding.tvSelectChildType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("只有课程考试才可选择", ShadowToast.getTextOfLatestToast())
+        assertTrue(!log.readText().contains("/app/ask/getCourseType"))
     }
 }
