@@ -49,6 +49,7 @@ class StandIn : ExternalResource() {
     }
 
     override fun after() {
+        forgetLastTap() // a test that moved the clock on leaves no tap ahead of the next class's clock
         server.stop()
         tmp.delete()
     }
