@@ -24,12 +24,19 @@ import com.talnovex.component_mall.activity.MallYueJieActivity
 import com.talnovex.component_mall.activity.MallReceiveAddressEditActivity
 import com.talnovex.component_mall.activity.MallOrderOfConfirmActivity
 import com.talnovex.component_mall.activity.MallTicketEditActivity
+import com.talnovex.component_mall.activity.MallOrderManagerActivity
+import com.talnovex.component_mall.activity.MallAddressManagerListActivity
+import com.talnovex.component_mall.activity.MallSellPeopleSelectActivity
+import com.talnovex.component_mall.activity.MallOrderPayResultActivity
+import com.talnovex.component_io.bean.MallSellPeopleBean
 import com.talnovex.component_io.bean.MallOrderDetailBean
 import com.talnovex.component_io.bean.AddressEditBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_mall.fragment.MainOfMallFragment
+import com.talnovex.component_mall.fragment.MainOfMallMyFragment
 import com.talnovex.component_io.scheme.Scheme
 import android.widget.TextView
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -295,5 +302,106 @@ class MallScreensTest {
         val saved = requests().single { it.contains("/ssorder/gporder/save/updateGporderInvoice") }
         assertTrue(saved, saved.contains("\"email\":\"li@example.com\"") && saved.contains("\"ifInvoice\":1") && !saved.contains("receiveAddress"))
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun ordersOpenOnTheAskedTabAndASubStatusTapNarrowsTheListToIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        CommonSchemeJump.showMallOrderManagerActivity(app, 1) // as the shop's "my" page opens it
+        val screen = Robolectric.buildActivity(MallOrderManagerActivity::class.java, standIn.opened()).setup().get()
+        val binding = screen.binding
+        fun asked(body: String) = requests().filter { it.contains("/ssorder/gporder/app/gporderList") }.any { it.endsWith(body) }
+        await { asked("{\"parentStatus\":\"1\",\"status\":\"\",\"currentPage\":1,\"pageSize\":15}") }
+        assertEquals(listOf("全部", "待确认", "待发货", "已发货"), (0 until binding.tabLayout.tabCount).map { (binding.tabLayout.getTabAt(it)!!.customView as TextView).text.toString() })
+        await { binding.recyclerView.adapter!!.itemCount > 0 }
+        val subStatuses = binding.tabRecyclerView
+        assertEquals(View.VISIBLE, subStatuses.visibility)
+        assertEquals(2, subStatuses.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the click guard
+        subStatuses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        subStatuses.layout(0, 0, 1080, 200)
+        subStatuses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { asked("{\"parentStatus\":\"1\",\"status\":\"11\",\"currentPage\":1,\"pageSize\":15}") }
+        assertTrue(asked("{\"parentStatus\":\"1\",\"status\":\"11\",\"currentPage\":1,\"pageSize\":15}"))
+    }
+
+    @Test
+    fun theAddressListOpensAnAddressToEditReloadsAfterItAndHandsBackTheTappedOne() {
+        startup.StartupHelper.init(ApplicationProvider.getApplicationContext()) // the routes, as the app registers them at start
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallAddressManagerListActivity::class.java)
+        val screen = Robolectric.buildActivity(MallAddressManagerListActivity::class.java, intent).setup().get()
+        val list = screen.binding.recyclerView
+        fun loads() = requests().count { it.contains("/ssorder/gporder/series/manageGpSeriesList") }
+        await { standIn.row(list, 0) != null }
+        val row = standIn.row(list, 0)!!
+        assertEquals("浙江省杭州市上城区清波街道", row.findViewById<TextView>(R.id.item_address_tv).text.toString())
+        row.findViewById<View>(R.id.item_edit_iv).performClick()
+        val edit = standIn.opened()
+        assertEquals("S001", edit.getStringExtra("key_id"))
+        shadowOf(screen).receiveResult(edit, android.app.Activity.RESULT_OK, Intent()) // saved
+        await { loads() == 2 }
+        assertEquals(2, loads())
+        standIn.row(list, 0)!!.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals("S001", (shadowOf(screen).resultIntent.getSerializableExtra("key_data") as AddressEditBean).gpSeriesNo)
+    }
+
+    @Test
+    fun theMyTabShowsTheMonthlyEntryTheCountsAllowAndItsOrderRowsOpenTheirTab() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startup.StartupHelper.init(app) // the routes, as the app registers them at start
+        CommonSchemeJump.showMallMainActivity(app, 2)
+        val screen = Robolectric.buildActivity(MallMainActivity::class.java, standIn.opened()).setup().get()
+        shadowOf(Looper.getMainLooper()).idle() // the posted tab selection
+        val my = screen.supportFragmentManager.fragments.filterIsInstance<MainOfMallMyFragment>().single()
+        await { my.binding.jumServerYuejie.visibility == View.VISIBLE }
+        assertTrue(requests().any { it.contains("/ssorder/gporder/appmine/gporderCount") })
+        assertEquals(View.VISIBLE, my.binding.jumServerYuejie.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the badges' posted placing, past the click guard
+        my.binding.orderWaitSend.performClick()
+        val orders = standIn.opened()
+        assertEquals(MallOrderManagerActivity::class.java.name, orders.component!!.className)
+        assertEquals(1, orders.getIntExtra("mainTabIndex", -1))
+    }
+
+    @Test
+    fun aPromoterIsSearchedByTheTypedWordsOnlyAndTheTappedOneHandedBack() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MallSellPeopleSelectActivity::class.java)
+            .putExtra("key_title", "选择团购促销人") // as the order confirmation opens it
+        val screen = Robolectric.buildActivity(MallSellPeopleSelectActivity::class.java, intent).setup().get()
+        val search = screen.binding.searchTitleEt
+        fun asked() = requests().filter { it.contains("/ssorder/gporder/base/bpmUserList") }.map { it.substring(it.indexOf('{')) }
+        search.setText("  ")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        search.setText(" 李四 ")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val list = screen.binding.recyclerView
+        await { standIn.row(list, 0) != null }
+        assertEquals(listOf("{\"searchKey\":\"李四\",\"currentPage\":1,\"pageSize\":15}"), asked())
+        standIn.row(list, 0)!!.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals("20001", (shadowOf(screen).resultIntent.getSerializableExtra("key_data") as MallSellPeopleBean).userId)
+    }
+
+    @Test
+    fun afterPayingOneOrderShowsItsDetailAndSeveralShowTheOrderList() {
+        startup.StartupHelper.init(ApplicationProvider.getApplicationContext()) // the routes, as the app registers them at start
+        fun detailsOf(ids: ArrayList<String>): Intent {
+            val intent = Intent(ApplicationProvider.getApplicationContext(), MallOrderPayResultActivity::class.java)
+                .putStringArrayListExtra("key_id", ids) // as the pay screen opens it
+            val screen = Robolectric.buildActivity(MallOrderPayResultActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the click guard
+            screen.binding.payOrderDetailBtn.performClick()
+            assertTrue(screen.isFinishing)
+            return standIn.opened()
+        }
+        val one = detailsOf(arrayListOf("GP0001"))
+        assertEquals(MallOrderDetailActivity::class.java.name, one.component!!.className)
+        assertEquals("GP0001", one.getStringExtra("key_order_no"))
+        val several = detailsOf(arrayListOf("GP0001", "GP0002"))
+        assertEquals(MallOrderManagerActivity::class.java.name, several.component!!.className)
+        assertEquals(0, several.getIntExtra("mainTabIndex", -1))
     }
 }
