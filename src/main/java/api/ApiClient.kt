@@ -15,6 +15,8 @@ import app.core.ServerEnvironment
 import app.network.AuthInterceptor
 import app.network.CacheInterceptor
 import app.network.UploadSignInterceptor
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -26,7 +28,8 @@ import java.util.concurrent.TimeUnit
  * caches answers (CacheInterceptor), turns an expired login into an envelope and refreshes the
  * token (AuthInterceptor) and signs file uploads (UploadSignInterceptor). Each service is created
  * against the address that ServerEnvironment gives at the time it is asked for, so a switch of
- * the environment (server type 3 reads key_base_ip) takes effect on the next call.
+ * the environment (server type 3 reads key_base_ip) takes effect on the next call; in type 3 the
+ * hosts that services name outright (the maps host) are sent to that address as well.
  */
 object ApiClient {
 
@@ -38,10 +41,24 @@ object ApiClient {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(customAddress)
             .addInterceptor(CacheInterceptor(true, true))
             .addInterceptor(AuthInterceptor())
             .addInterceptor(UploadSignInterceptor())
             .build()
+    }
+
+    /** In the custom-address mode (3) a request to a host that a service names outright, not one of ServerEnvironment's, goes to that address too. */
+    private val customAddress = Interceptor { chain ->
+        val environment = ServerEnvironment.getInstance()
+        val target = ServerEnvironment.baseUrl.toHttpUrlOrNull()
+        val url = chain.request().url
+        val ownHosts = listOf(environment.assistantUrl, environment.bpmMobileUrl, environment.staticFsUrl).map { it.toHttpUrlOrNull()?.host }
+        if (environment.environment != 3 || target == null || url.host == target.host && url.port == target.port || url.host in ownHosts) {
+            chain.proceed(chain.request())
+        } else {
+            chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()).build())
+        }
     }
 
     @JvmStatic

@@ -126,6 +126,21 @@ class StorePatrolScreensTest {
     }
 
     @Test
+    fun thePlacePickerListsThePlacesAroundTheUserOrThoseItsSearchFindsAndHandsThePickedOneBack() {
+        val screen = standIn.open(KxwStoreMapPoiSelectActivity::class.java, answers = 0)
+        assertTrue(standIn.sent("/place/v1/explore").contains("\"keyword\":\"\",\"lat\":30.29,\"lng\":120.15"))
+        assertEquals(listOf("文三路口"), standIn.texts(screen.binding.recyclerView, R.id.item_title_tv).distinct()) // the stand-in answers each page alike
+
+        screen.binding.searchLayoutEt.setText("黄龙")
+        screen.binding.searchConfirmTv.performClick()
+        assertTrue(standIn.sent("/place/v1/search").contains("\"keyword\":\"黄龙\""))
+        standIn.tap(screen.binding.recyclerView, "黄龙体育中心")
+        screen.binding.actionbarRightTv.performClick()
+        val place = shadowOf(screen).resultIntent.getParcelableExtra<MapLocationBean>("key_data")!!
+        assertEquals("黄龙体育中心" to "杭州市", place.aoiName to place.province)
+    }
+
+    @Test
     fun myReportsListWhereIAmAndAPendingOneOpensAndIsDeleted() {
         val screen = standIn.open(KxwStorePatrolListActivity::class.java, answers = 0)
         assertTrue(standIn.sent("/listByEmpNo").contains("Lng="))

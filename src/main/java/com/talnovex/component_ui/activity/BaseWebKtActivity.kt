@@ -1,5 +1,6 @@
 package com.talnovex.component_ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnovex.component_io.bean.DsAndH5ResponseBean
 import com.talnovex.component_io.bean.UpLoadFileResponseBpmBean
 import com.talnovex.component_io.net.BeanDataUnwrapper
@@ -23,6 +24,7 @@ import java.io.File
  * Handles file opening and uploads of selected images, answering the web page through the bridge
  * handler stored under key 7.
  */
+@Route(path = "/ui/CommonWebActivity")
 open class BaseWebKtActivity : BaseWebActivity() {
     override fun openFile(fileNetUrl: String?, fileNetType: String?) {
         super.openFile(fileNetUrl, fileNetType)
