@@ -1,10 +1,12 @@
 package com.talnovex.component_flow
 
 import activity.TopActivityHolder
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import server.BackendStandIn
 import java.io.File
 
@@ -27,11 +30,22 @@ class StandIn : ExternalResource() {
     private val tmp = TemporaryFolder()
     private lateinit var server: BackendStandIn
     lateinit var log: File
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val screens = mutableSetOf<Activity>()
+    private val tracker = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { screens += activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) { screens -= activity }
+    }
 
     override fun before() {
         tmp.create()
         forgetLastTap()
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.registerActivityLifecycleCallbacks(tracker)
         AppHolder.getInstance().init(app)
         TopActivityHolder.init(app)
         KvStore.initialize(app)
@@ -49,6 +63,9 @@ class StandIn : ExternalResource() {
     }
 
     override fun after() {
+        // A screen left open would go on observing the app's shared state (the user's identity) in later tests.
+        screens.toList().forEach { runCatching { ReflectionHelpers.callInstanceMethod<Any>(it, "performDestroy") } }
+        app.unregisterActivityLifecycleCallbacks(tracker)
         server.stop()
         tmp.delete()
     }
