@@ -66,6 +66,7 @@ class StandIn : ExternalResource() {
         // A screen left open would go on observing the app's shared state (the user's identity) in later tests.
         screens.toList().forEach { runCatching { ReflectionHelpers.callInstanceMethod<Any>(it, "performDestroy") } }
         app.unregisterActivityLifecycleCallbacks(tracker)
+        forgetLastTap() // a test that moved the clock on leaves no tap ahead of the next class's clock
         server.stop()
         tmp.delete()
     }
