@@ -59,11 +59,11 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
         // 刷新控件
         binding.smartRefreshLayout.setOnRefreshListener {
             val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
-            search(editeString, false)
+            search(editeString, true)
         }
         binding.smartRefreshLayout.setOnLoadMoreListener {
             val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
-            search(editeString, true)
+            search(editeString, false)
         }
         binding.actionbarSearchBtn.throttleClick {
             val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
@@ -172,7 +172,7 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
             { hideLoading() }
         ) {
             showLoading()
-            val bodyMap = mapOf("searchKey" to search)
+            val bodyMap = mapOf("searchKey" to search, "currentPage" to page, "pageSize" to 15)
             val resp = createRequestBody(bodyMap)
             val data = ApiClient.mallOrderApi.getOrderList(resp)
             hideLoading()
