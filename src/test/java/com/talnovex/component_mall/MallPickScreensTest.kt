@@ -1,0 +1,166 @@
+package com.talnovex.component_mall
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.talnovex.common.base.BaseHiApplication
+import com.talnovex.common.db.AssetDatabase
+import com.talnovex.common.db.MallOfProductBean
+import com.talnovex.component_app.StandIn
+import com.talnovex.component_io.bean.AddressEditBean
+import com.talnovex.component_io.bean.MallInvoiceInfoBean
+import com.talnovex.component_io.bean.UserInfoBean
+import com.talnovex.component_io.scheme.CommonSchemeJump
+import com.talnovex.component_mall.activity.MallAddressSelfListActivity
+import com.talnovex.component_mall.activity.MallOrderDetailActivity
+import com.talnovex.component_mall.activity.MallOrderManagerActivity
+import com.talnovex.component_mall.activity.MallOrderSearchList
+import com.talnovex.component_mall.activity.MallProductCouDanListActivity
+import com.talnovex.component_mall.activity.MallTicketInfoActivity
+import config.AppConfigHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The shop's pickers and look-ups that the cart, the order detail and the order list open, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseHiApplication::class)
+class MallPickScreensTest {
+
+    @get:Rule
+    val standIn = StandIn()
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val dao get() = AssetDatabase.getDatabase().MallProductDao()
+
+    /** The bodies sent to [path], in order. */
+    private fun asked(path: String) = standIn.requests().filter { it.contains(path) }.map { it.substring(it.indexOf('{')) }
+
+    private fun pastClickGuard() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    @Test
+    fun theMakeUpListCountsDownTheBoxesStillMissingAndPutsTheAddedOnesInTheCart() {
+        runBlocking { dao.deleteAllShoppingCar() }
+        val intent = Intent(app, MallProductCouDanListActivity::class.java) // as the cart's shipping group opens it
+            .putExtra("key_type", "饮料").putExtra("key_id", "P01").putExtra("key_of_count", 2)
+        val screen = Robolectric.buildActivity(MallProductCouDanListActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        standIn.sent("/ssorder/gporder/app/mtrlList")
+        assertEquals(listOf("{\"gpClass\":\"饮料\",\"placeCode\":\"P01\",\"currentPage\":1,\"pageSize\":15}"), asked("/ssorder/gporder/app/mtrlList"))
+        assertEquals("再买2箱饮料,可发货", binding.couDanTipsTv.text.toString())
+        standIn.row(binding.recyclerView, 0, R.id.item_add_iv).findViewById<View>(R.id.item_add_iv).performClick()
+        assertEquals("再买1箱饮料,可发货", binding.couDanTipsTv.text.toString())
+        pastClickGuard()
+        standIn.row(binding.recyclerView, 0, R.id.item_add_iv).findViewById<View>(R.id.item_add_iv).performClick()
+        assertEquals(View.GONE, binding.couDanTipsTv.visibility)
+        pastClickGuard()
+        binding.couDanBottomCommitTv.performClick()
+        standIn.await { screen.isFinishing }
+        assertEquals(2, runBlocking { dao.selectSingleProduct("M101") }!!.planInteger)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun pickUpPointsAreAskedForTheSelectedCartProductsAndTheTappedOneHandedBack() {
+        runBlocking {
+            dao.deleteAllShoppingCar()
+            dao.insertProductSingleEntity(MallOfProductBean().apply { gpMtrlSerialNo = 301; mtrlNo = "M301"; planInteger = 2; nativeExpire = false; nativeSelect = true })
+        }
+        AppConfigHolder.setAccountInfo(UserInfoBean().apply { userId = "10001" }) // signed in
+        try {
+            val screen = Robolectric.buildActivity(MallAddressSelfListActivity::class.java, Intent(app, MallAddressSelfListActivity::class.java)).setup().get()
+            val sent = standIn.sent("/ssorder/gporder/base/gpSeriesList")
+            listOf("\"transWay\":\"自提\"", "\"empNo\":\"10001\"", "\"detailGroupList\":[{\"detailList\":[{", "\"mtrlNo\":\"M301\"").forEach { assertTrue(sent, sent.contains(it)) }
+            screen.binding.searchEdit.setText(" 杭州 ")
+            screen.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            standIn.await { asked("/ssorder/gporder/base/gpSeriesList").size == 2 }
+            assertTrue(asked("/ssorder/gporder/base/gpSeriesList")[1].contains("\"searchKey\":\"杭州\""))
+            standIn.tap(screen.binding.recyclerView, "杭州分厂自提点")
+            assertTrue(screen.isFinishing)
+            assertEquals("Z001", (shadowOf(screen).resultIntent.getSerializableExtra("key_data") as AddressEditBean).gpSeriesNo)
+        } finally {
+            AppConfigHolder.setAccountInfo(null)
+        }
+    }
+
+    @Test
+    fun anOrdersInvoiceOpensFromItsDetailOffersItsEditWhileNotIssuedAndHandsOnTheEditedOne() {
+        val order = Intent(app, MallOrderDetailActivity::class.java).putExtra("key_order_no", "GP0001") // as the order list opens it
+        val detail = Robolectric.buildActivity(MallOrderDetailActivity::class.java, order).setup().get()
+        standIn.await { detail.binding.detailOrderTicketSb.visibility == View.VISIBLE }
+        pastClickGuard()
+        detail.binding.detailOrderTicketSb.performClick()
+        val intent = standIn.opened()!!
+        assertEquals("GP0001", intent.getStringExtra("key_id"))
+        val screen = Robolectric.buildActivity(MallTicketInfoActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        standIn.await { binding.ticketStatusTv.text.isNotEmpty() }
+        assertEquals(listOf("{\"gpNo\":\"GP0001\"}"), asked("/ssorder/gporder/app/gporderInvoice"))
+        assertEquals(listOf("未开具", "公司还未开票", "某某商贸有限公司"),
+            listOf(binding.ticketStatusTv.text, binding.ticketDescTv.text, binding.ticketBarHead.getRightText()).map { it.toString() })
+        assertEquals(View.VISIBLE, binding.btnCommit.visibility)
+        pastClickGuard()
+        binding.btnCommit.performClick()
+        val edit = standIn.opened()!!
+        assertEquals("GP0001", edit.getStringExtra("key_id"))
+        val edited = MallInvoiceInfoBean().apply { gpNo = "GP0001"; buyerName = "新抬头有限公司"; invocieStatus = "未开具" }
+        shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("key_data", edited))
+        assertEquals("新抬头有限公司", binding.ticketBarHead.getRightText().toString())
+        assertEquals("新抬头有限公司", (shadowOf(screen).resultIntent.getSerializableExtra("key_data") as MallInvoiceInfoBean).buyerName)
+    }
+
+    @Test
+    fun theOrderSearchSendsTheTypedWordsFromPageOneARefreshReplacesTheListAndAnOrderOpensItsDetail() {
+        CommonSchemeJump.showMallOrderManagerActivity(app, 0) // as the shop's "my" page opens it
+        val orders = Robolectric.buildActivity(MallOrderManagerActivity::class.java, standIn.opened()).setup().get()
+        pastClickGuard()
+        orders.binding.actionbarTitleTv.performClick() // the order list's search bar
+        val screen = Robolectric.buildActivity(MallOrderSearchList::class.java, standIn.opened()).setup().get()
+        val binding = screen.binding
+        val before = asked("/ssorder/gporder/app/gporderList").size
+        binding.actionbarSearchTitleEt.setText("  ")
+        binding.actionbarSearchBtn.performClick() // blank words search nothing
+        pastClickGuard()
+        binding.actionbarSearchTitleEt.setText(" GP0001 ")
+        binding.actionbarSearchBtn.performClick()
+        standIn.await { asked("/ssorder/gporder/app/gporderList").size == before + 1 }
+        assertEquals("{\"searchKey\":\"GP0001\",\"currentPage\":1,\"pageSize\":15}", asked("/ssorder/gporder/app/gporderList").last())
+        val list = binding.recyclerView
+        standIn.await { list.adapter!!.itemCount > 0 }
+        val shown = list.adapter!!.itemCount
+        binding.smartRefreshLayout.autoRefresh()
+        standIn.await { asked("/ssorder/gporder/app/gporderList").size == before + 2 }
+        standIn.settle()
+        assertEquals("{\"searchKey\":\"GP0001\",\"currentPage\":1,\"pageSize\":15}", asked("/ssorder/gporder/app/gporderList").last())
+        assertEquals(shown, list.adapter!!.itemCount)
+        pastClickGuard()
+        standIn.tap(list, "纯净水 550ml*24")
+        val next = standIn.opened()!!
+        assertEquals(MallOrderDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("GP0001", next.getStringExtra("key_order_no"))
+    }
+}
+
+/** Data row [dataRow] of [list] (past its header rows), laid out, once it shows its view [id] (an answer may still be on its way). */
+fun StandIn.row(list: RecyclerView, dataRow: Int, id: Int): View {
+    val row = dataRow + ((list.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0)
+    await {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<View>(id) != null
+    }
+    return list.findViewHolderForAdapterPosition(row)!!.itemView
+}
