@@ -10,6 +10,10 @@ import com.talnovex.component_app.asset.activity.AssetQrCodeActivity
 import com.talnovex.component_app.weight.AppChildGridView
 import com.talnovex.component_app.weight.AppRootGroupView
 import com.talnovex.component_app.activity.AppSearchActivity
+import com.talnovex.component_app.security.activity.InitiateApprovalActivity
+import com.talnovex.component_app.security.activity.SecurityManageActivity
+import com.talnovex.component_io.scheme.Scheme
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -80,5 +84,18 @@ class AppRoutesTest {
         assertTrue(standIn.sent("/app/queryModules").contains("searchStr=%E8%AF%81%E4%B9%A6"))
         standIn.tap(screen.binding.recyclerView, "证书查询")
         assertEquals(CertificateInquiryActivity::class.java.name, standIn.opened()!!.component!!.className)
+    }
+
+    @Test
+    fun safetyModulesListAndAnApprovalOpensForThePickedWorkType() {
+        Scheme().handleUrl(ApplicationProvider.getApplicationContext(), "hiwhh://page/showSecurityManage?moduleCode=safe") // the applications tab's link
+        val screen = standIn.open(SecurityManageActivity::class.java, standIn.opened()!!)
+        assertTrue(standIn.sent("/app/obtainHaveParentSecModule").contains("\"moduleCode\":\"safe\""))
+        standIn.tap(screen.binding.recyclerView, "发起审批")
+        standIn.sent("/app/appSafe/getWorkTypeList")
+        standIn.pick(screen, "动火作业")
+        val approval = standIn.opened()!!
+        assertEquals(InitiateApprovalActivity::class.java.name, approval.component!!.className)
+        assertEquals("动火作业", approval.getStringExtra("workType"))
     }
 }

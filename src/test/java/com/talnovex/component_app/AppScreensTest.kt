@@ -3,6 +3,10 @@ package com.talnovex.component_app
 import android.content.Intent
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_app.activity.AppEditActivity
+import com.talnovex.component_app.activity.GroupNewspaperActivity
+import com.talnovex.component_app.activity.TrainRecordActivity
+import com.talnovex.component_io.scheme.Scheme
+import androidx.test.core.app.ApplicationProvider
 import com.talnovex.component_app.activity.ExaminersTrainingRecordActivity
 import com.talnovex.component_app.activity.TrainingAndTrainedDetailActivity
 import com.talnovex.component_app.activity.TrainingAndTrainedListActivity
@@ -15,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The app editor and the training screens against the stand-in. */
+/** The app editor, the training screens and the group newspaper against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseHiApplication::class)
 class AppScreensTest {
@@ -58,5 +62,26 @@ class AppScreensTest {
         val screen = standIn.open(TrainingAndTrainedScoreListActivity::class.java, Intent().putExtra("key_type", "trained"))
         assertEquals(listOf("积分：12"), standIn.texts(screen.binding.rv, R.id.tv_score))
         assertEquals(listOf("总分：120"), standIn.texts(screen.binding.rv, R.id.tv_total_score))
+    }
+
+    @Test
+    fun theTrainingRecordLinkOpensItsScreen() {
+        Scheme().handleUrl(ApplicationProvider.getApplicationContext(), "hiwhh://page/commonJumpPage?path=/tp/TrainRecordActivity") // the applications tab's link
+        val route = standIn.opened()!!
+        assertEquals(TrainRecordActivity::class.java.name, route.component!!.className)
+        assertTrue(standIn.open(TrainRecordActivity::class.java, route, 0).binding.rv.isAttachedToWindow)
+    }
+
+    @Test
+    fun newspaperPagesShowOnceTheirImagesLoadAndAPickedDateAsksForThatIssue() {
+        Scheme().handleUrl(ApplicationProvider.getApplicationContext(), "hiwhh://page/showGroupNewspaper") // the applications tab's link
+        val screen = standIn.open(GroupNewspaperActivity::class.java, standIn.opened()!!)
+        standIn.sent("/app/paper/queryGroupNewsPaper")
+        standIn.await { screen.binding.rv.adapter!!.itemCount == 2 }
+        assertEquals(2, screen.binding.rv.adapter!!.itemCount)
+        screen.binding.actionBar.actionbarRightTv.performClick()
+        standIn.sent("/app/paper/getHavePaperDate")
+        standIn.pick(screen, "2026-12-08")
+        standIn.sent("\"paperDate\":\"2026-12-08\"")
     }
 }

@@ -11,6 +11,12 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.talnovex.component_app.security.activity.OperationApprovalListActivity
 import com.talnovex.component_app.security.activity.OperationProcessActivity
+import com.talnovex.component_app.security.activity.SecurityDatabaseActivity
+import com.talnovex.component_ui.activity.FileOpenReaderTbsActivity
+import com.talnovex.component_io.scheme.Scheme
+import androidx.test.core.app.ApplicationProvider
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -75,13 +81,44 @@ class SecurityScreensTest {
     }
 
     @Test
-    fun hazardsListTheirFirstPageAndARowOpensThatHazard() {
+    fun hazardsListTheirFirstPageARowOpensThatHazardAndAConfirmedDeleteReloadsThem() {
         val screen = standIn.open(OperationApprovalListActivity::class.java, Intent().putExtra("key_type", 6).putExtra("key_title", "隐患随手爆"))
         assertTrue(standIn.sent("/app/appSafe/getSecurityRiskList").contains("\"pageNum\":1"))
         standIn.tap(screen.window.decorView, "灭火器过期")
         val opened = standIn.opened()!!
         assertEquals(HiddenDangerActivity::class.java.name, opened.component!!.className)
         assertEquals("R7", opened.getStringExtra("id"))
+        screen.findViewById<View>(R.id.iv_delete).performClick()
+        standIn.choose(screen, "是")
+        assertTrue(standIn.sent("/app/appSafe/securityRiskDelete").contains("\"securityRisksXh\":\"R7\""))
+        standIn.await { standIn.requests().last().contains("/app/appSafe/getSecurityRiskList") }
+        assertTrue(standIn.requests().toString(), standIn.requests().last().contains("/app/appSafe/getSecurityRiskList"))
+    }
+
+    @Test
+    fun workApprovalsGetATabAWorkTypeAndARowOpensItsDetail() {
+        val screen = standIn.open(OperationApprovalListActivity::class.java, Intent().putExtra("key_type", 0).putExtra("key_title", "作业审批"))
+        val sent = standIn.sent("\"typeDesc\":\"动火作业\"")
+        assertTrue(sent, sent.contains("/app/appSafe/getAppWorkList") && sent.contains("\"status\":\"录入\""))
+        standIn.tap(screen.window.decorView, "焊接管道")
+        val detail = standIn.opened()!!
+        assertEquals(ApprovalDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("W1", detail.getStringExtra("key_id"))
+        assertEquals("hot", detail.getStringExtra("typeName"))
+    }
+
+    @Test
+    fun safetyRulesListByTheFirstLawTypeAndASearchAsksForThatWordThere() {
+        Scheme().handleUrl(ApplicationProvider.getApplicationContext(), "hiwhh://page/showSecurityDatabase?type=2&title=安全规定") // the safety modules' link
+        val screen = standIn.open(SecurityDatabaseActivity::class.java, standIn.opened()!!)
+        assertEquals("安全规定", screen.binding.actionBarLayout.actionbarTitleTv.text.toString())
+        assertTrue(standIn.sent("\"lawType\":\"消防\"").contains("/app/appSafe/getSafeLawFileList"))
+        val field = screen.binding.viewSearch.findViewById<EditText>(R.id.layout_search_et)
+        field.setText("灭火")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(standIn.sent("\"keyword\":\"灭火\"").contains("\"lawType\":\"消防\""))
+        standIn.tap(screen.window.decorView, "消防安全规定")
+        assertEquals(FileOpenReaderTbsActivity::class.java.name, standIn.opened()!!.component!!.className)
     }
 
     @Test
