@@ -85,6 +85,11 @@ public class WaHaHaProtocal {
         CommonSchemeJump.showFlowProcedureCenterListActivity(context);
     }
 
+    // 公文中心 (the manager's home links it)
+    public static void showFlowDocumentCenterListPage(Context context, Uri uri) {
+        CommonSchemeJump.showFlowDocumentListActivity(context);
+    }
+
     // 报销申请新建或修改
     public static void showTravelReimbursedApplyEditPage(Context context, Uri uri) {
         CommonSchemeJump.showTravelReimbursedApplyEditActivity(context, null);
