@@ -198,6 +198,8 @@ class AskScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         await { log.readLines().count { it.contains("getCourseDetailByCourseId") } == 2 }
+        // The reloaded detail feeds the player the tapped section; a start before that plays the old one.
+        await { org.robolectric.util.ReflectionHelpers.getField<String>(binding.audioPlayer, "mUrl").endsWith("a1.mp3") }
         binding.audioPlayer.findViewById<View>(R.id.start).performClick()
         await { log.readText().contains("saveAudioRecord") }
         assertTrue(log.readText(), log.readText().contains("{\"bid\":\"B1\",\"courseid\":\"C7\"}"))
