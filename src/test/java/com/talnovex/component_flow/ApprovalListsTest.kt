@@ -55,6 +55,12 @@ class ApprovalListsTest {
         else -> emptyList()
     }
 
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** The tab's fragment on show. */
     private fun shown(screen: AppCompatActivity) = screen.supportFragmentManager.fragments.single { it.isVisible }.requireView()
 
@@ -132,5 +138,21 @@ class ApprovalListsTest {
         standIn.await { ShadowToast.getTextOfLatestToast() == "操作成功" }
         assertTrue(standIn.requests().toString(), asked("/app/process/deleteProc", "{\"processId\":\"p-1003\"}"))
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun filterOfTheWaitingTabSendsTheTypeAndTimePicked() {
+        val screen = open<FlowProcedureCenterListActivity>("hiwhh://page/showFlowProcedureCenterListPage")
+        val top = screen.findViewById<RecyclerView>(R.id.topRecyclerView)
+        standIn.await { texts(top).contains("3") } // the filter's choices have come
+        tap(screen.findViewById(R.id.actionbar_right_tv))
+        val popup = screen.window.decorView
+        standIn.await { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); find(popup, "近7日") != null }
+        assertTrue("no answer filter on the waiting tab", find(popup, "审批状态") == null)
+        tap(find(popup, "人事"))
+        tap(find(popup, "近7日"))
+        tap(find(popup, "确定"))
+        standIn.await { asked("/app/process/todoList", "\"procCat\":\"hr\"") }
+        assertTrue(standIn.requests().toString(), asked("/app/process/todoList", "\"procCat\":\"hr\"", "\"startDateRange\":\"7\""))
     }
 }
