@@ -30,6 +30,8 @@ class StandIn : ExternalResource() {
     private val tmp = TemporaryFolder()
     private lateinit var server: BackendStandIn
     lateinit var log: File
+    /** This test's copy of stubs/server/data, whose answers a test may change. */
+    lateinit var data: File
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val screens = mutableSetOf<Activity>()
     private val tracker = object : Application.ActivityLifecycleCallbacks {
@@ -54,7 +56,7 @@ class StandIn : ExternalResource() {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val data = tmp.newFolder("data")
+        data = tmp.newFolder("data")
         File("stubs/server/data").copyRecursively(data)
         log = File(tmp.root, "requests.log")
         server = BackendStandIn(0, data, log).start()

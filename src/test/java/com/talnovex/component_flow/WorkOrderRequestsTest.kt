@@ -69,6 +69,7 @@ class WorkOrderRequestsTest {
         assertTrue(standIn.requests()[0], standIn.requests()[0].contains("\"workOrderNumber\":\"WO-7\""))
         assertNull("a false answer does not close the screen", viewModel.finishEvent.value)
 
+        java.io.File(standIn.data, "app/wo/biz/getWorkOrderInfo.json").delete() // the stand-in has no answer for it
         viewModel.loadDetail("WO-8")
         standIn.await { viewModel.loadStateEvent.value is ApiResult.Failure }
         assertTrue(viewModel.loadStateEvent.value is ApiResult.Failure)
