@@ -73,7 +73,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun newspaperPagesShowOnceTheirImagesLoadAndAPickedDateAsksForThatIssue() {
+    fun newspaperPagesWhoseImagesLoadShowOnceAllHaveReportedAndAPickedDateAsksForThatIssue() {
         Scheme().handleUrl(ApplicationProvider.getApplicationContext(), "hiwhh://page/showGroupNewspaper") // the applications tab's link
         val screen = standIn.open(GroupNewspaperActivity::class.java, standIn.opened()!!)
         standIn.sent("/app/paper/queryGroupNewsPaper")

@@ -153,11 +153,12 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
-                            // Failures count toward the total so the spinner can close even when
-                            // some images never load.
+                            // Failures count toward the total so the spinner can close, and the
+                            // pages that did load still show, even when some images never load.
                             successCount++
                             if (successCount == list.size) {
                                 dismissLoading()
+                                adapter.setList(list1.filterNotNull())
                             }
                             LogUtil.showError("加载失败")
                         }
@@ -167,6 +168,7 @@ class GroupNewspaperActivity : BaseMvvmActivity<TpActivityGroupNewspaperBinding,
                     successCount++
                     if (successCount == list.size) {
                         dismissLoading()
+                        adapter.setList(list1.filterNotNull())
                     }
                     LogUtil.showError("加载失败")
                 }
