@@ -18,6 +18,7 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import startup.StartupHelper
+import util.Finger
 
 /** The backend stand-in rule of component_flow, with the router started as the app starts it and the helpers these screens' tests share. */
 class StandIn : TestRule {
@@ -69,6 +70,33 @@ class StandIn : TestRule {
         row.performClick()
         settle()
     }
+
+    /** Taps with a finger (util.Finger) the shown view under [root] that reads [text], once an answer on its way has shown it. */
+    fun finger(root: View, text: String) {
+        await { Finger.find(root, text) != null }
+        Finger.tap(root, text)
+        settle()
+    }
+
+    /** As [pick], with a finger: the choice, then 确定. */
+    fun fingerPick(screen: Activity, choice: String) {
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        await { content.childCount > 1 }
+        val popup = content.getChildAt(content.childCount - 1)
+        finger(popup, choice)
+        Finger.tap(popup.findViewById(R.id.tv_confirm))
+        await { content.childCount == 1 }
+    }
+
+    /** As [choose], with a finger. */
+    fun fingerChoose(screen: Activity, choice: String) {
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        await { content.childCount > 1 }
+        finger(content.getChildAt(content.childCount - 1), choice)
+    }
+
+    /** Lets the taps' debounce (one a second at most) pass. */
+    fun later() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
     /** Picks [choice] in the bottom list [screen] shows over itself and confirms it. */
     fun pick(screen: Activity, choice: String) {

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.talnovex.component_ui.R;
 
+import com.lxj.xpopupext.view.WheelTime;
+
+import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -23,7 +26,6 @@ public class TimePickerPopup2 extends BottomPopupView {
 
     private final TimePickerWheelManger wheelManger = new TimePickerWheelManger();
     private TimePickerListener2 listener;
-    private Date selected;
 
     public TimePickerPopup2(@NonNull Context context) {
         super(context);
@@ -41,7 +43,6 @@ public class TimePickerPopup2 extends BottomPopupView {
 
     public TimePickerPopup2 setDefaultDate(Calendar date) {
         wheelManger.setDefaultDate(date);
-        selected = date.getTime();
         return this;
     }
 
@@ -63,15 +64,23 @@ public class TimePickerPopup2 extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        wheelManger.setTimePickerListener(date -> selected = date);
         wheelManger.initWheelTime((LinearLayout) findViewById(R.id.timepicker));
         findViewById(R.id.btnCancel).setOnClickListener(v -> {
             if (listener != null) listener.onCancel();
             dismiss();
         });
         findViewById(R.id.btnConfirm).setOnClickListener(v -> {
-            if (listener != null) listener.onTimeConfirm(selected, v);
+            if (listener != null) listener.onTimeConfirm(wheelDate(), v);
             dismiss();
         });
+    }
+
+    /** The date the wheels stand on, moved or not. */
+    private Date wheelDate() {
+        try {
+            return WheelTime.dateFormat.parse(TimePickerWheelManger.getWheelTime(wheelManger).getTime());
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }
