@@ -15,6 +15,10 @@ import android.app.Application
 import android.widget.FrameLayout
 import org.robolectric.Robolectric
 import util.Finger
+import com.talnovex.component_app.logistics.activity.LogisticsManageActivity
+import com.talnovex.component_app.logistics.activity.FoodPriceActivity
+import com.talnovex.component_app.logistics.activity.OpinionCollectActivity
+import com.talnovex.component_app.logistics.activity.ExamSubjectActivity
 import com.tencent.map.geolocation.SuppliedLocation
 import com.tencent.map.geolocation.TencentLocationManager
 import com.talnovex.component_app.weight.AppChildGridView
@@ -161,5 +165,21 @@ class AppRoutesTest {
         val approval = standIn.opened()!!
         assertEquals(InitiateApprovalActivity::class.java.name, approval.component!!.className)
         assertEquals("动火作业", approval.getStringExtra("workType"))
+    }
+
+    @Test
+    fun logisticsModulesOpenTheFoodPricesAndAnOpinionCollectionItsQuestionnaire() {
+        Scheme().handleUrl(ApplicationProvider.getApplicationContext(), "hiwhh://page/showLogisticsManage?moduleCode=logistics") // the applications tab's link
+        val manage = standIn.open(LogisticsManageActivity::class.java, standIn.opened()!!)
+        standIn.finger(manage.binding.recyclerView, "菜价公示")
+        assertEquals(FoodPriceActivity::class.java.name, standIn.opened()!!.component!!.className)
+        standIn.later()
+        standIn.finger(manage.binding.recyclerView, "食堂意见征\n集活动")
+        val opinions = standIn.open(OpinionCollectActivity::class.java, standIn.opened()!!)
+        assertTrue(standIn.sent("\"moduleId\":\"22\"").isNotEmpty())
+        standIn.finger(opinions.binding.recyclerView, "食堂满意度调查")
+        val questionnaire = standIn.opened()!!
+        assertEquals(ExamSubjectActivity::class.java.name, questionnaire.component!!.className)
+        assertEquals("食堂满意度调查", questionnaire.getStringExtra("title"))
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import util.Finger
 
 /** The app editor, the training screens and the group newspaper against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,13 +31,14 @@ class AppScreensTest {
     fun theEditorAddsAnAppFromAGroupRemovesOneAndSavesTheOrder() {
         val screen = standIn.open(AppEditActivity::class.java, answers = 2)
         assertEquals(listOf("考勤打卡"), standIn.texts(screen.binding.editRecyclerView, R.id.tv_item_title))
-        standIn.tap(screen.binding.llOtherRoot, "积分查询")
+        standIn.finger(screen.binding.llOtherRoot, "积分查询")
         assertEquals(listOf("考勤打卡", "积分查询"), standIn.texts(screen.binding.editRecyclerView, R.id.tv_item_title))
-        screen.binding.editRecyclerView.getChildAt(0).findViewById<android.view.View>(R.id.iv_icon_tag).performClick()
+        standIn.later()
+        Finger.tap(screen.binding.editRecyclerView.getChildAt(0).findViewById<android.view.View>(R.id.iv_icon_tag))
         standIn.settle()
         assertEquals(listOf("积分查询"), standIn.texts(screen.binding.editRecyclerView, R.id.tv_item_title))
 
-        screen.binding.tvActionComplete.performClick()
+        Finger.tap(screen.binding.tvActionComplete)
         standIn.await { screen.isFinishing && standIn.requests().any { it.contains("/app/updateModulesOfUser") } }
         val save = standIn.requests().last { it.contains("/app/updateModulesOfUser") }
         assertTrue(save, save.contains("/app/updateModulesOfUser") && save.contains("{\"updateList\":[{\"moduleCode\":\"integral\",\"theSort\":0}]}"))
@@ -48,10 +50,10 @@ class AppScreensTest {
         val screen = standIn.open(TrainingAndTrainedListActivity::class.java, Intent().putExtra("key_type", "training").putExtra("key_year", 2026))
         assertTrue(standIn.requests()[0], standIn.requests()[0].contains("type=training&year=2026"))
         assertEquals("施训记录", screen.binding.actionBar.actionbarTitleTv.text.toString())
-        standIn.tap(screen.window.decorView, "课程：安全生产培训")
+        standIn.finger(screen.window.decorView, "课程：安全生产培训")
         val detail = standIn.open(TrainingAndTrainedDetailActivity::class.java, standIn.opened()!!, 0)
         assertEquals("安全生产培训", detail.binding.tvTrainingName.text.toString())
-        detail.binding.actionBar.actionbarRightTv.performClick()
+        Finger.tap(detail.binding.actionBar.actionbarRightTv)
         val examiners = standIn.opened()!!
         assertEquals(ExaminersTrainingRecordActivity::class.java.name, examiners.component!!.className)
         assertEquals("t1", examiners.getStringExtra("etid"))
@@ -79,9 +81,9 @@ class AppScreensTest {
         standIn.sent("/app/paper/queryGroupNewsPaper")
         standIn.await { screen.binding.rv.adapter!!.itemCount == 2 }
         assertEquals(2, screen.binding.rv.adapter!!.itemCount)
-        screen.binding.actionBar.actionbarRightTv.performClick()
+        Finger.tap(screen.binding.actionBar.actionbarRightTv)
         standIn.sent("/app/paper/getHavePaperDate")
-        standIn.pick(screen, "2026-12-08")
+        standIn.fingerPick(screen, "2026-12-08")
         standIn.sent("\"paperDate\":\"2026-12-08\"")
     }
 }

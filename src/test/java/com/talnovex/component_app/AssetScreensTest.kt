@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import util.Finger
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -43,14 +44,14 @@ class AssetScreensTest {
         assertEquals("PD202612001", screen.binding.tvCode.text.toString())
         assertEquals("the server's count runs, so the button ends it", "结束盘点", screen.binding.tvBt.text.toString())
 
-        screen.binding.tvBt.performClick()
+        Finger.tap(screen.binding.tvBt)
         standIn.settle()
         assertEquals("该公司有盘点数据待上传，不能结束盘点", ShadowToast.getTextOfLatestToast())
         assertEquals(1, standIn.requests().size)
 
         dao.queryAssetByCode("7100").forEach { dao.deleteAsset(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen.binding.tvBt.performClick()
+        Finger.tap(screen.binding.tvBt)
         assertTrue(standIn.sent("/app/asset/counting").contains("\"countStatus\":\"结束盘点\""))
     }
 
@@ -62,11 +63,11 @@ class AssetScreensTest {
         val screen = standIn.open(AssetRecordActivity::class.java, company("7200"), 0)
         assertEquals(listOf("叉车——一号仓", "货架"), standIn.texts(screen.binding.rv, R.id.tv_name))
 
-        standIn.tap(screen.window.decorView, "C1")
+        standIn.finger(screen.window.decorView, "C1")
         val detail = standIn.opened()!!
         val shown = standIn.open(AssetRecordDetailActivity::class.java, detail, 0)
         assertEquals("叉车", shown.binding.tvName.text.toString())
-        shown.binding.tvDelete.performClick()
+        Finger.tap(shown.binding.tvDelete)
         assertTrue(shown.isFinishing)
         assertEquals(listOf("二号仓"), dao.queryAssetByCode("7200").map { it.assetPlace })
     }
@@ -74,11 +75,11 @@ class AssetScreensTest {
     @Test
     fun anAssetIsLookedUpInTheCompanyAndMarkedOnTheMap() {
         val screen = standIn.open(AssetMapActivity::class.java, company("7100"), 0)
-        screen.binding.submitText.performClick()
+        Finger.tap(screen.binding.submitText)
         assertEquals("请输入资产号", ShadowToast.getTextOfLatestToast())
         screen.binding.codeEditText.setText(" A9 ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen.binding.submitText.performClick()
+        Finger.tap(screen.binding.submitText)
         assertTrue(standIn.sent("\"factoryCode\":\"7100\"").contains("\"assetNo\":\"A9\""))
         val map = (screen.supportFragmentManager.findFragmentById(R.id.map_frag) as SupportMapFragment).map!!
         assertEquals(listOf("A9"), map.markers.map { it.title })
@@ -87,20 +88,24 @@ class AssetScreensTest {
     @Test
     fun aFoundAssetNeedsItsPlaceAndIsUploadedWithWhereItWasTaken() {
         val screen = standIn.open(AssetPhotoActivity::class.java, company("7400"), 0)
-        screen.binding.tvSave.performClick()
+        with(screen.binding) {
+            assertTrue("every field has its label", listOf(tvCompanyText, tvDataText, tvNameText, tvInstallLocationText, tvModelText, tvManufacturerText, tvNumberText, tvIdleText, tvScrapText, tvPhotoText).none { it.text.isBlank() })
+            assertTrue("a line is 1dp", listOf(line1, line5, line9).all { it.height in 1..3 })
+        }
+        Finger.tap(screen.binding.tvSave)
         assertEquals("请输入安装地点", ShadowToast.getTextOfLatestToast())
         screen.binding.etInstallLocation.setText("三号仓")
         screen.binding.etNumber.setText("2")
-        screen.binding.tvIdle.performClick()
-        standIn.pick(screen, "是")
-        screen.binding.tvScrap.performClick()
-        standIn.pick(screen, "是")
+        Finger.tap(screen.binding.tvIdle)
+        standIn.fingerPick(screen, "是")
+        Finger.tap(screen.binding.tvScrap)
+        standIn.fingerPick(screen, "是")
         screen.binding.ivPhoto.setData(listOf("data:image/jpeg;base64,AA=="))
         shadowOf(screen.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         TencentLocationManager.setUserAgreePrivacy(true) // as the app does once the user has agreed
         TencentLocationManager.supplyLocation(SuppliedLocation(30.28, 120.15))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        screen.binding.tvSave.performClick()
+        Finger.tap(screen.binding.tvSave)
         val sent = standIn.sent("/app/asset/uploadLocalData")
         assertTrue(sent, sent.contains("\"assetPlace\":\"三号仓\"") && sent.contains("\"latitude\":\"30.28\"") && sent.contains("\"countBurks\":\"7400\""))
     }
@@ -111,7 +116,7 @@ class AssetScreensTest {
         dao.insertAllAsset(listOf(Asset().apply { assetNo = "U1"; countBurks = "7300" }, Asset().apply { assetNo = "U2"; countBurks = "7300" }))
         val screen = standIn.open(AssetUploadActivity::class.java, company("7300"), 0)
         assertEquals("2", screen.binding.tvWaitUpload.text.toString())
-        screen.binding.tvBt.performClick()
+        Finger.tap(screen.binding.tvBt)
         standIn.await { screen.binding.tvUpload.text.toString() == "2" }
         assertEquals(2, standIn.requests().count { it.contains("/app/asset/uploadLocalData") && it.contains("\"factoryCode\":\"7300\"") })
         assertEquals(emptyList<Asset>(), dao.queryAssetByCode("7300"))

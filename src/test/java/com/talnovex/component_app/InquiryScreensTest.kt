@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import util.Finger
 
 /** The inquiry screens (performance, classmates, certificates, rewards, examiners' records) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +51,12 @@ class InquiryScreensTest {
     fun rewardsSwitchToPunishmentsAndARowOpensItsDetail() {
         val screen = standIn.open(RewardsPunishmentsActivity::class.java)
         assertEquals(listOf("年度优秀员工"), standIn.texts(screen.binding.recyclerView, R.id.tv_content))
-        screen.binding.tvPunishment.performClick()
+        assertTrue("the tabs read 奖励 and 处分", screen.binding.tvHonour.text == "奖励" && screen.binding.tvPunishment.text == "处分")
+        Finger.tap(screen.binding.tvPunishment)
         standIn.sent("\"type\":\"punish\"")
         assertEquals(listOf("迟到通报"), standIn.texts(screen.binding.recyclerView, R.id.tv_content))
 
-        screen.binding.recyclerView.getChildAt(0).performClick()
+        standIn.finger(screen.binding.recyclerView, "迟到通报")
         val detail = standIn.opened()!!
         assertEquals(RewardsPunishmentsDetailActivity::class.java.name, detail.component!!.className)
         val shown = standIn.open(RewardsPunishmentsDetailActivity::class.java, detail, 0)
@@ -84,7 +86,9 @@ class InquiryScreensTest {
         standIn.sent("/app/hr/obtainScore")
         assertEquals("86分", screen.binding.tvMyScore.text.toString())
         assertEquals(listOf("10分", "0分", "40分", "6分", "20分", "10分", "0分"), standIn.texts(screen.binding.rvBottom, R.id.tv_score))
-        standIn.tap(screen.binding.rvBottom, "绩效：")
+        val window = screen.window.decorView.height
+        assertTrue("the chart takes ${screen.binding.pieView.height} of $window", screen.binding.pieView.height in 1 until window / 2)
+        standIn.finger(screen.binding.rvBottom, "绩效：")
         assertEquals(AchieveInquiryActivity::class.java.name, standIn.opened()!!.component!!.className)
     }
 
@@ -94,8 +98,13 @@ class InquiryScreensTest {
         standIn.sent("/app/hr/obtainTrainScore")
         assertEquals(50f, screen.binding.pieViewTraining.progress, 0.01f)
         assertEquals(100f, screen.binding.pieViewTrained.progress, 0.01f)
-        screen.binding.clTraining.performClick()
-        val list = standIn.opened()!!
-        assertEquals("training", list.getStringExtra("key_type"))
+        val window = screen.window.decorView.height
+        listOf(screen.binding.pieViewTraining, screen.binding.pieViewTrained).forEach { assertTrue("a circle takes ${it.height} of $window", it.height in 1 until window / 3) }
+        assertEquals("施训" to "参训", screen.binding.tvTrainingText.text.toString() to screen.binding.tvTrainedText.text.toString())
+        Finger.tap(screen.binding.clTraining)
+        assertEquals("training", standIn.opened()!!.getStringExtra("key_type"))
+        standIn.later()
+        Finger.tap(screen.binding.clTrained)
+        assertEquals("trained", standIn.opened()!!.getStringExtra("key_type"))
     }
 }

@@ -95,6 +95,25 @@ class StandIn : TestRule {
         finger(content.getChildAt(content.childCount - 1), choice)
     }
 
+    /** A finger drags [list] up from its middle by [dy] pixels and lets go, as to load the next page at its end. */
+    fun pullUp(list: View, dy: Float = 600f) {
+        val root = list.rootView
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + list.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val event = android.view.MotionEvent.obtain(down, down + step * 16L, action, x, y - dy * step / 20, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        (1..20).forEach { send(android.view.MotionEvent.ACTION_MOVE, it) }
+        send(android.view.MotionEvent.ACTION_UP, 20)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     /** Lets the taps' debounce (one a second at most) pass. */
     fun later() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 

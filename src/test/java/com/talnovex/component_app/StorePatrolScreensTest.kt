@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 import java.time.Duration
+import util.Finger
 
 /** The store-patrol screens: the store map, a problem report, the user's reports, a shop's terminal details (under the app's own application, whose scheme service the applications tab routes through). */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +56,7 @@ class StorePatrolScreensTest {
 
     @Test
     fun theMapLoadsTheStoresWhereItIsMovedWithinReachAndAPickedStoreIsReported() {
-        standIn.tap(standIn.applicationsTab().requireView(), "店铺巡查")
+        standIn.finger(standIn.applicationsTab().requireView(), "店铺巡查")
         val screen = standIn.open(KxwStoreMapMainSelectActivity::class.java, standIn.opened()!!, 0)
         val map = (screen.binding.mapView.getChildAt(0) as MapView).map
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(45.0, 120.15), 16f))
@@ -65,7 +66,7 @@ class StorePatrolScreensTest {
         assertEquals(listOf("文一路便利店", "古墩路超市"), standIn.texts(screen.binding.recyclerView, R.id.item_title_tv))
 
         screen.binding.searchLayoutEt.setText("古墩")
-        screen.binding.searchConfirmTv.performClick()
+        Finger.tap(screen.binding.searchConfirmTv)
         assertEquals(listOf("古墩路超市"), standIn.texts(screen.binding.recyclerView, R.id.item_title_tv))
 
         val store = map.markers.first { (it.tag as? KxwStorePatrolSaveBean)?.shopNo == "S2" }
@@ -73,7 +74,7 @@ class StorePatrolScreensTest {
         assertEquals("古墩路超市", screen.binding.shopItemTitleTv.text.toString())
         assertEquals(View.GONE, screen.binding.bottomSheetBehaviorLl.visibility)
         assertEquals(listOf("冰柜"), standIn.texts(screen.binding.shopTagRecyclerView, R.id.item_tag_tv))
-        screen.binding.shopItemReportTv.performClick()
+        Finger.tap(screen.binding.shopItemReportTv)
         val report = standIn.opened()!!
         assertEquals(KxwStorePatrolEditActivity::class.java.name, report.component!!.className)
         assertEquals("S2", (report.getSerializableExtra("key_of_params") as KxwStorePatrolSaveBean).shopNo)
@@ -84,35 +85,38 @@ class StorePatrolScreensTest {
         val store = KxwStorePatrolSaveBean().apply { shopNo = "S1"; shopName = "文一路便利店"; ifDisplay = "t"; ifIceTable = "f" }
         val screen = standIn.open(KxwStorePatrolEditActivity::class.java, Intent().putExtra("key_of_params", store), 0)
         assertEquals("问题上报", screen.binding.actionBar.actionbarTitleTv.text.toString())
-        screen.binding.commitTv.performClick()
+        Finger.tap(screen.binding.commitTv)
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast())
 
-        screen.binding.problemSelectTv.performClick()
+        assertEquals("请选择问题类型", screen.binding.problemSelectTv.hint.toString())
+        later()
+        Finger.tap(screen.binding.problemSelectTv)
         assertTrue(URLDecoder.decode(standIn.sent("/getDictionary"), "UTF-8").contains("dimension=见货拜访问题,冰柜开发,陈列问题"))
-        standIn.choose(screen, "陈列不整齐")
+        standIn.fingerChoose(screen, "陈列不整齐")
         screen.binding.markReasonEt.setText("货架缺货")
         later()
-        screen.binding.commitTv.performClick()
+        Finger.tap(screen.binding.commitTv)
         val saved = standIn.sent("/app/xsYwEmpShopProblemReport/save")
         assertTrue(saved, saved.contains("\"problemPrimaryType\":\"陈列问题\"") && saved.contains("\"problemSubType\":\"陈列不整齐\"") && saved.contains("\"shopNo\":\"S1\"") && saved.contains("\"problemProcType\":2"))
 
         val done = standIn.open(KxwStorePatrolSuccessActivity::class.java, standIn.opened()!!, 0)
         assertEquals("反馈成功", done.binding.actionBar.actionbarTitleTv.text.toString())
-        done.binding.btnRightTv.performClick()
+        Finger.tap(done.binding.btnRightTv)
         assertEquals("P9", standIn.opened()!!.getStringExtra("key_id"))
     }
 
     @Test
-    fun aBlankPointReportNeedsTheShopsNameThePlacePickedOnTheMapAndADoorPhoto() {
+    fun aBlankPointReportNeedsTheShopsNameThePlacePickedOnTheMapAndADoorPhotoAndIsThenSent() {
         val screen = standIn.open(KxwStorePatrolEditActivity::class.java, Intent().putExtra("key_id", ""), 0)
         assertEquals("空白点位上报", screen.binding.actionBar.actionbarTitleTv.text.toString())
-        screen.binding.commitTv.performClick()
+        Finger.tap(screen.binding.commitTv)
         assertEquals("请填写门店名称", ShadowToast.getTextOfLatestToast())
         screen.binding.blankStoreNameEt.setText("新开小店")
         later()
-        screen.binding.commitTv.performClick()
+        Finger.tap(screen.binding.commitTv)
         assertEquals("请选择门店定位", ShadowToast.getTextOfLatestToast())
-        screen.binding.blankStoreAddressTv.performClick()
+        later()
+        Finger.tap(screen.binding.blankStoreAddressTv)
         standIn.settle()
         val picker = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(KxwStoreMapPoiSelectActivity::class.java.name, picker.component!!.className)
@@ -121,8 +125,18 @@ class StorePatrolScreensTest {
         assertEquals("浙江省杭州市西湖区", screen.binding.blankStoreAddressTv.text.toString())
         assertEquals("西湖区文三路2号", screen.binding.blankStoreAddressDetailEt.text.toString())
         later()
-        screen.binding.commitTv.performClick()
+        Finger.tap(screen.binding.commitTv)
         assertEquals("请上传门头照片", ShadowToast.getTextOfLatestToast())
+
+        later()
+        Finger.tap(screen.binding.mtUpLoadView.findViewById(R.id.iv_upload)) // the door photo's add button
+        val camera = screen.supportFragmentManager.fragments.single { it.javaClass.simpleName == "PictureOnlyCameraFragment" }
+        screen.supportFragmentManager.beginTransaction().remove(camera).commitNow() // the camera closes, and its photo, uploaded, comes back:
+        screen.binding.mtUpLoadView.setData(listOf("https://img.example/door.jpg"))
+        later()
+        Finger.tap(screen.binding.commitTv)
+        val saved = standIn.sent("/app/xsYwEmpShopProblemReport/save")
+        assertTrue(saved, listOf("\"shopName\":\"新开小店\"", "\"shopDoorHeadImg\":\"https://img.example/door.jpg\"", "\"problemSubType\":\"空白点位\"", "\"problemProcType\":1").all { saved.contains(it) })
     }
 
     @Test
@@ -132,10 +146,10 @@ class StorePatrolScreensTest {
         assertEquals(listOf("文三路口"), standIn.texts(screen.binding.recyclerView, R.id.item_title_tv).distinct()) // the stand-in answers each page alike
 
         screen.binding.searchLayoutEt.setText("黄龙")
-        screen.binding.searchConfirmTv.performClick()
+        Finger.tap(screen.binding.searchConfirmTv)
         assertTrue(standIn.sent("/place/v1/search").contains("\"keyword\":\"黄龙\""))
-        standIn.tap(screen.binding.recyclerView, "黄龙体育中心")
-        screen.binding.actionbarRightTv.performClick()
+        standIn.finger(screen.binding.recyclerView, "黄龙体育中心")
+        Finger.tap(screen.binding.actionbarRightTv)
         val place = shadowOf(screen).resultIntent.getParcelableExtra<MapLocationBean>("key_data")!!
         assertEquals("黄龙体育中心" to "杭州市", place.aoiName to place.province)
     }
@@ -144,7 +158,12 @@ class StorePatrolScreensTest {
     fun myReportsListWhereIAmAndAPendingOneOpensAndIsDeleted() {
         val screen = standIn.open(KxwStorePatrolListActivity::class.java, answers = 0)
         assertTrue(standIn.sent("/listByEmpNo").contains("Lng="))
-        standIn.tap(screen.binding.recyclerView, "文一路便利店")
+        assertEquals("the list is the refresh layout's content", screen.binding.smartRefreshLayout, screen.binding.recyclerView.parent)
+        standIn.pullUp(screen.binding.recyclerView, -600f) // pulled down to refresh
+        standIn.await { standIn.requests().count { it.contains("/listByEmpNo") } == 2 }
+        assertEquals(2, standIn.requests().count { it.contains("/listByEmpNo") })
+        later()
+        standIn.finger(screen.binding.recyclerView, "文一路便利店")
         val opened = standIn.opened()!!
         assertEquals("P1", opened.getStringExtra("key_id"))
 
@@ -152,9 +171,10 @@ class StorePatrolScreensTest {
         assertTrue(standIn.sent("/detailById").contains("reportId=P1"))
         assertEquals("陈列不整齐", detail.binding.storeProblemTv.text.toString())
         assertEquals(View.VISIBLE, detail.binding.btnRoot.visibility)
-        detail.binding.btnLeftDeleteTv.performClick()
+        Finger.tap(detail.binding.btnLeftDeleteTv)
         val content = detail.findViewById<ViewGroup>(android.R.id.content)
-        content.getChildAt(content.childCount - 1).findViewById<View>(R.id.tv_confirm).performClick()
+        standIn.await { content.childCount > 1 }
+        Finger.tap(content.getChildAt(content.childCount - 1).findViewById<View>(R.id.tv_confirm))
         val deleted = standIn.sent("/app/xsYwEmpShopProblemReport/delete")
         assertTrue(deleted, deleted.contains("\"reportId\":\"P1\""))
     }
@@ -166,14 +186,17 @@ class StorePatrolScreensTest {
         assertEquals("文一路便利店", screen.binding.storeNameTv.text.toString())
         assertEquals("共4条整改记录", screen.binding.tmRecordNumTv.text.toString())
 
-        screen.binding.tmRecordNumTv.performClick()
+        assertEquals(listOf("拜访次数", "卸库金额", "陈列数量", "冰柜数量"), listOf(screen.binding.tmVisitNumTitleTv, screen.binding.tmXiekuNumTitleTv, screen.binding.tmChenlieNumTitleTv, screen.binding.tmIceNumTitleTv).map { it.text.toString() })
+        Finger.tap(screen.binding.tmRecordNumTv)
         val records = standIn.open(KxwStoreTmPatrolListActivity::class.java, standIn.opened()!!, 0)
         assertTrue(standIn.sent("/listByShopNo").contains("shopNo=S1"))
         assertEquals(listOf("陈列问题"), standIn.texts(records.binding.recyclerView, R.id.item_problem_value_tv))
 
-        screen.binding.tmXiekuRoot.performClick()
+        later()
+        Finger.tap(screen.binding.tmXiekuRoot)
         val orders = standIn.open(KxwTmNormListActivity::class.java, standIn.opened()!!, 0)
         assertTrue(standIn.sent("/getCombineTmInfoBizInfoList").contains("\"startBizId\":2"))
+        assertEquals("the list is the refresh layout's content", orders.binding.smartRefreshLayout, orders.binding.recyclerView.parent)
         val list = orders.binding.recyclerView
         standIn.await {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
