@@ -78,6 +78,12 @@ class InquiryScreensTest {
         assertTrue(standIn.sent("/app/hr/obtainUserSalary").contains("\"startDate\":"))
         assertEquals(listOf("¥4500.0", "¥900.0"), standIn.texts(screen.binding.recyclerView, R.id.item_money_tv))
         assertEquals("实发：¥5400.00,扣除:¥600.00\n应发：6000.00", screen.binding.allReallyMoneyTv.text.toString())
+        val from = screen.binding.timeStartSelectTv.text.toString()
+        Finger.tap(screen.binding.timeStartSelectTv)
+        standIn.confirmTime(screen) // the month the wheels stand on
+        standIn.await { standIn.requests().count { it.contains("/app/hr/obtainUserSalary") } == 2 }
+        assertEquals(2, standIn.requests().count { it.contains("/app/hr/obtainUserSalary") })
+        assertEquals(from, screen.binding.timeStartSelectTv.text.toString())
     }
 
     @Test

@@ -25,9 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import util.Finger
-import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -39,25 +36,6 @@ import org.robolectric.shadows.ShadowToast
 class SecurityScreensTest {
     @get:Rule
     val standIn = StandIn()
-
-    /** Confirms the time picker [screen] shows, its year wheel first dragged on by a finger one year (or left where it stands). */
-    private fun confirmTime(screen: Activity, nextYear: Boolean = false) {
-        val content = screen.findViewById<ViewGroup>(android.R.id.content)
-        standIn.await { content.childCount > 1 }
-        val popup = content.getChildAt(content.childCount - 1)
-        if (nextYear) {
-            val year = popup.findViewById<ViewGroup>(R.id.timepicker).getChildAt(0)
-            val at = IntArray(2).also { year.getLocationInWindow(it) }
-            val x = at[0] + year.width / 2f
-            val y = at[1] + year.height / 2f
-            val time = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_UP to y - year.height / 7f * 1.4f).forEach { (action, at) ->
-                MotionEvent.obtain(time, time, action, x, at, 0).also { year.rootView.dispatchTouchEvent(it) }.recycle()
-            }
-        }
-        Finger.tap(popup.findViewById(R.id.btnConfirm))
-        standIn.await { content.childCount == 1 }
-    }
 
     private fun shownWithHint(view: View, hint: String): EditText? = when {
         view is EditText && view.isShown && view.hint?.toString() == hint -> view
@@ -75,7 +53,7 @@ class SecurityScreensTest {
         assertEquals(2, standIn.requests().size)
         standIn.later()
         Finger.tap(screen.binding.timeText)
-        confirmTime(screen)
+        standIn.confirmTime(screen)
         assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date()), screen.binding.timeText.text.toString())
     }
 
@@ -118,14 +96,14 @@ class SecurityScreensTest {
         assertEquals("请选择作业开始时间", ShadowToast.getTextOfLatestToast())
         standIn.later()
         Finger.tap(screen.binding.operatingStartTimeText)
-        confirmTime(screen)
+        standIn.confirmTime(screen)
         assertTrue(screen.binding.operatingStartTimeText.text.toString(), screen.binding.operatingStartTimeText.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}点\\d{2}分")))
         standIn.later()
         Finger.tap(screen.binding.confirmText)
         assertEquals("请选择作业结束时间", ShadowToast.getTextOfLatestToast())
         standIn.later()
         Finger.tap(screen.binding.operatingEndTimeText)
-        confirmTime(screen, nextYear = true)
+        standIn.confirmTime(screen, nextYear = true)
         screen.binding.operatingContent.setText("焊接管道")
         with(screen.binding.layoutHot) {
             etPlace.setText("一号车间"); etLevel.setText("二级"); etMode.setText("电焊"); etHotPeople.setText("赵六"); etSupervisor.setText("钱七")

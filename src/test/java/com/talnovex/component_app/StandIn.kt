@@ -114,6 +114,25 @@ class StandIn : TestRule {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
+    /** Confirms the time picker [screen] shows, its year wheel first dragged on by a finger one year (or left where it stands). */
+    fun confirmTime(screen: Activity, nextYear: Boolean = false) {
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        await { content.childCount > 1 }
+        val popup = content.getChildAt(content.childCount - 1)
+        if (nextYear) {
+            val year = popup.findViewById<ViewGroup>(R.id.timepicker).getChildAt(0)
+            val at = IntArray(2).also { year.getLocationInWindow(it) }
+            val x = at[0] + year.width / 2f
+            val y = at[1] + year.height / 2f
+            val time = android.os.SystemClock.uptimeMillis()
+            listOf(android.view.MotionEvent.ACTION_DOWN to y, android.view.MotionEvent.ACTION_UP to y - year.height / 7f * 1.4f).forEach { (action, at) ->
+                android.view.MotionEvent.obtain(time, time, action, x, at, 0).also { year.rootView.dispatchTouchEvent(it) }.recycle()
+            }
+        }
+        Finger.tap(popup.findViewById(R.id.btnConfirm))
+        await { content.childCount == 1 }
+    }
+
     /** Lets the taps' debounce (one a second at most) pass. */
     fun later() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
