@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import util.Finger
 import startup.StartupHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -62,6 +63,9 @@ class AttendanceScreensTest {
         assertEquals("打卡地点：杭州市上城区清泰街160号", screen.mBinding.tvAddress.text.toString())
         assertEquals("备注：无", screen.mBinding.tvRemark.text.toString())
         assertEquals(2, screen.mBinding.rv.adapter!!.itemCount)
+        assertEquals("打卡详情", screen.mBinding.actionBar.actionbarTitleTv.text.toString())
+        Finger.tap(screen.mBinding.actionBar.actionbarBackTv)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -74,6 +78,11 @@ class AttendanceScreensTest {
         assertTrue(log.readText(), log.readText().contains("\"queryTime\""))
         assertEquals("the unsigned record is left out", 2, screen.mBinding.recordRecyclerView.adapter!!.itemCount)
         assertEquals("2026年12月", screen.mBinding.actionbarDateTv.text.toString())
+
+        Finger.tap(standIn.row(screen.mBinding.recordRecyclerView, 0)!!)
+        val detail = standIn.opened()
+        assertEquals(CardDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("S20261213001", detail.getStringExtra("key_id"))
     }
 
     private fun touch(view: View, x: Float, vararg steps: Pair<Int, Float>) {
@@ -100,18 +109,27 @@ class AttendanceScreensTest {
     }
 
     @Test
-    fun repairCardScreenEditsTheReasonWhenApplyingAndOffersAgreeOrRefuseWhenApproving() {
+    fun repairCardScreenShowsItsLabelledFormEditsTheReasonWhenApplyingAndOffersAgreeOrRefuseWhenApproving() {
         ARouter.getInstance().build("/sign/RepairCardApplyActivity").navigation(app)
         val apply = started(RepairCardApplyActivity::class.java)
         assertEquals("补卡申请", apply.mBinding.actionBarInclude.actionbarTitleTv.text.toString())
-        assertTrue(apply.mBinding.etApplyReason.isEnabled)
         assertEquals(View.GONE, apply.mBinding.clRepairApplyRefuse.visibility)
+        val root = apply.window.decorView
+        for (label in listOf("补卡信息", "姓名", "工号", "部门", "补卡日期", "补卡时间", "审批人", "补卡原因", "图片", "提交")) {
+            val shown = Finger.find(root, label)
+            assertTrue("$label is shown with a height", shown != null && shown.height > 0)
+        }
+        assertTrue(apply.mBinding.etApplyReason.isEnabled)
+        Finger.tap(apply.mBinding.etApplyReason)
+        Finger.tap(root, "提交")
 
         ARouter.getInstance().build("/sign/RepairCardApplyActivity").withBoolean("key_repair_card_apply", false).navigation(app)
         val approve = started(RepairCardApplyActivity::class.java)
         assertEquals("补卡审批", approve.mBinding.actionBarInclude.actionbarTitleTv.text.toString())
         assertEquals(false, approve.mBinding.etApplyReason.isEnabled)
-        assertEquals(View.VISIBLE, approve.mBinding.clRepairApplyRefuse.visibility)
         assertEquals(View.GONE, approve.mBinding.tvRepairApplySubmit.visibility)
+        for (answer in listOf("同意", "拒绝")) assertTrue(answer, Finger.find(approve.window.decorView, answer)!!.height > 0)
+        Finger.tap(approve.mBinding.actionBarInclude.actionbarBackTv)
+        assertTrue(approve.isFinishing)
     }
 }

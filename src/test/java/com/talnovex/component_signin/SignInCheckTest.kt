@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,6 +17,7 @@ import app.AppHolder
 import app.imageshare.PopupHelper
 import com.talnovex.component_flow.StandIn
 import com.talnovex.component_io.scheme.WaHaHaProtocal
+import com.talnovex.component_signin.activity.CardRecordActivity
 import com.talnovex.component_signin.activity.SignInCheckActivity
 import com.talnovex.component_signin.weight.SignInCheckTipDialog
 import com.talnovex.hiapp.WhhApplication
@@ -33,7 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import util.Finger
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** The check-in screen opened by its scheme, at the position the location stand-in supplies. */
@@ -104,9 +110,9 @@ class SignInCheckTest {
     }
 
     @Test
-    fun checkInSendsThePositionAndPlaceAndShowsTheServersAnswer() {
+    fun checkInSendsThePositionAndPlaceAndShowsTheServersAnswerUntilTheUserHasReadIt() {
         val screen = inRange()
-        screen.mBinding.tvConfirmSignIn.performClick()
+        Finger.tap(screen.window.decorView, "打卡")
         standIn.await { standIn.requests().any { "/app/sign/doSign" in it } }
         val sent = standIn.requests().first { "/app/sign/doSign" in it }
         assertTrue(sent, "\"latitude\":\"30.2458\"" in sent && "\"longitude\":\"120.1694\"" in sent && "\"placeCode\":\"HZ-0101\"" in sent)
@@ -114,6 +120,26 @@ class SignInCheckTest {
         standIn.await { content.getChildAt(content.childCount - 1) is SignInCheckTipDialog }
         val tip = content.getChildAt(content.childCount - 1) as SignInCheckTipDialog
         assertEquals(R.drawable.sign_card_sign_success, shadowOf(tip.requireViewById<ImageView>(R.id.iv_sign_bg).drawable).createdFromResId)
+        Finger.tap(tip, "我知道了")
+        standIn.await { !tip.isShow }
+        assertFalse(tip.isShow)
+    }
+
+    @Test
+    fun theFieldCheckInSwitchShowsThePhotoCheckInWhichAsksForAPhotoFirstAndTheRecordsOpen() {
+        val screen = inRange()
+        val root = screen.window.decorView
+        standIn.await { screen.mBinding.signCardReplacement.isShown }
+        Finger.tap(root, "外勤打卡")
+        assertEquals("外勤打卡", screen.mBinding.actionbar.actionbarTitleTv.text.toString())
+        assertFalse(screen.mBinding.clSignIn.isShown)
+        Finger.tap(root, "拍照打卡")
+        assertEquals("请上传照片", ShadowToast.getTextOfLatestToast())
+        assertFalse(standIn.requests().any { "/app/sign/doSupervisorSign" in it })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Finger.tap(root, "打卡记录")
+        assertEquals(CardRecordActivity::class.java.name, standIn.opened().component!!.className)
     }
 
     @Test
@@ -141,5 +167,9 @@ class SignInCheckTest {
         assertTrue(shownText(content), "为保证您正常使用打卡功能，我们需要获取定位权限" in shownText(content))
         assertFalse(screen.mBinding.tvConfirmSignIn.isEnabled)
         assertEquals("", screen.mBinding.tvAddressName.text.toString())
+
+        // the shared confirm dialog's 确定 (here 去设置) takes the user to the app's settings
+        Finger.tap(content, "去设置")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).nextStartedActivity.action)
     }
 }

@@ -2,6 +2,7 @@ package com.talnovex.component_signin
 
 import android.app.Application
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.lxj.xpopup.XPopup
 import com.talnovex.component_signin.weight.SignInCheckTipDialog
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import util.Finger
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,8 +29,9 @@ class SignInCheckTipDialogTest {
         ShadowLooper.idleMainLooper()
         val image = dialog.requireViewById<ImageView>(R.id.iv_sign_bg)
         val resId = shadowOf(image.drawable).createdFromResId
-        dialog.requireViewById<android.view.View>(R.id.tv_item_know).performClick()
-        ShadowLooper.idleMainLooper()
+        // the one button reads 我知道了 and a finger can reach it
+        Finger.tap(dialog.requireViewById(R.id.tv_item_know))
+        assertEquals("我知道了", dialog.requireViewById<TextView>(R.id.tv_item_know).text.toString())
         assertFalse("the button closes the tip", dialog.isShow)
         return resId
     }
