@@ -10,6 +10,7 @@ import com.talnovex.component_ui.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import util.Finger
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,17 +30,15 @@ class NewAddressSelectDialogTest {
         val dialog = NewAddressSelectDialog(activity).setFourLevel(true).setSelectedAreas(null) {}
         XPopup.Builder(activity).asCustom(dialog).show()
         val list = dialog.findViewById<RecyclerView>(R.id.ui_recyclerView)
-        standIn.await { dialog.adapter.data.isNotEmpty() }
-        list.measure(1000, 2000)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        standIn.await { dialog.adapter.data.isNotEmpty() && list.findViewHolderForAdapterPosition(0) != null }
+        Finger.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         standIn.await { standIn.requests().size >= 2 }
 
         assertEquals("浙江省", dialog.provinceView.text.toString())
         assertEquals(1, dialog.currentLevel)
         assertTrue(standIn.requests().last(), standIn.requests().last().contains("\"parentObjectCode\":\"33\""))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        dialog.findViewById<TextView>(R.id.tv_list_commit).performClick()
+        Finger.tap(dialog, "确定")
         assertEquals("请完整选择4级地址", ShadowToast.getTextOfLatestToast())
     }
 }

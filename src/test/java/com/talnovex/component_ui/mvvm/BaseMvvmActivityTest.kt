@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import util.Finger
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -71,7 +72,7 @@ class BaseMvvmActivityTest {
         assertEquals(115, (state.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
 
         state.showError(true)
-        state.retryView.performClick()
+        Finger.tap(state.retryView)
         assertFalse(state.isShowing)
     }
 }
