@@ -19,6 +19,7 @@ import com.talnovex.component_flow.StandIn
 import com.talnovex.component_io.scheme.WaHaHaProtocal
 import com.talnovex.component_signin.activity.CardRecordActivity
 import com.talnovex.component_signin.activity.SignInCheckActivity
+import com.talnovex.component_signin.weight.SignInCheckEjectDialog
 import com.talnovex.component_signin.weight.SignInCheckTipDialog
 import com.talnovex.hiapp.WhhApplication
 import com.tencent.map.geolocation.SuppliedLocation
@@ -123,6 +124,26 @@ class SignInCheckTest {
         Finger.tap(tip, "我知道了")
         standIn.await { !tip.isShow }
         assertFalse(tip.isShow)
+    }
+
+    @Test
+    fun anAnswerWithAPictureShowsItAndItsLinkOpensAndItsCloseButtonCloses() {
+        data("doSign.json").writeText("{\"code\": 1, \"showType\": \"EJECT\", \"ejectInfoVO\": {\"isJump\": \"Y\", " +
+            "\"imageUrl\": \"android.resource://${app.packageName}/drawable/ui_kxw_default_adv\", " +
+            "\"jumpUrl\": \"hiwhh://page/showNewsAnnouncementPage?title=通知公告&newsType=notice\"}}")
+        val screen = inRange()
+        Finger.tap(screen.window.decorView, "打卡")
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        standIn.await { content.getChildAt(content.childCount - 1) is SignInCheckEjectDialog }
+        val picture = content.getChildAt(content.childCount - 1) as SignInCheckEjectDialog
+        val image = picture.requireViewById<ImageView>(R.id.iv_sign_img)
+        standIn.await { image.drawable != null }
+        Finger.tap(image)
+        assertEquals("com.talnovex.home.HomeNewsListActivity", standIn.opened().component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Finger.tap(picture.requireViewById(R.id.iv_close))
+        standIn.await { !picture.isShow }
+        assertFalse(picture.isShow)
     }
 
     @Test
