@@ -351,13 +351,13 @@ public final class DeviceUtil {
         return Process.myUserHandle().hashCode() != 0;
     }
 
-    /** The length of the video at the URL in milliseconds, or 0 when it cannot be read. */
+    /** The length of the video at the URL in seconds (as a section's playtime and finaltime count), or 0 when it cannot be read. */
     public static int getVideoDuration(String url) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(url, new HashMap<>());
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration == null ? 0 : Integer.parseInt(duration);
+            return duration == null ? 0 : Integer.parseInt(duration) / 1000;
         } catch (RuntimeException e) {
             return 0;
         } finally {

@@ -389,9 +389,9 @@ class CourseDetailActivity :
                 buttonAdapter.setList(buttonList)
                 binding.rvBt.visibility =
                     if (buttonList.size > 0) View.VISIBLE else View.GONE
-                score = it.score
-                examJumpUrl = it.examJumpUrl
-                errorJumpUrl = it.errorJumpUrl
+                this@CourseDetailActivity.score = it.score
+                this@CourseDetailActivity.examJumpUrl = it.examJumpUrl
+                this@CourseDetailActivity.errorJumpUrl = it.errorJumpUrl
                 // With btType 2 the top test entry is hidden. With 0 it is selected and clickable;
                 // with 1 it is shown but unselected, and the click handler ignores it. Any other
                 // value leaves the previous selection state.

@@ -80,6 +80,8 @@ class AudioSampleHolder(
                         audioList[selectPosition].bid,
                         audioList[selectPosition].courseid
                     )
+                    // The seek limit starts from this section's furthest point (seconds), as the video holder does.
+                    CommonSaveData.setFinalTime(audioList[selectPosition].finaltime * 1000)
                 }
                 override fun onEnterFullscreen(url: String, vararg objects: Any) {
                     super.onEnterFullscreen(url, *objects)
@@ -165,16 +167,22 @@ class AudioSampleHolder(
         this.audioList.clear()
         this.selectPosition = selectPosition
         this.audioList.addAll(audioList)
+        mBinding.audioPlayer.ifSeeOut = audioList[selectPosition].isIfSeeOut
         // selectPosition is not checked; an index outside the given list throws here, after the
         // list and position are already stored.
+        val url = FormatUtils.encodeNonAsciiChars(audioList[selectPosition].audiourl)
+        // The detail reloads once a started section's record is saved (and after a like); setting
+        // the same section up again would stop its playback.
+        if (url == loadedUrl) return
+        loadedUrl = url
         mBinding.audioPlayer.loadCoverImage(
             audioList[selectPosition].url,
             R.color.ucrop_color_default_logo
         )
-        videoBuilder?.setUrl(
-            FormatUtils.encodeNonAsciiChars(audioList[selectPosition].audiourl)
-        )?.build(mBinding.audioPlayer)
+        videoBuilder?.setUrl(url)?.build(mBinding.audioPlayer)
     }
+
+    private var loadedUrl: String? = null
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)

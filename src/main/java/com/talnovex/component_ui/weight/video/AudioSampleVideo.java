@@ -31,6 +31,17 @@ public class AudioSampleVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
+    protected void init(Context context) {
+        super.init(context);
+        // 记录已播放到的最远位置，拖动进度以此为限（同视频播放器）
+        setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> {
+            if (currentPosition > CommonSaveData.getFinalTime()) {
+                CommonSaveData.setFinalTime(currentPosition);
+            }
+        });
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.ui_audio_sample_video;
     }
