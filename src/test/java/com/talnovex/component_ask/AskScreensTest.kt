@@ -232,6 +232,8 @@ class AskScreensTest {
         await { log.readText().contains("saveTrainingEvaluatedDatas") }
         val sent = log.readLines().single { it.contains("saveTrainingEvaluatedDatas") }
         assertTrue(sent, sent.contains("\"truename\":\"李老师\"") && !sent.contains("\"item2\":0"))
+        await { screen.isFinishing }
+        assertEquals("评估成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -311,7 +313,7 @@ class AskScreensTest {
     }
 
     @Test
-    fun aCoursesExamAndWrongAnswerButtonsOpenTheirAddresses() {
+    fun aCourseIsLikedAndItsExamAndWrongAnswerButtonsOpenTheirAddresses() {
         routes()
         CommonSchemeJump.showCourseDetailActivity(app, "C7", "音频")
         val screen = open(CourseDetailActivity::class.java)
@@ -325,6 +327,9 @@ class AskScreensTest {
         assertEquals("http://learn.example/exam/C7", opened())
         Finger.tap(binding.rvBt, "查看错题")
         assertEquals("http://learn.example/wrong/C7", opened())
+        Finger.tap(binding.likeBt)
+        await { binding.tvLikeNum.text.toString() == "点赞 13" }
+        assertTrue(log.readLines().single { it.contains("giveOrCancelALikeToCourse") }.endsWith("{\"courseid\":\"C7\",\"likeType\":0}"))
     }
 
     @Test
@@ -344,7 +349,16 @@ class AskScreensTest {
         assertTrue(binding.danmakuPlayer.isShown && binding.tvInputBarrage.isShown)
         await { (binding.rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 && binding.rv.getChildAt(0)?.findViewById<View>(R.id.tv_progress)?.isShown == true }
         assertEquals("33%", binding.rv.getChildAt(0).text(R.id.tv_progress))
-        Finger.tap(binding.danmakuPlayer.findViewById<View>(R.id.start))
+
+        // Full screen lays its own player over the screen, whose bottom bar sets the speed.
+        Finger.tap(binding.danmakuPlayer.fullscreenButton)
+        val full = binding.danmakuPlayer.fullWindowPlayer!!
+        assertTrue(full.isShown)
+        Finger.tap(full, "倍速")
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        await { Finger.find(content.getChildAt(content.childCount - 1), "1.5x") != null }
+        Finger.tap(content.getChildAt(content.childCount - 1), "1.5x")
+        assertEquals(1.5f, full.speed)
     }
 
     @Test
