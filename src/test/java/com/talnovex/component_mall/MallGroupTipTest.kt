@@ -1,5 +1,6 @@
 package com.talnovex.component_mall
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,9 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The send-group dialog's rule for a group's "below the base quantity" tip. */
+/** The send-group dialog's rule for a group's "below the base quantity" tip and its make-up entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseHiApplication::class)
 class MallGroupTipTest {
@@ -24,18 +26,21 @@ class MallGroupTipTest {
     }
 
     @Test
-    fun theTipShowsBelowTheBaseOrWithoutOneAndImportedFoodCountsEveryGroupOfItsPlace() {
+    fun theTipAndItsMakeUpEntryShowBelowTheBaseOrWithoutOneAndImportedFoodCountsEveryGroupOfItsPlace() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val adapter = MallDialogGroupListAdapter(host) {}
         val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        host.setContentView(list) // laid out on the phone's screen as the send-group dialog lays it
         adapter.setData(listOf(
             group("进口食品", "P1", 10, 4), group("进口食品", "P1", 10, 6), // 4 + 6 reach the base together
             group("饮料", "P2", 10, 6), group("饮料", "P3", 0, 20)))
-        val tips = listOf(0, 2, 4, 6).map { header ->
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(header))
-            adapter.bindViewHolder(holder, header)
-            holder.itemView.findViewById<View>(R.id.item_header_tips_root).visibility == View.VISIBLE
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // laid out
+        val shown = listOf(0, 2, 4, 6).map { header ->
+            list.scrollToPosition(header)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            val row = list.findViewHolderForAdapterPosition(header)?.itemView ?: throw AssertionError("row $header of ${adapter.itemCount} is not laid out (${list.height} high, ${list.childCount} rows)")
+            listOf(R.id.item_header_tips_tv, R.id.item_header_cou_tv).map { row.findViewById<View>(it).isShown }
         }
-        assertEquals(listOf(false, false, true, true), tips)
+        assertEquals(listOf(listOf(false, false), listOf(false, false), listOf(true, true), listOf(true, true)), shown)
     }
 }

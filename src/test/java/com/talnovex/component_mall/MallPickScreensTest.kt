@@ -26,6 +26,7 @@ import com.talnovex.component_mall.activity.MallTicketInfoActivity
 import config.AppConfigHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import util.Finger
 
 /** The shop's pickers and look-ups that the cart, the order detail and the order list open, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,28 +50,49 @@ class MallPickScreensTest {
     /** The bodies sent to [path], in order. */
     private fun asked(path: String) = standIn.requests().filter { it.contains(path) }.map { it.substring(it.indexOf('{')) }
 
-    private fun pastClickGuard() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    private fun pastClickGuard() = MallTaps.pastClickGuard()
+
+    private fun await(done: () -> Boolean) = standIn.await(done)
 
     @Test
     fun theMakeUpListCountsDownTheBoxesStillMissingAndPutsTheAddedOnesInTheCart() {
         runBlocking { dao.deleteAllShoppingCar() }
-        val intent = Intent(app, MallProductCouDanListActivity::class.java) // as the cart's shipping group opens it
-            .putExtra("key_type", "饮料").putExtra("key_id", "P01").putExtra("key_of_count", 2)
-        val screen = Robolectric.buildActivity(MallProductCouDanListActivity::class.java, intent).setup().get()
+        CommonSchemeJump.showMallProductCouDanListActivity(app, "饮料", "P01", 2) // as the group dialog's 去凑单 opens it
+        val screen = MallTaps.start(standIn.opened(), MallProductCouDanListActivity::class.java)
         val binding = screen.binding
         standIn.sent("/ssorder/gporder/app/mtrlList")
         assertEquals(listOf("{\"gpClass\":\"饮料\",\"placeCode\":\"P01\",\"currentPage\":1,\"pageSize\":15}"), asked("/ssorder/gporder/app/mtrlList"))
         assertEquals("再买2箱饮料,可发货", binding.couDanTipsTv.text.toString())
-        standIn.row(binding.recyclerView, 0, R.id.item_add_iv).findViewById<View>(R.id.item_add_iv).performClick()
+        assertSame(binding.smartRefreshLayout, binding.recyclerView.parent) // the refresh layout's content
+        Finger.tap(MallTaps.row(::await, binding.recyclerView, 0).findViewById(R.id.item_add_iv))
         assertEquals("再买1箱饮料,可发货", binding.couDanTipsTv.text.toString())
-        pastClickGuard()
-        standIn.row(binding.recyclerView, 0, R.id.item_add_iv).findViewById<View>(R.id.item_add_iv).performClick()
+        // The cart icon lists what was picked; its + adds one more there.
+        Finger.tap(binding.couDanBottomCartIv)
+        val root = screen.window.decorView
+        val dialog = MallTaps.shown(::await, root, "已选商品").rootView
+        val picked = root.findViewById<com.talnovex.common.weight.AddSubUtilsView>(R.id.item_number_add_value_tv)
+        Finger.tap(picked.plusView)
         assertEquals(View.GONE, binding.couDanTipsTv.visibility)
-        pastClickGuard()
-        binding.couDanBottomCommitTv.performClick()
+        Finger.tap(root.findViewById<View>(R.id.dialog_bottom_commit_tv))
         standIn.await { screen.isFinishing }
+        assertTrue(dialog.isShown.not() || screen.isFinishing)
         assertEquals(2, runBlocking { dao.selectSingleProduct("M101") }!!.planInteger)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun theMakeUpListsCommitPutsTheAddedBoxesInTheCart() {
+        runBlocking { dao.deleteAllShoppingCar() }
+        CommonSchemeJump.showMallProductCouDanListActivity(app, "饮料", "P01", 2)
+        val screen = MallTaps.start(standIn.opened(), MallProductCouDanListActivity::class.java)
+        val add = MallTaps.row(::await, screen.binding.recyclerView, 0).findViewById<View>(R.id.item_add_iv)
+        Finger.tap(add)
+        pastClickGuard()
+        Finger.tap(add)
+        assertEquals(View.GONE, screen.binding.couDanTipsTv.visibility)
+        Finger.tap(screen.binding.couDanBottomCommitTv)
+        standIn.await { screen.isFinishing }
+        assertEquals(2, runBlocking { dao.selectSingleProduct("M101") }!!.planInteger)
     }
 
     @Test
@@ -81,14 +103,14 @@ class MallPickScreensTest {
         }
         AppConfigHolder.setAccountInfo(UserInfoBean().apply { userId = "10001" }) // signed in
         try {
-            val screen = Robolectric.buildActivity(MallAddressSelfListActivity::class.java, Intent(app, MallAddressSelfListActivity::class.java)).setup().get()
+            val screen = MallTaps.start(Intent(app, MallAddressSelfListActivity::class.java), MallAddressSelfListActivity::class.java) // as the cart's address row opens it for self pick-up
             val sent = standIn.sent("/ssorder/gporder/base/gpSeriesList")
             listOf("\"transWay\":\"自提\"", "\"empNo\":\"10001\"", "\"detailGroupList\":[{\"detailList\":[{", "\"mtrlNo\":\"M301\"").forEach { assertTrue(sent, sent.contains(it)) }
             screen.binding.searchEdit.setText(" 杭州 ")
             screen.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             standIn.await { asked("/ssorder/gporder/base/gpSeriesList").size == 2 }
             assertTrue(asked("/ssorder/gporder/base/gpSeriesList")[1].contains("\"searchKey\":\"杭州\""))
-            standIn.tap(screen.binding.recyclerView, "杭州分厂自提点")
+            Finger.tap(MallTaps.shown(::await, screen.window.decorView, "杭州分厂自提点"))
             assertTrue(screen.isFinishing)
             assertEquals("Z001", (shadowOf(screen).resultIntent.getSerializableExtra("key_data") as AddressEditBean).gpSeriesNo)
         } finally {
@@ -99,21 +121,20 @@ class MallPickScreensTest {
     @Test
     fun anOrdersInvoiceOpensFromItsDetailOffersItsEditWhileNotIssuedAndHandsOnTheEditedOne() {
         val order = Intent(app, MallOrderDetailActivity::class.java).putExtra("key_order_no", "GP0001") // as the order list opens it
-        val detail = Robolectric.buildActivity(MallOrderDetailActivity::class.java, order).setup().get()
+        val detail = MallTaps.start(order, MallOrderDetailActivity::class.java)
         standIn.await { detail.binding.detailOrderTicketSb.visibility == View.VISIBLE }
         pastClickGuard()
-        detail.binding.detailOrderTicketSb.performClick()
+        Finger.tap(detail.binding.detailOrderTicketSb)
         val intent = standIn.opened()!!
         assertEquals("GP0001", intent.getStringExtra("key_id"))
-        val screen = Robolectric.buildActivity(MallTicketInfoActivity::class.java, intent).setup().get()
+        val screen = MallTaps.start(intent, MallTicketInfoActivity::class.java)
         val binding = screen.binding
         standIn.await { binding.ticketStatusTv.text.isNotEmpty() }
         assertEquals(listOf("{\"gpNo\":\"GP0001\"}"), asked("/ssorder/gporder/app/gporderInvoice"))
         assertEquals(listOf("未开具", "公司还未开票", "某某商贸有限公司"),
             listOf(binding.ticketStatusTv.text, binding.ticketDescTv.text, binding.ticketBarHead.getRightText()).map { it.toString() })
-        assertEquals(View.VISIBLE, binding.btnCommit.visibility)
         pastClickGuard()
-        binding.btnCommit.performClick()
+        Finger.tap(binding.btnCommit)
         val edit = standIn.opened()!!
         assertEquals("GP0001", edit.getStringExtra("key_id"))
         val edited = MallInvoiceInfoBean().apply { gpNo = "GP0001"; buyerName = "新抬头有限公司"; invocieStatus = "未开具" }
@@ -123,31 +144,34 @@ class MallPickScreensTest {
     }
 
     @Test
-    fun theOrderSearchSendsTheTypedWordsFromPageOneARefreshReplacesTheListAndAnOrderOpensItsDetail() {
+    fun theOrderSearchOpensFromTheOrderListSendsTheTypedWordsFromPageOneARefreshReplacesTheListAndAnOrderOpensItsDetail() {
         CommonSchemeJump.showMallOrderManagerActivity(app, 0) // as the shop's "my" page opens it
-        val orders = Robolectric.buildActivity(MallOrderManagerActivity::class.java, standIn.opened()).setup().get()
+        val orders = MallTaps.start(standIn.opened(), MallOrderManagerActivity::class.java)
         pastClickGuard()
-        orders.binding.actionbarTitleTv.performClick() // the order list's search bar
-        val screen = Robolectric.buildActivity(MallOrderSearchList::class.java, standIn.opened()).setup().get()
+        Finger.tap(orders.binding.actionbarTitleTv) // the order list's search bar
+        val screen = MallTaps.start(standIn.opened(), MallOrderSearchList::class.java)
         val binding = screen.binding
         val before = asked("/ssorder/gporder/app/gporderList").size
+        Finger.tap(binding.actionbarSearchTitleEt)
         binding.actionbarSearchTitleEt.setText("  ")
-        binding.actionbarSearchBtn.performClick() // blank words search nothing
+        Finger.tap(binding.actionbarSearchBtn) // blank words search nothing
         pastClickGuard()
         binding.actionbarSearchTitleEt.setText(" GP0001 ")
-        binding.actionbarSearchBtn.performClick()
+        Finger.tap(binding.actionbarSearchBtn)
         standIn.await { asked("/ssorder/gporder/app/gporderList").size == before + 1 }
         assertEquals("{\"searchKey\":\"GP0001\",\"currentPage\":1,\"pageSize\":15}", asked("/ssorder/gporder/app/gporderList").last())
         val list = binding.recyclerView
-        standIn.await { list.adapter!!.itemCount > 0 }
+        MallTaps.shown(::await, screen.window.decorView, "纯净水 550ml*24")
         val shown = list.adapter!!.itemCount
+        // The list is the refresh layout's content: a pull refreshes it.
+        assertSame(binding.smartRefreshLayout, list.parent)
         binding.smartRefreshLayout.autoRefresh()
         standIn.await { asked("/ssorder/gporder/app/gporderList").size == before + 2 }
         standIn.settle()
         assertEquals("{\"searchKey\":\"GP0001\",\"currentPage\":1,\"pageSize\":15}", asked("/ssorder/gporder/app/gporderList").last())
         assertEquals(shown, list.adapter!!.itemCount)
         pastClickGuard()
-        standIn.tap(list, "纯净水 550ml*24")
+        Finger.tap(MallTaps.shown(::await, screen.window.decorView, "纯净水 550ml*24"))
         val next = standIn.opened()!!
         assertEquals(MallOrderDetailActivity::class.java.name, next.component!!.className)
         assertEquals("GP0001", next.getStringExtra("key_order_no"))

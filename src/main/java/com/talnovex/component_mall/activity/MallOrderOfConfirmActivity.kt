@@ -136,7 +136,7 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
             CommonSchemeJump.showMallTicketEditActivityForResult(
                 mContextActivity,
                 orderDetail?.invoiceInfo?.gpNo,
-                orderDetail?.invoiceInfo?.native_edited,
+                orderDetail?.invoiceInfo?.native_edited ?: false,
                 666
             )
         }
@@ -144,7 +144,7 @@ class MallOrderOfConfirmActivity : BaseMvvmActivity<MallActivityOrderOfConfirmLa
             CommonSchemeJump.showMallTicketEditActivityForResult(
                 mContextActivity,
                 orderDetail?.invoiceInfo?.gpNo,
-                orderDetail?.invoiceInfo?.native_edited,
+                orderDetail?.invoiceInfo?.native_edited ?: false,
                 666
             )
         }
