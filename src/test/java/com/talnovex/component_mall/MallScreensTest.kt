@@ -115,6 +115,11 @@ class MallScreensTest {
             // The search bar opens the product search.
             Finger.tap(home.binding.topSearch2Tv)
             start(standIn.opened(), MallProductSearchActivity::class.java)
+            // The back arrow asks before leaving the shop.
+            Finger.tap(home.binding.ivCallBack)
+            assertFalse(screen.isFinishing)
+            Finger.tap(shown(root, "确定"))
+            assertTrue(screen.isFinishing)
         } finally {
             AppConfigHolder.setAccountInfo(null)
         }
@@ -181,6 +186,8 @@ class MallScreensTest {
         assertEquals(before + 2, inCart())
         Finger.tap(binding.detailBottomListTv)
         start(standIn.opened(), MallShoppingCartActivity::class.java)
+        Finger.tap(binding.detailBottomPhoneTv) // the service entry lists the product's phones
+        shown(screen.window.decorView, "客服 王经理")
     }
 
     @Test
@@ -261,6 +268,33 @@ class MallScreensTest {
     }
 
     @Test
+    fun aCartRowsCountIsSteppedOrTypedAndItsGroupPriceEdited() {
+        val cart = cartWith("M201" to 2)
+        val root = cart.requireActivity().window.decorView
+        fun stored() = runBlocking { dao.selectSingleProduct("M201") }!!
+        val count = MallTaps.row(::await, cart.binding.recyclerView, 0).findViewById<com.talnovex.common.weight.AddSubUtilsView>(R.id.item_number_add_value_tv)
+        Finger.tap(count.plusView)
+        await { stored().planInteger == 3 }
+        // A tap on the number asks for it in the count popup.
+        Finger.tap(count.numberView)
+        val input = root.findViewById<android.widget.EditText>(R.id.et_input)
+        Finger.tap(input)
+        input.setText("12")
+        Finger.tap(root.findViewById<View>(R.id.tv_confirm))
+        await { stored().planInteger == 12 }
+        assertEquals("12", count.numberView.text.toString())
+        // The group price opens its editor.
+        pastClickGuard()
+        Finger.tap(MallTaps.row(::await, cart.binding.recyclerView, 0).findViewById(R.id.item_group_price_value_tv))
+        val price = root.findViewById<android.widget.EditText>(R.id.dialog_price_et)
+        Finger.tap(price)
+        price.setText("8.5")
+        Finger.tap(root.findViewById<View>(R.id.dialog_confirm_tv))
+        await { stored().casePriceGp == 8.5 }
+        assertEquals(8.5, stored().casePriceGp!!, 0.0)
+    }
+
+    @Test
     fun theCartsTransportDateAndAddressRowsChangeWhatTheOrderNeeds() {
         val cart = cartWith("M201" to 2)
         val binding = cart.binding
@@ -311,6 +345,9 @@ class MallScreensTest {
         await { binding.payBankNoTv.text.isNotEmpty() }
         assertEquals(listOf("{\"gpNoList\":[\"1001\"]}"), asked("/ssorder/gporder/app/gporderTcInit"))
         assertEquals("1202000000000000001", binding.payBankNoTv.text.toString())
+        Finger.tap(binding.payBankNoCopy)
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("1202000000000000001", clipboard.primaryClip!!.getItemAt(0).text.toString())
         Finger.tap(binding.btnConfirm)
         assertEquals("请先上传凭证", toast())
         assertTrue(requests().none { it.contains("saveGporderTc") })
@@ -517,6 +554,17 @@ class MallScreensTest {
         val detail = standIn.opened()
         assertEquals(MallOrderDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("GP0001", detail.getStringExtra("key_order_no"))
+    }
+
+    @Test
+    fun anOrdersCancelButtonCancelsItOnlyAfterItsConfirmation() {
+        CommonSchemeJump.showMallOrderManagerActivity(app, 0)
+        val screen = start(standIn.opened(), MallOrderManagerActivity::class.java)
+        Finger.tap(shown(screen.window.decorView, "取消订单"))
+        assertTrue(requests().none { it.contains("cancelGporder") })
+        Finger.tap(shown(screen.window.decorView, "确认"))
+        await { requests().any { it.contains("/ssorder/gporder/save/cancelGporder") } }
+        assertEquals(listOf("{\"gpNo\":\"GP0001\"}"), asked("/ssorder/gporder/save/cancelGporder"))
     }
 
     @Test
