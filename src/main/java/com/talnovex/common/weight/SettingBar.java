@@ -51,6 +51,12 @@ public class SettingBar extends LinearLayout {
         boolean editable = array.getBoolean(R.styleable.SettingBar_bar_rightEditable, false);
         array.recycle();
         if (!editable) {
+            // Without a movement method and not clickable, the field takes no touch: a tap on the
+            // value is the bar's (its picker). The movement method goes first, as it makes the field
+            // focusable and clickable again.
+            rightView.setMovementMethod(null);
+            rightView.setClickable(false);
+            rightView.setLongClickable(false);
             rightView.setFocusable(false);
             rightView.setCursorVisible(false);
             rightView.setAllowShowClear(false);
