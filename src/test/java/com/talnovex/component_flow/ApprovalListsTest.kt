@@ -15,6 +15,7 @@ import com.talnovex.component_flow.approve.activity.FlowInstructCenterListActivi
 import com.talnovex.component_flow.approve.activity.FlowProcedureCenterBossOfListActivity
 import com.talnovex.component_flow.approve.activity.FlowProcedureCenterListActivity
 import com.talnovex.component_io.bean.UserInfoBean
+import config.AppConfigHolder
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_io.scheme.Scheme
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import util.Finger
 import java.util.concurrent.TimeUnit
 
 /** The approval screens opened by the links the app has for them, against the backend stand-in. */
@@ -43,10 +45,11 @@ class ApprovalListsTest {
         return Robolectric.buildActivity(T::class.java, standIn.opened()).setup().get()
     }
 
-    /** A tap a while after the last one, past the click guards. */
+    /** A finger's tap a while after the last one, past the click guards. */
     private fun tap(view: View?) {
+        StandIn.forgetLastTap()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        view!!.performClick()
+        Finger.tap(view ?: throw AssertionError("nothing to tap"))
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -154,5 +157,30 @@ class ApprovalListsTest {
         tap(find(popup, "确定"))
         standIn.await { asked("/app/process/todoList", "\"procCat\":\"hr\"") }
         assertTrue(standIn.requests().toString(), asked("/app/process/todoList", "\"procCat\":\"hr\"", "\"startDateRange\":\"7\""))
+    }
+
+    @Test
+    fun monitorTabEndsARunningProcessWithTheReasonTyped() {
+        AppConfigHolder.setAccountInfo(UserInfoBean().apply { department = "信息管理部" }) // the department that may end processes
+        try {
+            val screen = open<FlowProcedureCenterListActivity>("hiwhh://page/showFlowProcedureCenterListPage")
+            val top = screen.findViewById<RecyclerView>(R.id.topRecyclerView)
+            standIn.await { top.adapter?.itemCount == 5 && top.findViewHolderForAdapterPosition(4) != null }
+            tap(top.findViewHolderForAdapterPosition(4)!!.itemView)
+            val list = shown(screen).findViewById<RecyclerView>(R.id.recyclerView)
+            standIn.await { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); standIn.row(list, 1) != null }
+            tap(standIn.row(list, 1)!!.findViewById(R.id.flow_finish_tv))
+            val content = screen.findViewById<ViewGroup>(android.R.id.content)
+            standIn.await { find(content.getChildAt(content.childCount - 1), "填写原因") != null }
+            val dialog = content.getChildAt(content.childCount - 1)
+            tap(dialog.findViewById(R.id.tv_confirm))
+            assertEquals("请输入原因", ShadowToast.getTextOfLatestToast())
+            dialog.findViewById<EditText>(R.id.search_et).setText("重复提交")
+            tap(dialog.findViewById(R.id.tv_confirm))
+            standIn.await { asked("/app/process/deleteProcInst") }
+            assertTrue(standIn.requests().toString(), asked("/app/process/deleteProcInst", "\"delete_reason\":\"重复提交\"", "p-1003"))
+        } finally {
+            AppConfigHolder.setAccountInfo(null)
+        }
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import util.Finger
 import java.util.concurrent.TimeUnit
 
 /** The part's input dialogs: what they hand back, and that a rejected input keeps them open. */
@@ -40,7 +41,7 @@ class FlowInputDialogsTest {
 
     private fun BasePopupView.typeAndClick(input: Int, text: String, button: Int) {
         requireViewById<EditText>(input).setText(text)
-        requireViewById<android.view.View>(button).performClick()
+        Finger.tap(requireViewById(button))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
@@ -62,13 +63,13 @@ class FlowInputDialogsTest {
     fun typedEmployeeNumberIsLookedUpAndConfirmHandsBackThatEmployee() {
         val picked = mutableListOf<KeyValueBean>()
         val dialog = show { TravelInputPersonDialog(it) { person -> picked.add(person) } }
-        dialog.requireViewById<android.view.View>(R.id.tv_confirm).performClick()
+        Finger.tap(dialog.requireViewById(R.id.tv_confirm))
         assertTrue("nothing looked up yet, so confirm does nothing", picked.isEmpty() && dialog.isShow)
         dialog.typeAndClick(R.id.search_et, " E001 ", R.id.search_tv)
         standIn.await { dialog.requireViewById<TextView>(R.id.search_result_tv).text.isNotEmpty() }
         assertTrue(standIn.requests()[0], standIn.requests()[0].contains("POST /app/travel/empInfo") && standIn.requests()[0].contains("{\"empNo\":\"E001\"}"))
         assertEquals("王五,财务部", dialog.requireViewById<TextView>(R.id.search_result_tv).text.toString())
-        dialog.requireViewById<android.view.View>(R.id.tv_confirm).performClick()
+        Finger.tap(dialog.requireViewById(R.id.tv_confirm))
         assertEquals("E001" to "王五", picked.single().let { it.key to it.value })
         assertFalse(dialog.isShow)
     }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import util.Finger
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -33,10 +34,11 @@ class LaborContractApplyTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    /** A tap a while after the last one, past the click guards. */
+    /** A finger's tap a while after the last one, past the click guards. */
     private fun tap(view: View) {
+        StandIn.forgetLastTap()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        view.performClick()
+        Finger.tap(view)
     }
 
     private fun View.bar(id: Int) = findViewById<SettingBar>(id).rightText.toString()

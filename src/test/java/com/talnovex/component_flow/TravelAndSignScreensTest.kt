@@ -1,9 +1,12 @@
 package com.talnovex.component_flow
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_flow.activity.LaborEsignWebViewActivity
+import com.talnovex.component_flow.activity.TravelReimbursedApplyEditActivity
+import com.talnovex.component_flow.activity.TravelReimbursedApplyListActivity
 import com.talnovex.component_flow.activity.TravelReimbursedResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import util.Finger
+import java.util.concurrent.TimeUnit
 
 /** Screens started with the extras their routes put in the Intent (CommonSchemeJump). */
 @RunWith(RobolectricTestRunner::class)
@@ -24,12 +30,27 @@ class TravelAndSignScreensTest {
     @get:Rule
     val standIn = StandIn()
 
+    private fun tap(view: View) {
+        StandIn.forgetLastTap()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Finger.tap(view)
+    }
+
     @Test
-    fun resultScreenShowsTheSubmittedNumber() {
+    fun resultScreenShowsTheSubmittedNumberAndOpensANewClaimOrTheList() {
         val intent = Intent().putExtra("key_id", "TR-2026-001")
         val screen = Robolectric.buildActivity(TravelReimbursedResultActivity::class.java, intent).setup().get()
         val message = screen.findViewById<TextView>(R.id.empty_tv).text.toString()
         assertTrue(message, message.endsWith("报销单号：TR-2026-001"))
+        tap(screen.findViewById(R.id.left_tv))
+        val blank = standIn.opened()
+        assertEquals(TravelReimbursedApplyEditActivity::class.java.name, blank.component!!.className)
+        assertEquals(null, blank.getStringExtra("key_id"))
+
+        val again = Robolectric.buildActivity(TravelReimbursedResultActivity::class.java, intent).setup().get()
+        tap(again.findViewById(R.id.right_tv))
+        assertEquals(TravelReimbursedApplyListActivity::class.java.name, standIn.opened().component!!.className)
+        assertTrue(again.isFinishing)
     }
 
     @Test

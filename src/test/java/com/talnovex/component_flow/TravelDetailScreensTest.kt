@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import util.Finger
 import java.util.concurrent.TimeUnit
 
 /** The travel expense detail with its tabs, the ticket screens, and the editor's second step, opened as the screens before them open them. */
@@ -42,34 +43,46 @@ class TravelDetailScreensTest {
     private fun <T : Activity> open(screen: Class<T>) =
         Robolectric.buildActivity(screen, standIn.opened()!!.setClass(app, screen)).setup().get()
 
-    private fun tap(view: View, id: Int) {
+    /** A finger's tap a while after the last one, past the click guards. */
+    private fun tap(view: View?) {
         StandIn.forgetLastTap()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // a view lets a second tap through only a while after the first
-        view.findViewById<View>(id).performClick()
+        Finger.tap(view ?: throw AssertionError("nothing to tap"))
         standIn.settle()
     }
 
-    /** Row [position] of [list], scrolled into view. */
+    private fun tap(view: View, id: Int) = tap(view.findViewById<View>(id))
+
+    /** Taps the word [text] that [screen] shows (a popup's choice or button), once it shows. */
+    private fun tap(screen: Activity, text: String) {
+        standIn.await { Finger.find(screen.window.decorView, text) != null }
+        tap(Finger.find(screen.window.decorView, text))
+    }
+
+    /** Row [position] of [list], once the list has it laid out. */
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        standIn.settle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        standIn.await { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position of ${list.adapter?.itemCount}")
     }
 
-    private fun tab(screen: Activity, index: Int) {
-        screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.view.performClick()
-        standIn.settle()
+    /** The list row that shows [text]. */
+    private fun rowOf(list: RecyclerView, text: String): View {
+        var row: View? = null
+        standIn.await { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Finger.find(list, text).also { row = it } != null }
+        while (row!!.parent !== list) row = row!!.parent as View
+        return row!!
     }
+
+    private fun tab(screen: Activity, index: Int) = tap(screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.view)
 
     @Test
     fun detailShowsItsThreeTabsAndATicketRowOpensTheTicketDetail() {
         CommonSchemeJump.showActivity(app, "/flow/TravelReimbursedSearchListActivity")
         val list = open(TravelReimbursedSearchListActivity::class.java)
-        list.findViewById<View>(R.id.actionbar_search_btn).performClick()
+        tap(list.findViewById<View>(R.id.actionbar_search_btn))
         standIn.sent("POST /app/travel/myBaoxiaoList")
-        standIn.tap(list.findViewById(R.id.recyclerView), "TR-1")
+        tap(rowOf(list.findViewById(R.id.recyclerView), "TR-1"))
         val detail = open(TravelReimbursedApplyDetailActivity::class.java)
         standIn.sent("POST /app/travel/get  {\"id\":\"TR-1\"}")
         assertEquals("待部门领导审核", detail.findViewById<TextView>(R.id.actionbar_title_tv).text.toString())
@@ -78,7 +91,7 @@ class TravelDetailScreensTest {
 
         tab(detail, 1)
         assertEquals(listOf("800.00", "350.00", "— —"), standIn.texts(detail.findViewById(R.id.recyclerViewPrice), R.id.item_of_value_tv))
-        row(detail.findViewById(R.id.recyclerViewTraffic), 0).performClick()
+        tap(row(detail.findViewById(R.id.recyclerViewTraffic), 0))
         val ticket = open(TravelReimbursedTicketDetailActivity::class.java)
         standIn.sent("POST /app/travel/getDetail  {\"id\":\"TR-9\",\"serialNo\":\"S-1\"}")
         val rows = standIn.texts(ticket.findViewById(R.id.recyclerView), R.id.item_of_value_tv)
@@ -98,6 +111,7 @@ class TravelDetailScreensTest {
         standIn.settle()
         tap(edit.window.decorView, R.id.next_tv)
         standIn.sent("POST /app/travel/tempSave")
+        standIn.await { edit.supportFragmentManager.fragments.any { it is TravelReimbursedApplyEdit02Fragment && it.isVisible } }
         val step = edit.supportFragmentManager.fragments.filterIsInstance<TravelReimbursedApplyEdit02Fragment>().single().requireView()
         val tickets = step.findViewById<RecyclerView>(R.id.recyclerView)
         val listed = tickets.adapter as BaseQuickAdapter<*, *>
@@ -107,14 +121,23 @@ class TravelDetailScreensTest {
         tap(row(tickets, 0), R.id.item_edit_tv)
         val editor = standIn.opened()!!
         assertEquals(listOf("TR-9", "S-1", false), listOf(editor.getStringExtra("key_id"), editor.getStringExtra("key_serialNo"), editor.getBooleanExtra("key_type", true)))
+        tap(row(tickets, 0), R.id.item_copy_tv)
+        val copy = standIn.opened()!!
+        assertEquals(listOf("TR-9", "S-1", true), listOf(copy.getStringExtra("key_id"), copy.getStringExtra("key_serialNo"), copy.getBooleanExtra("key_type", false)))
 
         tap(row(tickets, 0), R.id.item_delete_tv)
-        standIn.choose(edit, "是")
+        tap(edit, "是")
         standIn.sent("POST /app/travel/deleteDetail  {\"id\":\"TR-9\",\"serialNo\":\"S-1\"}")
         tap(step, R.id.next_tv)
         assertEquals("请添加差旅费明细表", ShadowToast.getTextOfLatestToast())
 
-        controller.pause().resume() // back from a ticket screen the list is loaded again
+        tap(step, R.id.pre_tv)
+        assertTrue("上一步 shows the first step again", edit.findViewById<View>(R.id.travel_reason_et).isShown)
+        tap(edit.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        tap(rowOf(tickets, "添加差旅费明细"))
+        val added = standIn.opened()!!
+        assertEquals(listOf("TR-9", null, false), listOf(added.getStringExtra("key_id"), added.getStringExtra("key_serialNo"), added.getBooleanExtra("key_type", true)))
+        controller.pause().resume() // back from the ticket screen the list is loaded again
         standIn.await { listed.data.isNotEmpty() }
         tap(step, R.id.next_tv)
         standIn.sent("POST /app/travel/submit  {\"id\":\"TR-9\"}")
@@ -135,10 +158,10 @@ class TravelDetailScreensTest {
         assertEquals("请先选择大类名称", ShadowToast.getTextOfLatestToast())
         select("大类名称")
         standIn.sent("POST /app/travel/categoryOne")
-        standIn.choose(blank, "OK")
+        tap(blank, "OK")
         select("报销项目名称")
         standIn.sent("POST /app/travel/categoryTwo  {\"categoryOneCode\":\"D01\"}")
-        standIn.choose(blank, "OK")
+        tap(blank, "OK")
         assertEquals(listOf("补贴", "出差补贴"), items.data.filter { it.key.contains("名称") }.map { it.value.toString() })
         assertTrue(items.data.map { it.key }.toString(), items.data.any { it.key == "天数" })
 
@@ -148,7 +171,7 @@ class TravelDetailScreensTest {
         val ticketRows = ticket.findViewById<RecyclerView>(R.id.recyclerView)
         standIn.await { (ticketRows.adapter as BaseQuickAdapter<*, *>).data.size > 7 }
         tap(row(ticketRows, 0), R.id.item_select_value_tv)
-        standIn.choose(ticket, "OK")
+        tap(ticket, "OK")
         tap(ticket.window.decorView, R.id.next_tv)
         val saved = standIn.sent("POST /app/travel/tempSaveDetail")
         assertTrue(saved, listOf("\"id\":\"TR-9\"", "\"serialNo\":\"S-1\"", "\"billType\":\"普票\"", "\"hotelDays\":\"2\"", "\"operType\":0").all { saved.contains(it) })

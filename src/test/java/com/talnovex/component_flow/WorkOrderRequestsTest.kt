@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
+import util.Finger
 
 /** The work-order requests against the backend stand-in: what they send and when the screen closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +55,7 @@ class WorkOrderRequestsTest {
         ShadowLooper.idleMainLooper()
         dialog.requireViewById<SimpleRatingBar>(R.id.ratingBar).rating = 4f
         assertEquals("4.0分", dialog.requireViewById<TextView>(R.id.rating_tv).text.toString())
-        dialog.requireViewById<View>(R.id.commit_tv).performClick()
+        Finger.tap(dialog.requireViewById(R.id.commit_tv))
         standIn.await { rated }
         val sent = standIn.requests().single()
         assertTrue(sent, sent.contains("POST /app/wo/biz/userEvaluate") && sent.contains("\"workOrderNumber\":\"WO-5\"") && sent.contains("\"score\":4"))

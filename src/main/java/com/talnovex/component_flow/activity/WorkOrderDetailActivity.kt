@@ -411,7 +411,6 @@ class WorkOrderDetailActivity :
         binding.dealSolveReadTv.text = detail.whetherToSolve
 
         binding.infoApplyDealTypeSelectTv.apply {
-            isFocusableInTouchMode = editable
             isCursorVisible = editable
             isEnabled = editable
             if (!editable) {
