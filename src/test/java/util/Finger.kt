@@ -8,12 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Taps a view as a finger on a phone does (../shared/SCREENS.md): the view must be shown, have a size, lie within its
@@ -51,6 +53,28 @@ object Finger {
     /** Taps the shown view under [root] whose text is [text]. */
     fun tap(root: View, text: String) = tap(find(root, text) ?: throw AssertionError("no view shows \"$text\""))
 
+    /** A finger laid near the bottom of [list] and pushed up past its end, as a person pulls a list for its next page. */
+    fun pullUp(list: View) = swipe(list, list.width / 2f, list.height * 0.8f, list.width / 2f, list.height * 0.1f)
+
+    /** A finger laid on [view] at ([x0], [y0]) of it, moved in steps to ([x1], [y1]) and lifted. */
+    fun swipe(view: View, x0: Float, y0: Float, x1: Float, y1: Float) {
+        idle()
+        if (!view.isShown || view.width <= 0 || view.height <= 0) fail("${name(view)} is not shown")
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, x0, y0)
+        for (i in 1..12) send(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 12, y0 + (y1 - y0) * i / 12)
+        send(MotionEvent.ACTION_UP, x1, y1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     fun find(root: View, text: String): View? = when {
         root is TextView && root.isShown && root.text.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
@@ -64,6 +88,7 @@ object Finger {
         view is TextView && view.compoundDrawables.any { it != null } -> true
         view is ImageView && view.drawable != null -> true
         view is CompoundButton && view.buttonDrawable != null -> true
+        view is ProgressBar && view.progressDrawable != null -> true
         view is ViewGroup -> (0 until view.childCount).any { view.getChildAt(it).isShown && carriesSomething(view.getChildAt(it)) }
         else -> view.background != null && view !is ViewGroup && view !is TextView
     }

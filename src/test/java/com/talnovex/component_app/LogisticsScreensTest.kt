@@ -57,7 +57,7 @@ class LogisticsScreensTest {
         val list = IntArray(2).also { screen.binding.recyclerView.getLocationInWindow(it) }[1]
         val bar = IntArray(2).also { screen.binding.actionBar.root.getLocationInWindow(it) }[1] + screen.binding.actionBar.root.height
         assertTrue("the list begins at $list, below the title bar's end $bar", list >= bar)
-        standIn.pullUp(screen.binding.recyclerView)
+        Finger.pullUp(screen.binding.recyclerView)
         assertTrue(standIn.sent("\"pageNum\":2").contains("\"type\":0"))
 
         val field = screen.binding.viewSearch.findViewById<EditText>(R.id.layout_search_et)
@@ -92,7 +92,7 @@ class LogisticsScreensTest {
         val row = screen.binding.recyclerView.getChildAt(0)
         val tops = listOf(R.id.tv_name, R.id.tv_base, R.id.tv_post).map { IntArray(2).also { at -> row.findViewById<View>(it).getLocationInWindow(at) }[1] }
         assertEquals("name, base and post each on a line", 3, tops.toSet().size)
-        standIn.pullUp(screen.binding.recyclerView)
+        Finger.pullUp(screen.binding.recyclerView)
         assertTrue(standIn.sent("\"pageNum\":2").contains("\"unitcode\":\"ST1\""))
         Finger.tap(screen.binding.tvSelectPost)
         standIn.sent("/app/logistic/getJobList")

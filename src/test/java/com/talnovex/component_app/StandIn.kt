@@ -95,24 +95,6 @@ class StandIn : TestRule {
         finger(content.getChildAt(content.childCount - 1), choice)
     }
 
-    /** A finger drags [list] up from its middle by [dy] pixels and lets go, as to load the next page at its end. */
-    fun pullUp(list: View, dy: Float = 600f) {
-        val root = list.rootView
-        val at = IntArray(2).also { list.getLocationInWindow(it) }
-        val x = at[0] + list.width / 2f
-        val y = at[1] + list.height / 2f
-        val down = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, step: Int) {
-            val event = android.view.MotionEvent.obtain(down, down + step * 16L, action, x, y - dy * step / 20, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, 0)
-        (1..20).forEach { send(android.view.MotionEvent.ACTION_MOVE, it) }
-        send(android.view.MotionEvent.ACTION_UP, 20)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-    }
 
     /** Confirms the time picker [screen] shows, its year wheel first dragged on by a finger one year (or left where it stands). */
     fun confirmTime(screen: Activity, nextYear: Boolean = false) {

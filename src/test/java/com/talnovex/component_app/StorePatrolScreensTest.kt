@@ -159,7 +159,7 @@ class StorePatrolScreensTest {
         val screen = standIn.open(KxwStorePatrolListActivity::class.java, answers = 0)
         assertTrue(standIn.sent("/listByEmpNo").contains("Lng="))
         assertEquals("the list is the refresh layout's content", screen.binding.smartRefreshLayout, screen.binding.recyclerView.parent)
-        standIn.pullUp(screen.binding.recyclerView, -600f) // pulled down to refresh
+        screen.binding.recyclerView.let { Finger.swipe(it, it.width / 2f, it.height * 0.1f, it.width / 2f, it.height * 0.8f) } // pulled down to refresh
         standIn.await { standIn.requests().count { it.contains("/listByEmpNo") } == 2 }
         assertEquals(2, standIn.requests().count { it.contains("/listByEmpNo") })
         later()

@@ -71,7 +71,7 @@ class AskListScreensTest {
         standIn.await { Finger.find(page.binding.rv, "门店收银规范") != null }
         // A pull at the list's end asks for the next page.
         standIn.settle()
-        pullUp(page.binding.rv)
+        Finger.pullUp(page.binding.rv)
         standIn.await { asked(courses).any { it.contains("\"pageNum\":2") } }
         assertEquals("{\"lid\":\"L1\",\"pageNum\":2,\"pageSize\":10}", asked(courses).single { it.contains("\"pageNum\":2") })
 

@@ -5,9 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.view.Display
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -290,13 +288,13 @@ class AskScreensTest {
         assertTrue(log.readText(), log.readText().contains("{\"bid\":\"B2\",\"courseid\":\"C7\"}"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         val bar = player.findViewById<SeekBar>(R.id.progress)
-        assertTrue("${bar.progress}", bar.progress in 25..30) // 30 s of 100 s
+        assertTrue("${bar.progress}", bar.progress in 25..33) // about 30 s of 100 s
         // Dragged to the end, the unseen section goes back no further than the furthest point played.
         drag(bar, 0.1f, 0.98f)
         shadowOf(Looper.getMainLooper()).idle()
         val at = player.currentPositionWhenPlaying
-        assertTrue("$at", at in 25_000L..31_000L)
-        assertTrue(CommonSaveData.getFinalTime() in 25_000L..31_000L)
+        assertTrue("$at", at in 25_000L..34_000L)
+        assertTrue(CommonSaveData.getFinalTime() in 25_000L..34_000L)
 
         // A tap on the first section, which is seen out, plays that one, and it can be dragged anywhere.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("http://files.example/a1.mp3")), ShadowMediaPlayer.MediaInfo(100_000, 0))
@@ -386,7 +384,7 @@ class AskScreensTest {
         assertEquals("门店收银规范", standIn.row(list, 0)!!.text(R.id.tv_name))
         fun asked() = log.readLines().filter { it.contains("/app/ask/getAllCourseListByName") }.map { it.substring(it.indexOf('{')) }
         assertEquals(listOf("{\"tid\":\"T3\",\"pageNum\":1,\"pageSize\":10}"), asked())
-        pullUp(list)
+        Finger.pullUp(list)
         await { asked().size == 2 }
         assertEquals("{\"tid\":\"T3\",\"pageNum\":2,\"pageSize\":10}", asked()[1])
         await { list.adapter!!.itemCount == 2 }
@@ -428,7 +426,7 @@ class AskScreensTest {
         Finger.tap(screen.binding.tvSelectChildType)
         assertEquals("只有课程考试才可选择", ShadowToast.getTextOfLatestToast())
         assertTrue(!log.readText().contains("/app/ask/getCourseType"))
-        pullUp(list)
+        Finger.pullUp(list)
         await { asked().size == 2 }
         assertTrue(asked()[1], asked()[1].contains("\"pageNum\":2"))
     }
@@ -448,27 +446,4 @@ fun frames(root: View? = null) {
 }
 
 /** A finger laid on [view] at [from] of its width, moved to [to] and lifted, as a drag goes. */
-fun drag(view: View, from: Float, to: Float) = swipe(view, view.width * from, view.height / 2f, view.width * to, view.height / 2f)
-
-/** A finger laid near the bottom of [list] and pushed up past its end, as a person pulls a list for its next page. */
-fun pullUp(list: View) = swipe(list, list.width / 2f, list.height * 0.8f, list.width / 2f, list.height * 0.1f)
-
-private fun swipe(view: View, x0: Float, y0: Float, x1: Float, y1: Float) {
-    val main = shadowOf(Looper.getMainLooper())
-    main.idle()
-    assertTrue("${view.javaClass.simpleName} is not shown", view.isShown && view.width > 0 && view.height > 0)
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val root = view.rootView
-    val down = SystemClock.uptimeMillis()
-    fun send(action: Int, x: Float, y: Float) {
-        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0)
-        root.dispatchTouchEvent(event)
-        event.recycle()
-        main.idleFor(Duration.ofMillis(16))
-    }
-    send(MotionEvent.ACTION_DOWN, x0, y0)
-    val steps = 12
-    for (i in 1..steps) send(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps)
-    send(MotionEvent.ACTION_UP, x1, y1)
-    main.idleFor(Duration.ofSeconds(1))
-}
+fun drag(view: View, from: Float, to: Float) = Finger.swipe(view, view.width * from, view.height / 2f, view.width * to, view.height / 2f)

@@ -81,22 +81,24 @@ class CourseListFragment : BaseMvvmFragment<AskFragmentCourseListBinding, BaseVi
 
     private fun loadCourses() {
         launchInFragment(onError = { binding.smartRefreshLayout.closeHeaderOrFooter() }) {
+            // Two loads of the same page may overlap (a tab's first load and its filter): the next page follows the one asked.
+            val requested = pageNum
             val body = RequestBodies.createJsonBody(
                 mapOf(
                     "lid" to arguments?.getString("lid"), "coursetype" to courseType,
-                    "coursename" to keyword, "pageNum" to pageNum, "pageSize" to 10
+                    "coursename" to keyword, "pageNum" to requested, "pageSize" to 10
                 )
             )
             val page = BeanDataUnwrapper.getDataOrThrow(ApiClient.askApi.getAllCourseListByName(body))
             val refreshLayout = binding.smartRefreshLayout
             refreshLayout.finishRefresh()
             if (page == null || page.list.isNullOrEmpty()) {
-                if (pageNum == 1) adapter.setList(null) else refreshLayout.finishLoadMoreWithNoMoreData()
+                if (requested == 1) adapter.setList(null) else refreshLayout.finishLoadMoreWithNoMoreData()
                 return@launchInFragment
             }
-            if (pageNum == 1) adapter.setList(page.list) else adapter.addData(page.list)
+            if (requested == 1) adapter.setList(page.list) else adapter.addData(page.list)
             if (page.isHasNextPage) refreshLayout.finishLoadMore() else refreshLayout.finishLoadMoreWithNoMoreData()
-            pageNum++
+            pageNum = requested + 1
         }
     }
 }

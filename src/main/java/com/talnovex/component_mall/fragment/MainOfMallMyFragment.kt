@@ -104,9 +104,6 @@ class MainOfMallMyFragment :
         mBinding.jumServerYuejie.throttleClick {
             CommonSchemeJump.showActivity(mContext, "/mall/MallYueJieActivity")
         }
-        // A bar's value field takes the touches on its right part: it hands them on to the bar.
-        listOf(mBinding.jumAddressManager, mBinding.jumSaleRule, mBinding.jumServerKefu, mBinding.jumServerYuejie)
-            .forEach { bar -> bar.rightView.setOnClickListener { bar.performClick() } }
 
     }
 
