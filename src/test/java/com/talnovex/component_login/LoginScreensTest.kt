@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.talnovex.hiapp.activity.DeveloperSettingsActivity
+import util.Finger
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -44,10 +46,10 @@ class LoginScreensTest {
     private fun signIn(account: String, password: String, agree: Boolean = true): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         with(login.mBinding) {
-            if (agree) loginAgreementInclude.agreeCb.performClick()
+            if (agree) Finger.tap(loginAgreementInclude.agreeCb)
             etLoginJobNumberTxt.setText(account)
             etLoginPasswordTxt.setText(password)
-            ivLoginCommit.performClick()
+            Finger.tap(ivLoginCommit)
         }
         return login
     }
@@ -75,7 +77,7 @@ class LoginScreensTest {
         val code = standIn.requests().first { it.contains("/login/sendVerificationCode") }
         assertTrue(code, code.contains("\"business\":\"LOGIN\"") && code.contains("\"phone\":\"13800000000\""))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        phone.mBinding.loginCommitIv.performClick()
+        Finger.tap(phone.mBinding.loginCommitIv)
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         phone.mBinding.pwdEditText.setText("1234")
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
@@ -95,21 +97,34 @@ class LoginScreensTest {
     }
 
     @Test
+    fun tenTapsOnTheLogoOpenTheDeveloperSettings() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        repeat(9) { Finger.tap(login.mBinding.hiLogeIv) }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        Finger.tap(login.mBinding.hiLogeIv)
+        assertEquals(DeveloperSettingsActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
     fun theForgottenPasswordScreenSendsTheCodeToTheUsersMailAndResetsWithIt() {
         File(data, "app/getEmailByUserid.json").writeText("""{"emailAddress": "zhangsan@example.com"}""")
-        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        Finger.tap(login.mBinding.tvLoginForgetPassword)
+        val opened = nextStarted()
+        assertEquals(ForgetPasswordActivity::class.java.name, opened?.component?.className)
+        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, opened).setup().get()
         with(forget.mBinding) {
             etLoginJobNumberTxt.setText("10001")
-            tvEmailFind.performClick()
+            Finger.tap(tvEmailFind)
             standIn.await { tvEmailValue.text.isNotEmpty() }
-            tvSmsSend.performClick()
+            Finger.tap(tvSmsSend)
             standIn.await { !tvSmsSend.isEnabled }
             assertEquals("59s", tvSmsSend.text.toString())
-            loginAgreementInclude.agreeCb.performClick()
+            Finger.tap(loginAgreementInclude.agreeCb)
             etLoginNewPasswordTxt.setText("newSecret1")
             etAgainLoginNewPasswordTxt.setText("newSecret1")
             etSmsValue.setText("1234")
-            tvCommit.performClick()
+            Finger.tap(tvCommit)
         }
         standIn.await { forget.isFinishing }
         val sent = standIn.requests().first { it.contains("/login/sendVerificationCode") }
@@ -123,16 +138,16 @@ class LoginScreensTest {
         val intent = Intent(app, ResetPasswordActivity::class.java).putExtra("id", "10001")
         val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
         with(reset.mBinding) {
-            loginAgreementInclude.agreeCb.performClick()
+            Finger.tap(loginAgreementInclude.agreeCb)
             etLoginPasswordTxt.setText("secret")
             etLoginNewPasswordTxt.setText("short")
             etAgainLoginNewPasswordTxt.setText("short")
-            tvCommit.performClick()
+            Finger.tap(tvCommit)
             assertEquals("密码长度不能小于8位", ShadowToast.getTextOfLatestToast())
             etLoginNewPasswordTxt.setText("newSecret1")
             etAgainLoginNewPasswordTxt.setText("newSecret1")
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            tvCommit.performClick()
+            Finger.tap(tvCommit)
         }
         standIn.await { reset.isFinishing }
         val sent = standIn.requests().single()

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import util.Finger
 
 /** A scan started from the developer settings: the scanner reads a code and the caller opens the page it names. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class ScanTest {
     private fun scan(code: String): Intent {
         shadowOf(app).grantPermissions(*PopupHelper.getStoragePermissions(android.Manifest.permission.CAMERA).toTypedArray())
         val settings = Robolectric.buildActivity(DeveloperSettingsActivity::class.java).setup().get()
-        settings.mBinding.tvComponentScan.performClick()
+        Finger.tap(settings.mBinding.tvComponentScan)
         val request = shadowOf(settings).nextStartedActivityForResult
         shadowOf(app).clearNextStartedActivities()
         assertEquals(ScanKitChildActivity::class.java.name, request.intent.component?.className)

@@ -28,6 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import util.Finger
+import java.util.concurrent.TimeUnit
 
 /** The app started as Android starts it: the manifest's application, then its launcher activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +58,7 @@ class StartTest {
         val shown = texts(splash.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("同意", "不同意")))
         assertFalse(JCollectionAuth.getAuth(app))
-        splash.findViewById<android.view.View>(com.talnovex.component_ui.R.id.agree_tv).performClick()
+        Finger.tap(splash.findViewById(com.talnovex.component_ui.R.id.agree_tv))
         assertEquals(GuideActivity::class.java.name, nextStarted())
         assertTrue(JCollectionAuth.getAuth(app))
         assertTrue(KvStore.getBoolean("agreements_key_type", false))
@@ -73,16 +77,21 @@ class StartTest {
     }
 
     private fun signIn(): MainActivity {
+        // No home poster: its dialog's close button is the shared dialogs' part.
+        File(standIn.data, "app/obtainHomePoster.json").delete()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         with(login.mBinding) {
-            loginAgreementInclude.agreeCb.performClick()
+            Finger.tap(loginAgreementInclude.agreeCb)
             etLoginJobNumberTxt.setText("10001")
             etLoginPasswordTxt.setText("secret")
-            ivLoginCommit.performClick()
+            Finger.tap(ivLoginCommit)
         }
         val main = nextIntent()
         assertEquals(MainActivity::class.java.name, main?.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        shows(screen, "通知权限申请") // a new user is asked about notifications first
+        Finger.tap(screen.window.decorView, "取消")
+        return screen
     }
 
     private fun shows(activity: Activity, text: String) {
@@ -97,12 +106,32 @@ class StartTest {
         assertTrue(check, check.contains("\"userId\":\"10001\"") && check.contains("\"passWord\":\"secret\""))
         shows(main, "考勤打卡")
         assertEquals(View.GONE, main.binding.tabHomeBossRoot.visibility)
-        main.binding.tabContactsRoot.performClick()
+        Finger.tap(main.binding.tabContactsRoot)
         shows(main, "华东销售公司")
-        main.binding.tabApplicationRoot.performClick()
+        Finger.tap(main.binding.tabApplicationRoot)
         shows(main, "后勤")
-        main.binding.tabUserRoot.performClick()
+        Finger.tap(main.binding.tabUserRoot)
         shows(main, "张三")
+    }
+
+    @Test
+    fun backFromOtherTabsGoesHomeOnceAndThenOffersToExit() {
+        val main = signIn()
+        shows(main, "考勤打卡")
+        Finger.tap(main.binding.tabContactsRoot)
+        Finger.tap(main.binding.tabApplicationRoot)
+        main.onBackPressed()
+        val home = main.supportFragmentManager.findFragmentByTag("main_tab_0")!!
+        standIn.await { home.isVisible }
+        assertTrue(main.binding.tabHomeRoot.isSelected)
+        assertTrue(home.isVisible)
+        Finger.tap(main.binding.tabHomeRoot)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        ShadowToast.reset()
+        main.onBackPressed()
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     @Test
@@ -121,8 +150,8 @@ class StartTest {
         val store = KvStore.getStore("developer_of_settings")
         val address = store.getString("key_base_ip", "")
         val settings = Robolectric.buildActivity(DeveloperSettingsActivity::class.java).setup().get()
-        settings.mBinding.tvServerUrl.performClick()
-        found(settings.window.decorView, "测试")!!.performClick()
+        Finger.tap(settings.mBinding.tvServerUrl)
+        Finger.tap(settings.window.decorView, "测试")
         assertEquals(1, ServerEnvironment.getInstance().environment)
         assertEquals(1, store.getInt("serverType", 0))
         settings.mBinding.ipCustomIp.setText(address)

@@ -109,26 +109,29 @@ class MainTabSwitcher(
     }
 
     /**
-     * Returns true if it switched to the visible home tab. If the last history entry is already
-     * that tab, the entry is popped and false is returned.
+     * Returns true if it switched to the visible home tab, taking the last history entry off. If
+     * that entry is already the home tab, or the home tab is shown, the entry is popped and false
+     * is returned.
      */
     fun syncTabSelection(): Boolean {
         val preTab = tabHistory.peek()
         if (preTab != null) {
             if (tabRoots[HOME_INDEX].visibility == View.VISIBLE) {
-                if (preTab == HOME_INDEX) {
+                if (preTab == HOME_INDEX || selectedTab == HOME_INDEX) {
                     tabHistory.pop()
                     programmaticSwitch = false
                 } else {
+                    tabHistory.pop()
                     programmaticSwitch = true
                     clickTab(HOME_INDEX)
                     return true
                 }
             } else {
-                if (preTab == BOSS_INDEX) {
+                if (preTab == BOSS_INDEX || selectedTab == BOSS_INDEX) {
                     tabHistory.pop()
                     programmaticSwitch = false
                 } else {
+                    tabHistory.pop()
                     programmaticSwitch = true
                     clickTab(BOSS_INDEX)
                     return true
