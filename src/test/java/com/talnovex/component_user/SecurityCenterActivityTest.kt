@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import util.Finger
 import java.io.File
 import java.time.Duration
 
@@ -39,7 +40,7 @@ class SecurityCenterActivityTest {
 
     private fun tap(view: View): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
+        Finger.tap(view)
         return ShadowToast.getTextOfLatestToast()
     }
 

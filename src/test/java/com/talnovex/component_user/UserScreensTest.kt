@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_user.activity.AboutActivity
 import com.talnovex.component_user.activity.FeedBackEditActivity
 import com.talnovex.component_user.activity.MineMessageManagerActivity
@@ -20,12 +19,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.core.ApiUrls
+import com.talnovex.component_ui.activity.BaseWebKtActivity
+import util.Finger
+import java.time.Duration
 
 /** The "me" tab's screens, each started as its route starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseHiApplication::class)
 class UserScreensTest {
     @get:Rule
     val standIn = StandIn()
@@ -40,20 +44,27 @@ class UserScreensTest {
     }
 
     @Test
-    fun thePushCenterListsTheSwitches() {
+    fun thePushCenterListsTheSwitchesAndATapSavesOne() {
         val activity = start(PushSwitchCenterActivity::class.java)
         shows(activity, "推送中心", "流程审批提醒", "新闻公告提醒")
+        val list = activity.findViewById<RecyclerView>(R.id.push_recyclerView)
+        val switch = list.getChildAt(0).findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.btn_switch)
+        val was = switch.isChecked
+        Finger.tap(switch)
+        standIn.await { standIn.requests().any { it.contains("/app/common/saveUserPushConfigure") } }
+        val sent = standIn.requests().single { it.contains("/app/common/saveUserPushConfigure") }
+        assertTrue(sent, sent.contains("\"pushStatus\":\"${if (was) "N" else "Y"}\""))
     }
 
     @Test
     fun feedbackIsRefusedEmptyAndOtherwiseSentWithItsText() {
         val activity = start(FeedBackEditActivity::class.java)
         val binding = UserActivityFeedBackEditLayoutBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
-        binding.tvFeedBackCommit.performClick()
+        Finger.tap(binding.tvFeedBackCommit)
         assertEquals("请写下你的意见或建议", ShadowToast.getTextOfLatestToast())
         (binding.etFeedBack as EditText).setText("打卡页面加载慢")
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        binding.tvFeedBackCommit.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Finger.tap(binding.tvFeedBackCommit)
         standIn.await { activity.isFinishing }
         val sent = standIn.requests().single { it.contains("/app/common/userFeedback") }
         assertTrue(sent, sent.contains("\"opinion\":\"打卡页面加载慢\""))
@@ -61,15 +72,31 @@ class UserScreensTest {
     }
 
     @Test
-    fun theMessageScreenShowsTheFirstPage() {
-        shows(start(MineMessageManagerActivity::class.java), "请假申请已通过", "您的请假申请已审批通过")
+    fun theMessageScreenShowsTheFirstPageAndMarksMessagesRead() {
+        val activity = start(MineMessageManagerActivity::class.java)
+        shows(activity, "请假申请已通过", "您的请假申请已审批通过")
         assertTrue(standIn.requests().any { it.contains("/app/message/obtainMessageList") && it.contains("\"pageNum\":1") })
+        Finger.tap(activity.window.decorView, "请假申请已通过")
+        standIn.await { standIn.requests().any { it.contains("/app/message/updateIsRead") } }
+        assertTrue(standIn.requests().toString(), standIn.requests().any { it.contains("/app/message/updateIsRead") && it.contains("m1") })
+        Finger.tap(activity.window.decorView, "清除未读")
+        standIn.await { standIn.requests().any { it.contains("/app/message/batchUpdateIsRead") } }
+        assertTrue(standIn.requests().any { it.contains("/app/message/batchUpdateIsRead") })
     }
 
     @Test
-    fun theAboutScreenShowsItsTitleAndVersion() {
+    fun theAboutScreensRowsOpenTheirPages() {
         val activity = start(AboutActivity::class.java)
         shows(activity, "关于我们")
         assertTrue(texts(activity.window.decorView).any { it.startsWith("版本v") })
+        for ((row, url) in listOf("服务协议" to ApiUrls.getServiceUrl(), "隐私政策" to ApiUrls.getPrivacyUrl(),
+            "第三方信息共享清单" to ApiUrls.getInfoListUrl(), "第三方SDK说明" to ApiUrls.getSdkTextUrl(), "应用权限说明" to ApiUrls.getAuthorityUrl())) {
+            Finger.tap(activity.window.decorView, row)
+            val page = standIn.opened()
+            assertEquals(BaseWebKtActivity::class.java.name, page.component?.className)
+            assertEquals(url, page.getStringExtra("url_address"))
+        }
+        Finger.tap(activity.window.decorView, "联系我们  0571-55501234")
+        assertTrue(texts(activity.window.decorView).contains("拨打电话"))
     }
 }
