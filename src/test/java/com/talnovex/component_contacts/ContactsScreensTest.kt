@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import util.Finger
+import com.talnovex.component_contacts.databinding.ContactsFragmentTabContactsLayoutBinding
 
 /** The contacts screens as the contacts tab opens them, in the app's own application, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,11 +64,11 @@ class ContactsScreensTest {
         File(standIn.log.parentFile, "data/app/obtainContactListByUnitCode.json").writeText("""[
             {"nodeNo":"D210","nodeType":"dept","nodeName":"杭州分公司","parentNo":"D200"},
             {"nodeNo":"10002","nodeType":"user","nodeName":"李四","wDesc":"销售经理","parentNo":"D200"}]""")
-        row(tab, "华东销售公司")!!.performClick()
+        Finger.tap(row(tab, "华东销售公司")!!)
         val list = next(ContactsGroupListActivity::class.java)
         shows(list, "华东销售公司", "杭州分公司", "李四", "销售经理")
         assertTrue(standIn.requests().last(), standIn.requests().last().contains("unitCode=D200"))
-        row(list.window.decorView, "杭州分公司")!!.performClick()
+        Finger.tap(row(list.window.decorView, "杭州分公司")!!)
         standIn.await { standIn.requests().last().contains("unitCode=D210") }
         assertTrue(standIn.requests().last(), standIn.requests().last().contains("unitCode=D210"))
         list.onBackPressed()
@@ -77,20 +79,22 @@ class ContactsScreensTest {
 
     @Test
     fun aSearchListsTheMatchesAndAPersonOpensWithAnOfferToCall() {
-        val search = Robolectric.buildActivity(ContactsGroupSearchActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ContactsGroupSearchActivity::class.java)).setup().get()
+        val tab = host(TabContactsFragment())
+        Finger.tap(ContactsFragmentTabContactsLayoutBinding.bind(tab).searchText)
+        val search = next(ContactsGroupSearchActivity::class.java)
+        assertTrue(texts(search.window.decorView).contains("搜索你需要的联系人"))
         search.binding.etContactsSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         search.binding.etContactsSearch.setText("李")
         search.binding.etContactsSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shows(search, "李四", "10002")
         val sent = standIn.requests().single { it.contains("/app/obtainContactsBySearchStr") }
         assertTrue(sent, sent.contains("\"searchKey\":\"李\"") && sent.contains("\"pageNum\":1"))
-        row(search.window.decorView, "李四")!!.performClick()
+        Finger.tap(row(search.window.decorView, "李四")!!)
         val detail = next(ContactsDetailActivity::class.java)
         shows(detail, "李四", "10002", "手机", "13900000002", "lisi@example.com")
         assertTrue(standIn.requests().last().contains("userId=10002"))
-        row(detail.window.decorView, "13900000002")!!.findViewById<View>(R.id.tv_contacts_item_value).performClick()
-        detail.findViewById<View>(R.id.call_phone_text).performClick()
+        Finger.tap(row(detail.window.decorView, "13900000002")!!.findViewById<View>(R.id.tv_contacts_item_value))
+        Finger.tap(detail.findViewById<View>(R.id.call_phone_text))
         val call = app.nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call?.action)
         assertEquals("tel:13900000002", call?.data.toString())

@@ -147,6 +147,8 @@ class ContactsGroupSearchActivity :
 
         viewModel.pageLiveData.observe(this) { page ->
             hideLoading()
+            // The results (or the list's empty view) replace the search tip.
+            showContent()
             // An empty or null first page clears the list so the empty view shows; an empty later
             // page is reported as a load-more failure.
             if (page?.list.isNullOrEmpty()) {
