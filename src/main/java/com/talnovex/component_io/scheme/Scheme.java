@@ -11,8 +11,8 @@ import log.LogUtil;
 
 /**
  * The app's router for links: a "hiwhh://page/NAME?..." link runs WaHaHaProtocal.NAME(context,
- * uri), a web address opens the common web screen. Each call returns 1 when it opened
- * something and 0 when it did not.
+ * uri), a web address opens the common web screen. Each call returns 0 when it opened
+ * something and -1 when it did not, as its callers read it.
  */
 public class Scheme implements ISchemeManager {
     public static final String SCHEME = "hiwhh";
@@ -20,31 +20,31 @@ public class Scheme implements ISchemeManager {
     @Override
     public int handleLitchiScheme(Context context, Uri uri) {
         if (uri == null || !SCHEME.equals(uri.getScheme()) || TextUtils.isEmpty(uri.getLastPathSegment())) {
-            return 0;
+            return -1;
         }
         try {
             Method page = WaHaHaProtocal.class.getMethod(uri.getLastPathSegment(), Context.class, Uri.class);
             page.invoke(null, context, uri);
-            return 1;
+            return 0;
         } catch (ReflectiveOperationException e) {
             LogUtil.e("no page for " + uri);
-            return 0;
+            return -1;
         }
     }
 
     @Override
     public int handleWebViewUrl(Context context, String url) {
         if (TextUtils.isEmpty(url) || !url.startsWith("http")) {
-            return 0;
+            return -1;
         }
         CommonSchemeJump.showCommonWebActivity(context, url);
-        return 1;
+        return 0;
     }
 
     @Override
     public int handleUrl(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
-            return 0;
+            return -1;
         }
         if (url.startsWith(SCHEME + "://")) {
             return handleLitchiScheme(context, Uri.parse(url));

@@ -2,17 +2,24 @@ package com.talnovex.component_ui.activity
 
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.ServiceLocator
+import app.core.ApiUrls
 import app.core.ISchemeManager
+import app.core.LocationBridge
 import app.core.NavigationBridge
 import app.imageshare.ImageShareUtils
+import app.util.GsonUtils
+import com.talnovex.common.utils.DeviceUtil
+import com.talnovex.component_io.bean.screenH5ShootEnable
 import com.google.gson.JsonObject
 import com.talnovex.component_ui.R
 import com.talnovex.component_ui.bridge.DSBridge
@@ -120,11 +127,13 @@ open class BaseWebActivity : BaseActivity(), Handler.Callback {
                 if (code == 0) sendResult("1", "成功", "", 3) else sendResult("0", "找不到对应页面", "", 3)
             }
             4, 6 -> {
-                val view = findViewById<TextView>(if (msg.what == 4) R.id.actionbar_back_tv else R.id.actionbar_right_tv)
+                // The message is recycled once handled, so the key is read now, not in the click.
+                val key = msg.what
+                val view = findViewById<TextView>(if (key == 4) R.id.actionbar_back_tv else R.id.actionbar_right_tv)
                 val title = (msg.obj as? JSONObject)?.optString("title").orEmpty()
                 view.text = title
                 view.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
-                view.setOnClickListener { sendResult("1", "成功", title, msg.what) }
+                view.setOnClickListener { sendResult("1", "成功", title, key) }
             }
             5 -> findViewById<View>(R.id.actionbar_rl).visibility = if ("0" == msg.obj) View.VISIBLE else View.GONE
             7 -> chooseImages(msg.obj as? JSONObject)
@@ -133,6 +142,23 @@ open class BaseWebActivity : BaseActivity(), Handler.Callback {
             }
             10 -> (msg.obj as? JSONObject)?.let { openFile(it.optString("url"), it.optString("type")) }
             11 -> (ServiceLocator.getInstance().getService(NavigationBridge::class.java.name) as NavigationBridge?)?.open(this)
+            // getLocation: the location service asks the permission and answers once, as on the home page.
+            12 -> (ServiceLocator.getInstance().getService(LocationBridge::class.java.name) as LocationBridge?)?.requestLocation(this) {
+                if (it.latitude != Double.MIN_VALUE && it.longitude != Double.MIN_VALUE) sendResult("1", "成功", GsonUtils.toJson(it), 12)
+                else sendResult("0", "失败", null, 12)
+            }
+            // setNewWebSize: the page's height in dp; 0 or less hides the page.
+            15 -> {
+                val height = msg.obj as Int? ?: 0
+                webView.visibility = if (height <= 0) View.GONE else View.VISIBLE
+                if (height > 0) webView.layoutParams = webView.layoutParams.apply { this.height = DeviceUtil.dp2px(height) }
+            }
+            // takeScreenShotUrl: the page's path; a path the screenshot settings forbid may not be captured.
+            16 -> if (screenH5ShootEnable(Uri.parse(msg.obj.toString()).path, ApiUrls.getScreenShootConfig())) {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+            } else {
+                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+            }
             27 -> goBackOrFinish(false, -1)
         }
         return true

@@ -1,59 +1,141 @@
 package com.talnovex.component_ui.bridge
 
+import android.Manifest
 import android.app.Application
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import app.ServiceLocator
 import app.core.ISchemeManager
+import com.talnovex.common.utils.DeviceUtil
+import com.talnovex.component_flow.StandIn
+import com.talnovex.component_ui.R
 import com.talnovex.component_ui.activity.BaseWebActivity
+import com.talnovex.component_ui.activity.BaseWebKtActivity
+import com.talnovex.component_ui.activity.FileOpenReaderTbsActivity
+import com.talnovex.component_user.activity.MineMessageManagerActivity
+import com.talnovex.hiapp.WhhApplication
+import com.tencent.map.geolocation.SuppliedLocation
+import com.tencent.map.geolocation.TencentLocationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import util.Finger
 
+/** The web screen as a link opens it (the app's scheme manager, route /ui/CommonWebActivity), called by its page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WebBridgeTest {
-    private val opened = mutableListOf<String>()
+    @get:Rule
+    val standIn = StandIn()
 
-    private val schemes = object : ISchemeManager {
-        override fun handleLitchiScheme(context: Context?, uri: Uri?) = -1
-        override fun handleWebViewUrl(context: Context?, url: String?) = -1
-        override fun handleUrl(context: Context?, url: String?): Int {
-            opened.add(url.orEmpty())
-            return if (url!!.startsWith("app://")) 0 else -1
-        }
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val schemes get() = ServiceLocator.getInstance().getService(ISchemeManager::class.java.name) as ISchemeManager
+
+    private fun open(): BaseWebActivity {
+        assertEquals(0, schemes.handleUrl(app, "https://consulttest.example/page.html"))
+        val intent = standIn.opened()
+        assertEquals(BaseWebKtActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(BaseWebKtActivity::class.java, intent).setup().get()
     }
 
-    private fun pageScript(screen: BaseWebActivity): String? =
-        shadowOf(screen.webView.view as android.webkit.WebView).lastEvaluatedJavascript
+    /** The page calls [method] asynchronously, naming its callback function [callback]. */
+    private fun BaseWebActivity.call(method: String, data: String, callback: String? = null) {
+        val stub = callback?.let { ""","_dscbstub":"$it"""" }.orEmpty()
+        webView.PageEntry().call(method, """{"data":$data$stub}""")
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun BaseWebActivity.answer(): String? = shadowOf(webView.view as android.webkit.WebView).lastEvaluatedJavascript
 
     @Test
-    fun aPageCallReachesTheScreenAndItsAnswerReachesThePageCallback() {
-        ServiceLocator.getInstance().register(ISchemeManager::class.java.name, schemes)
-        val intent = Intent().putExtra("url_address", "about:blank")
-        val screen = Robolectric.buildActivity(BaseWebActivity::class.java, intent).setup().get()
-
-        // The page's bridge script calls pushPage asynchronously, naming its callback function.
-        screen.webView.PageEntry().call("pushPage", """{"data":"app://flow/list","_dscbstub":"cb1"}""")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("app://flow/list"), opened)
-        val answer = pageScript(screen)!!
+    fun pushPageOpensThePageAndAnswersWhetherItCould() {
+        val screen = open()
+        screen.call("pushPage", "\"hiwhh://page/showMineMessageManagerActivity\"", "cb1")
+        assertEquals(MineMessageManagerActivity::class.java.name, standIn.opened().component?.className)
+        val answer = screen.answer()!!
         assertTrue(answer, answer.startsWith("cb1(") && answer.contains("成功") && answer.endsWith("delete window.cb1"))
 
-        screen.webView.PageEntry().call("pushPage", """{"data":"https://nowhere","_dscbstub":"cb2"}""")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(pageScript(screen)!!.contains("找不到对应页面"))
+        screen.call("pushPage", "\"hiwhh://page/noSuchPage\"", "cb2")
+        assertTrue(screen.answer(), screen.answer()!!.startsWith("cb2(") && screen.answer()!!.contains("找不到对应页面"))
 
-        // A synchronous call answers in the call's return value.
+        // A synchronous call answers in the call's return value; an unknown method with an error code.
         assertEquals("""{"code":0,"data":"Android"}""", screen.webView.PageEntry().call("isIosOrAndroidSync", "{}"))
-        // An unknown method answers with an error code and reaches nothing.
         assertEquals("""{"code":-1}""", screen.webView.PageEntry().call("noSuchMethod", "{}"))
+    }
+
+    @Test
+    fun thePagesActionBarButtonsShowItsWordsAndATapAnswersThePage() {
+        val screen = open()
+        assertTrue(screen.findViewById<View>(R.id.webview_contain).height > 0)
+        Finger.tap(screen.findViewById(R.id.actionbar_back_iv))
+        assertTrue(screen.isFinishing)
+
+        val other = open()
+        other.call("configRightActionBar", """{"title":"分享"}""", "cb6")
+        val right = other.findViewById<TextView>(R.id.actionbar_right_tv)
+        assertEquals("分享", right.text.toString())
+        Finger.tap(right)
+        assertTrue(other.answer(), other.answer()!!.startsWith("cb6(") && other.answer()!!.contains("分享"))
+
+        other.call("configLeftActionBar", """{"title":"关闭"}""", "cb4")
+        Finger.tap(other.findViewById<TextView>(R.id.actionbar_back_tv))
+        assertTrue(other.answer(), other.answer()!!.startsWith("cb4(") && other.answer()!!.contains("关闭"))
+        assertTrue(!other.isFinishing)
+    }
+
+    @Test
+    fun getLocationAsksThePermissionAndAnswersThePosition() {
+        WhhApplication.getInstance2().initSdksAfterAgreement() // as the splash does once the agreement is accepted
+        TencentLocationManager.supplyLocation(SuppliedLocation(30.27, 120.15))
+        val screen = open()
+        screen.call("getLocation", "{}", "cb12")
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        standIn.await { screen.answer()?.startsWith("cb12(") == true }
+        val answer = screen.answer()!!
+        assertTrue(answer, answer.startsWith("cb12(") && answer.contains("成功") && answer.contains("30.27"))
+    }
+
+    @Test
+    fun thePageSetsItsHeightAndAForbiddenPathMayNotBeCaptured() {
+        val screen = open()
+        screen.call("setNewWebSize", """{"h5_height":300}""", "cb15")
+        assertEquals(DeviceUtil.dp2px(300), screen.webView.layoutParams.height)
+        screen.call("setNewWebSize", """{"h5_height":0}""", "cb15")
+        assertEquals(View.GONE, screen.webView.visibility)
+
+        fun secure() = screen.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
+        screen.call("takeScreenShotUrl", """{"url":"https://consulttest.example/papers/1"}""")
+        assertTrue(secure())
+        screen.call("takeScreenShotUrl", """{"url":"https://consulttest.example/news/1"}""")
+        assertTrue(!secure())
+    }
+
+    @Test
+    fun aPagesDocumentOpensInTheFileReaderWhoseControlsAnswerAFinger() {
+        val screen = open()
+        screen.call("openDocument", """{"url":"https://consulttest.example/notice.png","type":"notice.png"}""", "cb10")
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(FileOpenReaderTbsActivity::class.java.name, opened?.component?.className)
+        val reader = Robolectric.buildActivity(FileOpenReaderTbsActivity::class.java, opened).setup().get()
+        val binding = reader.mBinding
+        assertEquals(View.VISIBLE, binding.imgIv.visibility)
+        assertTrue(binding.imgIv.height > 0)
+        assertEquals("模式", binding.actionBar.actionbarRightTv.text.toString())
+        Finger.tap(binding.tipCloseTv)
+        assertEquals(View.GONE, binding.tipCloseTv.visibility)
+        Finger.tap(binding.actionBar.actionbarBackTv)
+        assertTrue(reader.isFinishing)
     }
 }
