@@ -47,26 +47,6 @@ class WorkOrderScreensTest {
 
     private fun tap(screen: Activity, id: Int) = tap(screen.findViewById<View>(id))
 
-    /**
-     * Picks [text] in the bottom list (component_ui's BottomListPopView2) that [screen] shows over itself. Its layout
-     * (ui_layout_bottom_list_pop2, another part's) gives the list no width, so no finger reaches a row: the popup is laid
-     * out at a phone's size here and the row clicked.
-     */
-    private fun pickFromList(screen: Activity, text: String) {
-        val content = screen.findViewById<ViewGroup>(android.R.id.content)
-        var row: View? = null
-        standIn.await {
-            val popup = content.getChildAt(content.childCount - 1)
-            popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            popup.layout(0, 0, 1080, 2000)
-            content.childCount > 1 && Finger.find(popup, text).also { row = it } != null
-        }
-        while (row!!.parent !is RecyclerView) row = row!!.parent as View
-        StandIn.forgetLastTap()
-        row!!.performClick()
-        standIn.await { content.childCount == 1 }
-    }
-
     /** Taps the choice [text] in the list or dialog [screen] shows over itself. */
     private fun pick(screen: Activity, text: String) {
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
@@ -96,10 +76,10 @@ class WorkOrderScreensTest {
         assertEquals("问题分类不可为空", ShadowToast.getTextOfLatestToast())
 
         tap(detail, R.id.info_apply_deal_type_select_tv)
-        pickFromList(detail, "电路,P01")
+        pick(detail, "电路,P01")
         assertEquals("电路", detail.findViewById<TextView>(R.id.info_apply_deal_type_select_tv).text.toString())
         tap(detail.findViewById<SettingBar>(R.id.info_apply_deal_other_people_sb).rightView) // a finger on the value
-        pickFromList(detail, "李四,U2")
+        pick(detail, "李四,U2")
         assertEquals("李四,U2", detail.bar(R.id.info_apply_deal_other_people_sb))
         detail.findViewById<SettingBar>(R.id.info_apply_deal_duration_sb).setRightText("1.5")
         tap(detail, R.id.commit_tv)
@@ -119,7 +99,7 @@ class WorkOrderScreensTest {
         tap(detail, R.id.commit_tv)
         assertEquals("请先指定责任人", ShadowToast.getTextOfLatestToast())
         tap(detail.findViewById<SettingBar>(R.id.info_reset_deal_people_select_sb).rightView) // a finger on the value
-        pickFromList(detail, "李四,U2")
+        pick(detail, "李四,U2")
         assertEquals("李四", detail.bar(R.id.info_reset_deal_people_select_sb))
         assertTrue(standIn.requests().toString(), standIn.requests().any { it.contains("GET /app/wo/baseData/queryBaseMp baseName=") })
         tap(detail, R.id.commit_tv)
