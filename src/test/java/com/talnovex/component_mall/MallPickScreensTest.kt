@@ -106,6 +106,7 @@ class MallPickScreensTest {
             val screen = MallTaps.start(Intent(app, MallAddressSelfListActivity::class.java), MallAddressSelfListActivity::class.java) // as the cart's address row opens it for self pick-up
             val sent = standIn.sent("/ssorder/gporder/base/gpSeriesList")
             listOf("\"transWay\":\"自提\"", "\"empNo\":\"10001\"", "\"detailGroupList\":[{\"detailList\":[{", "\"mtrlNo\":\"M301\"").forEach { assertTrue(sent, sent.contains(it)) }
+            assertEquals("搜索自提点", screen.binding.searchEdit.hint.toString())
             screen.binding.searchEdit.setText(" 杭州 ")
             screen.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             standIn.await { asked("/ssorder/gporder/base/gpSeriesList").size == 2 }

@@ -168,6 +168,30 @@ class MallScreensTest {
     }
 
     @Test
+    fun anOrdersDetailWithFiveButtonsCancelsOrDeletesItFromItsMoreList() {
+        val info = File(standIn.data, "ssorder/gporder/app/gporderInfo.json")
+        val five = listOf("去付款" to 1, "修改发票" to 2, "再次购买" to 3, "取消订单" to 4, "删除订单" to 5)
+            .joinToString(",", "[", "]") { (name, type) -> "{\"buttonName\":\"$name\",\"buttonType\":$type}" }
+        val first = info.readText().replace("[{\"buttonName\":\"去付款\",\"buttonType\":1}]", five)
+        fun chooseFromMore(gpNo: String, button: String) {
+            info.writeText(first.replace("GP0001", gpNo))
+            CommonSchemeJump.showMallOrderDetailActivity(app, gpNo)
+            val screen = start(standIn.opened(), MallOrderDetailActivity::class.java)
+            await { screen.binding.bottomRoot.visibility == View.VISIBLE }
+            pastClickGuard()
+            Finger.tap(screen.binding.buttonMoreTv) // at the foot of the screen: the list opens above it
+            Finger.tap(shown(screen.window.decorView, button))
+            Finger.tap(shown(screen.window.decorView, "确认"))
+        }
+        chooseFromMore("GP0001", "取消订单")
+        await { asked("/ssorder/gporder/save/cancelGporder").isNotEmpty() }
+        assertEquals(listOf("{\"gpNo\":\"GP0001\"}"), asked("/ssorder/gporder/save/cancelGporder"))
+        chooseFromMore("GP0002", "删除订单")
+        await { asked("/ssorder/gporder/save/deleteGporder").isNotEmpty() }
+        assertEquals(listOf("{\"gpNo\":\"GP0002\"}"), asked("/ssorder/gporder/save/deleteGporder"))
+    }
+
+    @Test
     fun productDetailShowsTheProductEachAddTapAddsOneAndTheListEntryOpensTheCart() {
         CommonSchemeJump.showMallProductDetailActivity(app, "M101") // as a product row opens it
         val screen = start(standIn.opened(), MallProductDetailActivity::class.java)

@@ -48,12 +48,12 @@ class UserScreensTest {
         val activity = start(PushSwitchCenterActivity::class.java)
         shows(activity, "推送中心", "流程审批提醒", "新闻公告提醒")
         val list = activity.findViewById<RecyclerView>(R.id.push_recyclerView)
-        val switch = list.getChildAt(0).findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.btn_switch)
-        val was = switch.isChecked
-        Finger.tap(switch)
+        val switches = (0..1).map { list.getChildAt(it).findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.btn_switch) }
+        assertEquals(listOf(true, false), switches.map { it.isChecked }) // the sample's "Y" and "N"
+        Finger.tap(switches[0])
         standIn.await { standIn.requests().any { it.contains("/app/common/saveUserPushConfigure") } }
         val sent = standIn.requests().single { it.contains("/app/common/saveUserPushConfigure") }
-        assertTrue(sent, sent.contains("\"pushStatus\":\"${if (was) "N" else "Y"}\""))
+        assertTrue(sent, sent.contains("\"pushStatus\":\"N\""))
     }
 
     @Test

@@ -41,14 +41,19 @@ public class PartShadowPopupView extends BasePopupView {
         int[] at = new int[2];
         popup.popupInfo.atView.getLocationInWindow(at);
         int[] host = new int[2];
-        if (popup.getParent() != null) {
-            ((android.view.View) popup.getParent()).getLocationInWindow(host);
-        } else {
-            android.app.Activity activity = activityOf(popup.getContext());
-            if (activity != null) {
-                activity.findViewById(android.R.id.content).getLocationInWindow(host);
-            }
+        android.view.View layer = hostOf(popup);
+        if (layer != null) {
+            layer.getLocationInWindow(host);
         }
         return Math.max(0, at[1] + popup.popupInfo.atView.getHeight() - host[1]);
+    }
+
+    /** The view the popup's layer covers: its parent once shown, else its activity's content. */
+    static android.view.View hostOf(BasePopupView popup) {
+        if (popup.getParent() != null) {
+            return (android.view.View) popup.getParent();
+        }
+        android.app.Activity activity = activityOf(popup.getContext());
+        return activity == null ? null : activity.findViewById(android.R.id.content);
     }
 }
