@@ -41,13 +41,13 @@ public class PinyinHelper {
         String pinyin;
         try {
             // Takes the first letter of the whole converted string; the per-character loop below
-            // runs only when this throws.
+            // runs only when this throws or yields nothing.
             pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanYuPinyinString(str, format, ",", false);
         } catch (Exception e) {
             e.printStackTrace(); // 打印堆栈跟踪
             pinyin = null;
         }
-        if (pinyin != null) {
+        if (!TextUtils.isEmpty(pinyin)) {
             return pinyin.substring(0, 1);
         }
 
