@@ -26,6 +26,7 @@ import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -76,7 +77,7 @@ public class CacheInterceptor implements Interceptor {
             response = chain.proceed(request);
         } else {
             // Cache key is the full URL plus the POST body key, so POSTs to one URL with different
-            // form fields get separate entries; GETs and non-form POSTs key by URL alone.
+            // form fields or bodies get separate entries; GETs and multipart POSTs key by URL alone.
             String cacheKey = request.url().url().toString() + getPostBodyKey(request);
             // With a network, fetch and refresh the cache; without one, answer from the stored
             // copy.
@@ -255,6 +256,11 @@ public class CacheInterceptor implements Interceptor {
                 String mString = sb.toString();
                 sb.delete(0, sb.length());
                 return mString;
+            } else if (!(request.body() instanceof MultipartBody)) {
+                Buffer buffer = new Buffer();
+                request.body().writeTo(buffer);
+                sb.append(buffer.readUtf8());
+                return sb.toString();
             }
         }
         return "";
