@@ -68,9 +68,9 @@ public class BitmapUtils {
             // 我们要读取的图片的最大width、Height
             int maxWidth = 480, maxHeight = 800;
             int be = 1;// 注意一定要是int，float的话后面解码时会把小于1的当成0
-            // Only the longer side is checked, so square images are never downsampled. Example:
+            // Only the longer side is checked; a square image is checked by its width. Example:
             // 1920x1080 gives 1920/480 = 4.
-            if (oldWidth > oldHeight && oldWidth > maxWidth) {// 按照固定宽高比缩放图片
+            if (oldWidth >= oldHeight && oldWidth > maxWidth) {// 按照固定宽高比缩放图片
                 be = (int) (oldWidth / (float) maxWidth);
             } else if (oldWidth < oldHeight && oldHeight > maxHeight) {
                 be = (int) (oldHeight / (float) maxHeight);
