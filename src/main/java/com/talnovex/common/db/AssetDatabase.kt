@@ -19,9 +19,9 @@ abstract class AssetDatabase : RoomDatabase() {
 
     companion object {
         /**
-         * Not volatile, so a thread outside the lock may briefly see null and fall into the
-         * synchronized branch.
+         * Volatile, so a thread outside the lock sees either null or a fully built database.
          */
+        @Volatile
         private var instance: AssetDatabase? = null
 
         /**
