@@ -159,6 +159,10 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
             if (manager == null) {
                 continue;
             }
+            // 跳过footer及最后一项的分割线
+            if (parent.getChildLayoutPosition(child) >= manager.getItemCount() - 1 - footerCount) {
+                continue;
+            }
             // Bounds include decoration offsets and margins, so the divider is placed in the
             // offset reserved by getItemOffsets.
             manager.getDecoratedBoundsWithMargins(child, bounds);
@@ -168,11 +172,10 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
             if (useLine) {
                 //实现画线段
                 linePath.reset();
-                // The line uses a fixed x of half the divider width, not the child's position, so
-                // every child draws at the same x. linePath and linePaint must be set before
-                // useLine is enabled.
-                linePath.moveTo(dividerWidth >> 1, top);
-                linePath.lineTo(dividerWidth >> 1, bottom);
+                // The line is drawn through the horizontal centre of the gap after each child.
+                // linePath and linePaint must be set before useLine is enabled.
+                linePath.moveTo((leftLine + rightLine) >> 1, top);
+                linePath.lineTo((leftLine + rightLine) >> 1, bottom);
                 c.drawPath(linePath, linePaint);
             } else {
                 //实现画矩形
@@ -196,8 +199,13 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
 
         final int childCount = parent.getChildCount();
         // 跳过footer及最后一项的分割线
-        for (int i = 0; i < childCount - footerCount - 1; i++) {
+        final RecyclerView.LayoutManager manager = parent.getLayoutManager();
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (manager == null
+                    || parent.getChildLayoutPosition(child) >= manager.getItemCount() - 1 - footerCount) {
+                continue;
+            }
 
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getBottom() + params.bottomMargin;
