@@ -61,9 +61,11 @@ public class HoverItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // A view that is being removed can report NO_POSITION (-1), which is then passed to the
-        // callback.
+        // A view that is being removed can report NO_POSITION (-1); it gets no offset.
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (isGroupHeader(position)){
             // 只对每一组的第一个item进行偏移
             outRect.top = headerHeight;
@@ -84,6 +86,9 @@ public class HoverItemDecoration extends RecyclerView.ItemDecoration {
             final int bottom = view.getTop();
 
             final int position = parent.getChildAdapterPosition(view);
+            if (position == RecyclerView.NO_POSITION) {
+                continue;
+            }
             final String text = callback.getText(position);
             if (isGroupHeader(position)) {
                 c.drawRect(0, top, screenWidth, bottom, backgroundPaint);
