@@ -67,7 +67,7 @@ open class ClearEditText @JvmOverloads constructor(
 
     init {
         val array = context.theme.obtainStyledAttributes(
-            attrs, R.styleable.AppCompatTextView, defStyleAttr, 0)
+            attrs, R.styleable.AppCompatTextHelper, defStyleAttr, 0)
         // Reads drawableEnd from the layout; if none is set, a wrapped default close icon is used
         // as the clear button.
         val drawableStart = array.getDrawable(R.styleable.AppCompatTextHelper_android_drawableEnd)
