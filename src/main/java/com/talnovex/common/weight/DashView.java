@@ -34,8 +34,8 @@ public class DashView extends View {
     public DashView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // With no attributes, dashColor and strokeWidth stay at 0, so the line is transparent and
-        // drawn as a hairline.
+        // With no attributes, dashColor and strokeWidth take the same defaults as the styled
+        // attributes.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DashView);
             this.dashColor = typedArray.getColor(R.styleable.DashView_dash_line_color, Color.parseColor("#EBEBEB"));
@@ -44,6 +44,9 @@ public class DashView extends View {
             this.strokeWidth = typedArray.getDimensionPixelSize(R.styleable.DashView_dash_stroke_width, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
 
             typedArray.recycle();
+        } else {
+            this.dashColor = Color.parseColor("#EBEBEB");
+            this.strokeWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
         }
 
         mStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
