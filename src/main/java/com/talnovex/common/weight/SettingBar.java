@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.method.ArrowKeyMovementMethod;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -88,6 +89,9 @@ public class SettingBar extends LinearLayout {
     /** The value typed (mode 2) or only shown (any other mode). */
     public void setRightView(int mode) {
         boolean editable = mode == 2;
+        if (editable) {
+            rightView.setMovementMethod(ArrowKeyMovementMethod.getInstance());
+        }
         rightView.setFocusable(editable);
         rightView.setFocusableInTouchMode(editable);
         rightView.setCursorVisible(editable);
