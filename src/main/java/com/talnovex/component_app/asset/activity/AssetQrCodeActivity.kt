@@ -66,10 +66,12 @@ class AssetQrCodeActivity : BaseMvvmActivity<TpAssetActivityQrcodeBinding, BaseV
             val result =
                 BeanDataUnwrapper.getDataOrThrow(ApiClient.assetApi.getQRCode(body))
             hideLoading()
-            // A missing or empty qrCodeString returns with the previous image state unchanged, and
+            // A missing or empty qrCodeString hides any earlier QR result and returns, and
             // no message is shown.
             val qrcodeString = result["qrCodeString"] as String?
             if (qrcodeString.isNullOrEmpty()) {
+                mBinding.tvQrcodeText.visibility = View.GONE
+                mBinding.ivQrcode.visibility = View.GONE
                 return@launchOnLifecycle
             }
             mBinding.tvQrcodeText.visibility = View.VISIBLE
