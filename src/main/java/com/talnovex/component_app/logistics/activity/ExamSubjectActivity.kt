@@ -218,6 +218,7 @@ class  ExamSubjectActivity : BaseMvvmActivity<TpLogisticsActivityExamSubjectBind
      * 收集答案
      */
     private fun collectAnswers() {
+        answers.clear()
         // One timestamp is taken for the whole submission, so every answer carries the same
         // startTime.
         val answerTime = DateUtils2.formatCurrentTime("yyyy-MM-dd HH:mm:ss")
