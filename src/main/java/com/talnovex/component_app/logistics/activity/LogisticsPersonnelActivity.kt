@@ -162,7 +162,10 @@ class LogisticsPersonnelActivity :
 
     private fun loadPersonnel() {
         showLoading()
-        launchOnLifecycle({ hideLoading() }) {
+        launchOnLifecycle({
+            hideLoading()
+            binding.smartRefreshLayout?.closeHeaderOrFooter()
+        }) {
             val api = ApiClient.logisticApi
             val params = mapOf<String, Any?>(
                 "pageNum" to pageNum,
@@ -197,6 +200,7 @@ class LogisticsPersonnelActivity :
                     }
                     if (data.isHasNextPage) {
                         binding.smartRefreshLayout?.closeHeaderOrFooter()
+                        binding.smartRefreshLayout?.setNoMoreData(false)
                     } else {
                         binding.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
