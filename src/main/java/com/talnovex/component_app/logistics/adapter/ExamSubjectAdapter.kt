@@ -175,8 +175,14 @@ class ExamSubjectAdapter(context: Context) : GroupedRecyclerViewAdapter(context)
                         // shows it.
                         degreeAdapter.setList(listOf("1", "2", "3", "4", "5"))
                     } else {
-                        if (rv.adapter is DegreeAdapter)
-                            (rv.adapter as DegreeAdapter).setList(listOf("1", "2", "3", "4", "5"))
+                        if (rv.adapter is DegreeAdapter) {
+                            val degreeAdapter = rv.adapter as DegreeAdapter
+                            degreeAdapter.setSelectPosition(groupList[groupPosition].degreeSelectPosition)
+                            degreeAdapter.setOnItemChildClickListener { a, v, p ->
+                                onDegreeChildClick(rv, this, groupPosition, a, v, p)
+                            }
+                            degreeAdapter.setList(listOf("1", "2", "3", "4", "5"))
+                        }
                     }
                 }
             }
@@ -213,6 +219,10 @@ class ExamSubjectAdapter(context: Context) : GroupedRecyclerViewAdapter(context)
                         }
                         if (rv.adapter is ImageAdapter) {
                             val imageAdapter = rv.adapter as ImageAdapter
+                            imageAdapter.setSelectPosition(groupList[groupPosition].imageSelectPosition)
+                            imageAdapter.setOnItemChildClickListener { a, v, p ->
+                                onImageChildClick(imageAdapter, this, groupPosition, a, v, p)
+                            }
                             imageAdapter.setList(list)
                         }
                     }
@@ -221,12 +231,12 @@ class ExamSubjectAdapter(context: Context) : GroupedRecyclerViewAdapter(context)
             5 -> {
                 //赋值问答题控件
                 holder?.get<EditText>(R.id.et_q_a)?.let {
-                    //赋值恢复到上次的状态
-                    it.setText(groupList[groupPosition].answer)
                     //判断是否初始化
                     if (it.tag is TextWatcher) {
                         it.removeTextChangedListener(it.tag as TextWatcher?)
                     }
+                    //赋值恢复到上次的状态
+                    it.setText(groupList[groupPosition].answer)
                     val textWatcherImpl = object : TextWatcherImpl() {
                         override fun afterTextChanged(s: Editable?) {
                             super.afterTextChanged(s)
@@ -243,12 +253,12 @@ class ExamSubjectAdapter(context: Context) : GroupedRecyclerViewAdapter(context)
             8 -> {
                 //赋值得分控件
                 holder?.get<EditText>(R.id.et_score)?.let {
-                    //赋值恢复到上次的状态
-                    it.setText(groupList[groupPosition].score)
                     //判断是否初始化
                     if (it.tag is TextWatcher) {
                         it.removeTextChangedListener(it.tag as TextWatcher?)
                     }
+                    //赋值恢复到上次的状态
+                    it.setText(groupList[groupPosition].score)
                     val textWatcherImpl = object : TextWatcherImpl() {
                         override fun afterTextChanged(s: Editable?) {
                             super.afterTextChanged(s)
@@ -268,12 +278,12 @@ class ExamSubjectAdapter(context: Context) : GroupedRecyclerViewAdapter(context)
             9 -> {
                 //赋值简答题控件
                 holder?.get<EditText>(R.id.et_short_q_a)?.let {
-                    //赋值恢复到上次的状态
-                    it.setText(groupList[groupPosition].shortQA)
                     //判断是否初始化
                     if (it.tag is TextWatcher) {
                         it.removeTextChangedListener(it.tag as TextWatcher?)
                     }
+                    //赋值恢复到上次的状态
+                    it.setText(groupList[groupPosition].shortQA)
                     //赋值监听
                     val textWatcherImpl = object : TextWatcherImpl() {
                         override fun afterTextChanged(s: Editable?) {
