@@ -93,12 +93,12 @@ class SecurityDatabaseActivity : BaseMvvmActivity<TpSecurityActivitySecurityData
     }
 
     /**
-     * This assumes the adapter is already set and the current item is a SecurityDatabaseFragment;
-     * calling it before rebuildPages fails the cast.
+     * This assumes the current item is a SecurityDatabaseFragment;
+     * calling it before rebuildPages does nothing.
      */
     private fun filterPages(keyword:String?): Unit {
-        val adapter = binding.vp.adapter as CommonFragmentStatePagerAdapter
-        val page = adapter.getItem(binding.vp.currentItem) as SecurityDatabaseFragment
+        val adapter = binding.vp.adapter as? CommonFragmentStatePagerAdapter ?: return
+        val page = adapter.instantiateItem(binding.vp, binding.vp.currentItem) as SecurityDatabaseFragment
         page.search(keyword)
     }
 
