@@ -42,6 +42,7 @@ class SecurityDatabaseFragment : BaseMvvmFragment<TpSecurityFragmentSecurityData
     private var workType: String? = null
     private var keyword: String? = null
     private var page = 1
+    private var loadSeq = 0
 
     private val mAdapter = object :
         BaseQuickAdapter<SafeFileBean, BaseViewHolder>(R.layout.tp_security_fragment_adapter_database) {
@@ -99,6 +100,7 @@ class SecurityDatabaseFragment : BaseMvvmFragment<TpSecurityFragmentSecurityData
     }
 
     private fun loadData() {
+        val seq = ++loadSeq
         launchOnLifecycle({ mBinding.refreshLayout.closeHeaderOrFooter() }) {
             val body = RequestBodies.createJsonBody(
                 mapOf("pageNum" to page, "pageSize" to 10, "keyword" to keyword,
@@ -110,6 +112,7 @@ class SecurityDatabaseFragment : BaseMvvmFragment<TpSecurityFragmentSecurityData
                 2 -> api.getSafeLawFileList(body)
                 else -> api.getSafeNoticeFileList(body)
             }
+            if (seq != loadSeq) return@launchOnLifecycle
             val data = BeanDataUnwrapper.getDataOrThrow(response)
             val list = data?.list
             if (page == 1) mAdapter.setList(list) else if (!list.isNullOrEmpty()) mAdapter.addData(list)
