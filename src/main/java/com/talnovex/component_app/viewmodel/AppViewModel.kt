@@ -1,7 +1,6 @@
 package com.talnovex.component_app.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import app.core.RequestBodies
 import com.lxj.xpopup.XPopup
@@ -14,7 +13,6 @@ import com.talnovex.component_ui.dialog.SingleSelectDialog
 import com.talnovex.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_ui.mvvm.SingleLiveEventData
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import log.LogUtil
 
 class AppViewModel : BaseViewModel() {
@@ -105,9 +103,11 @@ class AppViewModel : BaseViewModel() {
         // The fetched types are cached in appRootList. A null or empty result is not cached, so
         // the next call fetches again.
         if (appRootList.isNullOrEmpty()) {
-            // This launch has no onError handler, so a failed fetch does not report through
+            // A failed fetch is logged and shown as the error toast; it does not report through
             // loadStateEvent and no dialog is shown.
-            viewModelScope.launch {
+            launchInViewModel(onError = {
+                LogUtil.e(it.message)
+            }) {
                 val list = ApiClient.homeApi.getApplicationList()
                 appRootList = BeanDataUnwrapper.getDataOrNull(list)?.toMutableList()
                 showAppTypeDialog(context, appRootList, block)
