@@ -164,9 +164,9 @@ class CourseListActivity : BaseMvvmActivity<AskActivityCourseListBinding, BaseVi
 
     private fun applyTypeFilter(typeTempWithType: String?) {
         if (isFinishingOrDestroyed()) return
-        // Assumes initViewPager has already set the adapter and every page is a
-        // CourseListFragment; otherwise the casts throw.
-        val pagerAdapter = binding.vp.adapter as CommonFragmentPagerAdapter
+        // Does nothing until initViewPager has set the adapter; every page is assumed to be a
+        // CourseListFragment, otherwise the cast throws.
+        val pagerAdapter = binding.vp.adapter as? CommonFragmentPagerAdapter ?: return
         val fragment = pagerAdapter.getItem(binding.vp.currentItem) as CourseListFragment
         fragment.applyFilter(searchKeyword, typeTempWithType)
     }
