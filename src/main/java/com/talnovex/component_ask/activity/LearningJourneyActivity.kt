@@ -44,6 +44,9 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
 
     private val courseTypeNames = mutableListOf<String>()
 
+    /** Counts list loads so that only the latest response is applied */
+    private var loadGeneration = 0
+
     override fun initDataView() {
         setStatusBar(Color.WHITE, true)
         // The check prevents a second registration if init runs again on the same instance. That
@@ -256,26 +259,32 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
     private fun loadExamList() {
         // Only the first page shows the blocking loader, so a load-more scroll never covers the
         // list. The same pageNum check in both callbacks keeps show and hide paired.
-        if (request.pageNum == 1) {
+        val requestPage = request.pageNum
+        val generation = ++loadGeneration
+        if (requestPage == 1) {
             showLoading()
         }
         // The first block runs when the request fails. It hides the loader for page 1 and ends the
         // refresh or load-more state so the layout is not left spinning.
         launchOnLifecycle({
-            if (request.pageNum == 1) {
+            if (requestPage == 1) {
                 hideLoading()
             }
-            binding.refreshLayout.closeHeaderOrFooter()
+            if (generation == loadGeneration) {
+                binding.refreshLayout.closeHeaderOrFooter()
+            }
         }) {
             val result = ApiClient.askApi.getAllExamList(request)
             val page = BeanDataUnwrapper.getDataOrThrow(result)
-            if (request.pageNum == 1) {
+            if (requestPage == 1) {
                 hideLoading()
             }
-            // pageNum is read once here because it is advanced below only when a non-empty page
+            if (generation != loadGeneration) {
+                return@launchOnLifecycle
+            }
+            // pageNum is read once at the start because it is advanced below only when a non-empty page
             // arrives. An empty or failed page keeps the number, so the next load-more asks for
             // the same page again.
-            val requestPage = request.pageNum
             val refreshLayout = binding.refreshLayout
             // An empty result on page 1 clears the list so the empty view appears. On a later page
             // it only ends the load-more with false and keeps the rows already shown.
