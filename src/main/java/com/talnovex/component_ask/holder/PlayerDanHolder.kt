@@ -353,8 +353,8 @@ class PlayerDanHolder(
     // 生命周期管理
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        // The player is released only if playback ever started.
-        getActivePlayer()?.let { if (started) it.release() }
+        // The player is released whether or not playback ever started.
+        getActivePlayer()?.release()
         orientationUtils?.releaseListener()
         destroyed = true
     }
