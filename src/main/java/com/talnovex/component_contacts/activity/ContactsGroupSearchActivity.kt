@@ -31,6 +31,11 @@ class ContactsGroupSearchActivity :
     private var pageIndex = 1
 
     /**
+     * 最近一次请求的搜索词
+     * */
+    private var lastSearchKey = ""
+
+    /**
      * 适配器
      * */
     private val adapter by lazy {
@@ -39,6 +44,7 @@ class ContactsGroupSearchActivity :
 
     private fun search(searchKey: String, useLoading: Boolean = true) {
         // Always passes the current pageIndex, so callers must set it before calling.
+        lastSearchKey = searchKey
         viewModel.loadContactPage(searchKey, useLoading, pageIndex)
     }
 
@@ -73,9 +79,9 @@ class ContactsGroupSearchActivity :
         // list.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Repeats the current input text with the already advanced pageIndex, so it fetches
-            // the next page of the same query.
-            searchFromInputText()
+            // Repeats the last requested search key with the already advanced pageIndex, so it
+            // fetches the next page of the same query.
+            search(lastSearchKey)
         }
 
         // 延迟弹出键盘
