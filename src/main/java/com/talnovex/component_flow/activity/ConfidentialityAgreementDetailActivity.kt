@@ -220,11 +220,11 @@ class ConfidentialityAgreementDetailActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(eventEntry: EventEntry<String>) {
-        // Event code 1310 asks for a reload; when isVisibleToUser() is false the detail is fetched
+        // Event code 1310 asks for a reload; when isVisibleToUser() is true the detail is fetched
         // at once, otherwise the fetch is deferred by setting pendingRefresh and runs in the next
         // onResume.
         if (eventEntry.eventCode == 1310) {
-            if (!isVisibleToUser()) {
+            if (isVisibleToUser()) {
                 viewModel.loadDetail(agreementId)
             } else {
                 pendingRefresh = true
