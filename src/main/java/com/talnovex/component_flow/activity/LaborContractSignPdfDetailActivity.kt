@@ -248,7 +248,7 @@ class LaborContractSignPdfDetailActivity :
                     hideLoadingDialog()
                     if (success) {
                         if (!filePath.isNullOrEmpty()) {
-                            if (nativeMode) openPdfJsReader(url) else openOnlinePreview(
+                            if (nativeMode) openPdfJsReader(filePath) else openOnlinePreview(
                                 url,
                                 fileNameSuffix
                             )
