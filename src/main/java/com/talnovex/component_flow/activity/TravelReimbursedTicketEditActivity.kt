@@ -265,6 +265,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
                         // The row after 开始时间 is assumed to be 结束时间; a new start time clears the
                         // end time so an end earlier than the new start cannot survive.
                         adapter.data[i + 1].value = null
+                        requestBean.endTime = null
                         adapter.notifyItemChanged(i + 1 + adapter.headerLayoutCount)
                     }
                 }
