@@ -51,7 +51,7 @@ class WorkOrderDetailActivity :
         (binding.infoApplyDealDurationSb.rightView as? ClearEditText)?.setNumberDecimalDigits(2)
         // This input type is set after the two-decimal limit, so a maintainer changing either call
         // should check they still agree; TYPE_CLASS_NUMBER alone carries no decimal flag.
-        binding.infoApplyDealDurationSb.setRightTextInputType(InputType.TYPE_CLASS_NUMBER)
+        binding.infoApplyDealDurationSb.setRightTextInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
 
         // Loading stays visible until the detail observer calls showContent or showEmpty.
         showLoading()
