@@ -208,7 +208,9 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
                     item.native_role = bean.role
                     item.native_poi = poi
                 }
-                itemAdapter.setList(bean.resList)
+                if (poi == selectedTabPosition) {
+                    itemAdapter.setList(bean.resList)
+                }
             },
             showErrorToast = true,
             onError = {
