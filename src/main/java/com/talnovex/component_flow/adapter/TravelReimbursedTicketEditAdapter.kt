@@ -294,10 +294,14 @@ class TravelReimbursedTicketEditAdapter :
                 }
 
                 holder.getView<View>(R.id.item_url_key_tv).setDebounceClickListener {
-                    // Tapping the key label appends an empty entry to the nested list only.
-                    // Convert replaces that list with item.bList on each bind, so an entry added
-                    // here disappears at the next rebind.
-                    adapter.addData(KeyValueBean())
+                    // Tapping the key label appends an empty entry to the row's item.bList and to
+                    // the nested list, so the entry is still there when convert rebinds the row.
+                    val entry = KeyValueBean()
+                    getItemOrNull(holder.bindingAdapterPosition - headerLayoutCount)?.let {
+                        if (it.bList == null) it.bList = arrayListOf()
+                        it.bList.add(entry)
+                    }
+                    adapter.addData(entry)
                 }
 
             }
