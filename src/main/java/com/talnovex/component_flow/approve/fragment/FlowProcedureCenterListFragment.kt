@@ -320,11 +320,14 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
                             }
                         } else {
                             //刷新数据
+                            adapter.data[index] = it
                             adapter.notifyItemChanged(index + adapter.headerLayoutCount)
                         }
                     } else if (dealType == 4) { //已办刷新本条数据改状态
+                        adapter.data[index] = it
                         adapter.notifyItemChanged(index + adapter.headerLayoutCount)
                     } else { //发出单刷新状态 待处理 和 删除刷新状态 除了已处理外其他tab都刷新状态
+                        adapter.data[index] = it
                         adapter.notifyItemChanged(index + adapter.headerLayoutCount)
                     }
                     // myTaskId is assumed to match at most one row, so scanning stops at the first
