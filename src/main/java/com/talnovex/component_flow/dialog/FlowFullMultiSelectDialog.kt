@@ -189,6 +189,7 @@ class FlowFullMultiSelectDialog(
             val selMap = HashMap<String?, String?>()
             //获取
             parentAdapter.data.forEach { topItem ->
+                selectMap.remove(topItem.title)
                 topItem.childList?.forEachIndexed { index, childBean ->
                     if (childBean.native_select) {
                         // Records the chosen index per title so applyTabFilter can reselect it
