@@ -102,6 +102,7 @@ class TravelInputPersonDialog(
                 // Stores the trimmed text, possibly empty, which is sent as empNo when the next
                 // lookup fires.
                 empNo = s?.toString()?.trim()
+                selected = null
                 // Each keystroke queues another delayed message; handleMessage clears all pending
                 // ones, so a burst of typing ends in one query about 500 ms after the first queued
                 // message fires.
