@@ -77,9 +77,10 @@ class LaborContractListOfSubordinateFragment : BaseMvvmFragment<FlowLaborFragmen
     }
 
     private fun showSignPopup(laborNos: List<String>) {
-        // Reuses the existing popup if there is one; a new one is built only when popupView is
-        // null. The reused popup keeps the laborNos captured when it was first built.
-        popupView=popupView?.show()?:XPopup.Builder(mContext).asCustom(LaborContractInputPhoneDialog(mContext) { phone ->
+        // Dismisses any existing popup and builds a new one, so it always carries the laborNos
+        // passed in this call.
+        popupView?.dismiss()
+        popupView=XPopup.Builder(mContext).asCustom(LaborContractInputPhoneDialog(mContext) { phone ->
             viewModel.signBatch(laborNos, phone)
         }).show()
     }
