@@ -603,7 +603,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
         // 通过join拼接详细信息
         val set = TreeSet<CharSequence>()
         // min starts at Long.MAX_VALUE and max at 0. With no rows, both stay at these sentinels,
-        // and they are formatted only when the dates are still empty.
+        // and they are not formatted.
         var min = Long.MAX_VALUE
         var max = 0L
         approveAdapter.data.forEach {
@@ -626,7 +626,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
         mBinding.travelReasonEt.setText(result)
         // Dates taken from the approval forms fill in only when the user has not set both times.
         // Dates picked by the user are never overwritten.
-        if (requestBean.beginTime.isNullOrEmpty() || requestBean.endTime.isNullOrEmpty()) {
+        if (approveAdapter.data.isNotEmpty() && (requestBean.beginTime.isNullOrEmpty() || requestBean.endTime.isNullOrEmpty())) {
             requestBean.beginTime = DateUtils2.formatTime(min, "yyyy-MM-dd HH:mm:ss")
             requestBean.endTime = DateUtils2.formatTime(max, "yyyy-MM-dd HH:mm:ss")
             mBinding.travelStartTimeTv.text = DateUtils2.formatTime(min, "yyyy-MM-dd HH时")
@@ -836,8 +836,8 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
                             bocking = { info2, _ ->
 
                                 activity.mBinding.travelCbCenterTv.text = info2
-                                //拿中间那个成本中心逗号前的编号
-                                val selectedNo = info2.split(",").first()
+                                //拿逗号后的成本中心编号
+                                val selectedNo = info2.split(",").last()
                                 activity.requestBean.dept =
                                     info.firstOrNull { it.costCenterNo == selectedNo }
                             }).setContent("请选择关联中心", list)
