@@ -219,13 +219,14 @@ class LaborContractViewModel: BaseViewModel() {
         ){
             loadStateEvent.value = ApiResult.Empty() //加载状态
             val params = mapOf(
+                "pageNum" to current,
                 "status" to status,
                 "type" to type
             )
             val response = ApiClient.enterpriseApi.listLaborContracts(createRequestBody(params))
             val data:PageListResponseBean<LaborListBean> = BeanDataUnwrapper.getDataOrThrow(response)
-            // The request body sends only status and type, never current, so the page number is
-            // stamped onto the result here for the observer to tell which page arrived.
+            // The page number is also stamped onto the result here for the observer to tell which
+            // page arrived.
             data.native_page = current
             loadStateEvent.value = ApiResult.Success() //加载状态
             listResult.value = data
