@@ -33,6 +33,7 @@ public class LoginInterceptorImpl implements IInterceptor{
                 // When the user is not logged in, the callback is never continued here, so this
                 // route does not proceed and the login screen opens instead.
                 CommonSchemeJump.showLoginActivity(null);
+                callback.onInterrupt(new RuntimeException("login required"));
             }
         } else {
             // Routes without the 201 flag pass through unchecked.
