@@ -161,8 +161,12 @@ class MallMainActivity : BaseMvvmActivity<MallActivityMallMainLayoutBinding, Bas
         // Index 0 is the default when the key is absent; the saved value can be -1 if no tab had
         // been shown, which getItem would not accept.
         currentTab = savedInstanceState.getInt("tab_index", 0)
-        mBinding.navView.selectedItemId = mBinding.navView.menu.getItem(currentTab).itemId
-        switchTab(currentTab)
+        val restoredTab = currentTab
+        // Posted so it runs after the intent selection queued in initView.
+        mBinding.navView.post {
+            mBinding.navView.selectedItemId = mBinding.navView.menu.getItem(restoredTab).itemId
+            switchTab(restoredTab)
+        }
 
     }
 
