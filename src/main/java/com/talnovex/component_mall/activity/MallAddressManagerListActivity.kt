@@ -105,7 +105,7 @@ class MallAddressManagerListActivity :
     private fun loadAddressList() {
         // The first lambda dismisses the loading dialog when the request fails or ends early.
         this@MallAddressManagerListActivity.launchOnLifecycle(
-            { dismissLoadingDialog() },
+            { dismissLoadingDialog(); mBinding.smartRefreshLayout.finishRefresh() },
             block = {
                 showLoadingDialog()
                 val response = ApiClient.mallOrderApi.requestAddressAllList()
