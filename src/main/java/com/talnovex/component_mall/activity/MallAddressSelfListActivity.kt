@@ -82,7 +82,7 @@ class MallAddressSelfListActivity : BaseMvvmActivity<UiCommonRefreshRvLayoutBind
     fun searchItems(searchKey:String?=null) {
         // The first lambda passed to launchInActivity hides the loading indicator, so it also runs
         // when the request fails before reaching the later hideLoading() call.
-        launchOnLifecycle({ hideLoading() }) {
+        launchOnLifecycle({ hideLoading(); binding.smartRefreshLayout.finishRefresh() }) {
             showLoading()
             val addressList = ApiClient.mallOrderApi.getAddressList(
                 createRequestBody(
