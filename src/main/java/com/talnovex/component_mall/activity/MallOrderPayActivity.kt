@@ -70,14 +70,15 @@ class MallOrderPayActivity : BaseMvvmActivity<MallActivityOrderPayLayoutBinding,
                 return@onClick
             }
             // A null or empty list is replaced with a fresh one so the uploaded URLs below have
-            // somewhere to go; files already returned by the init call stay in it.
+            // somewhere to go; files already returned by the init call are shown in the upload view.
             if (bean.tcFileVOList.isNullOrEmpty()) {
                 bean.tcFileVOList = arrayListOf()
             }
             // Append the uploaded voucher images to the payment data
             val fileUrlList = binding.uploadView.imgNetUrlList
-            // Each tap appends the current uploads again, so a second tap after a failed save
-            // sends the same URLs twice.
+            // The list is rebuilt from the upload view on each tap, which already holds the saved
+            // files as well as the new uploads.
+            bean.tcFileVOList?.clear()
             fileUrlList.forEach {
                 bean.tcFileVOList?.add(MallTcFileVOListBean(it))
             }
