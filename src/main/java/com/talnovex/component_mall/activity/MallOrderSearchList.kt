@@ -169,7 +169,7 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
         }
         // The first lambda hides the loading indicator when the launched block ends abnormally.
         launchOnLifecycle(
-            { hideLoading() }
+            { hideLoading(); binding.smartRefreshLayout.finishRefresh(); binding.smartRefreshLayout.finishLoadMore() }
         ) {
             showLoading()
             val bodyMap = mapOf("searchKey" to search, "currentPage" to page, "pageSize" to 15)
