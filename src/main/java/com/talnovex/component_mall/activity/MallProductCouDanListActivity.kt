@@ -100,6 +100,8 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
         if (isFirst) currentPage = 1
         launchOnLifecycle({
             dismissLoading()
+            mBinding.smartRefreshLayout.finishRefresh(false)
+            if (!isFirst) adapter.loadMoreModule.loadMoreFail()
         }) {
             showLoading()
             val body = createRequestBody(
@@ -217,8 +219,9 @@ class MallProductCouDanListActivity : BaseMvvmActivity<MallActivityProductCouDan
 
         if (productCount <= 0) {
             badge?.let { ViewUtil.detachBadgeDrawable(it, mBinding.couDanBottomCartIv) }
+            badge = null
         } else {
-            // The badge is created only once and later calls only update its number.
+            // The badge is created when missing and later calls only update its number.
             if (badge == null) {
                 badge = BadgeDrawable.create(mContextActivity)
                 // Counts too long for three characters are shown shortened by BadgeDrawable.
