@@ -128,11 +128,12 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
     }
 
     private fun setBadgeNumber(number: Int) {
-        // A zero or negative count detaches the badge from the cart entry but keeps the drawable.
+        // A zero or negative count detaches the badge from the cart entry and drops the drawable.
         if (number <= 0) {
             badgeDrawable?.let {
                 ViewUtil.d(it, binding.detailBottomListTv)
             }
+            badgeDrawable = null
         } else if (badgeDrawable == null) {
             badgeDrawable = BadgeDrawable.create(mContextActivity)
             // Counts too long for three characters are shown in the badge's shortened form.
