@@ -98,9 +98,10 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
         floatIconView?:return
         if (number <= 0){
             badgeDrawable?.let {
-                // Detaching keeps the drawable, so a later positive count only updates its number
-                // and is not reattached.
+                // The drawable is dropped after detaching, so a later positive count creates and
+                // attaches a fresh one.
                 ViewUtil.detachBadgeDrawable(it, floatIconView)
+                badgeDrawable = null
             }
         } else {
             if (badgeDrawable == null) {
@@ -121,16 +122,24 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
     }
 
     private var currentPage = 1
+    private var searchKeyword = ""
     private fun search(search: String, isFirst: Boolean = true) {
         // A new search restarts at page 1; load-more keeps currentPage, which handleProductPage
         // advanced after the last successful page.
-        if (isFirst) currentPage = 1
-        // The first block runs on failure: it clears the list and both empty-state views, so a
-        // failed load-more also wipes already loaded pages.
+        if (isFirst) {
+            currentPage = 1
+            searchKeyword = search
+        }
+        // The first block runs on failure: on the first page it clears the list and both
+        // empty-state views; a failed load-more keeps loaded pages and is marked failed.
         launchOnLifecycle({
-            productAdapter.setList(null)
-            emptyTipView?.visibility = View.GONE
-            emptyPhoneView?.visibility = View.GONE
+            if (currentPage == 1) {
+                productAdapter.setList(null)
+                emptyTipView?.visibility = View.GONE
+                emptyPhoneView?.visibility = View.GONE
+            } else {
+                productAdapter.loadMoreModule.loadMoreFail()
+            }
             hideLoading()
         }) {
             showLoading()
@@ -265,10 +274,8 @@ class MallProductSearchActivity : BaseMvvmActivity<MallActivityProductSearchLayo
             updateCartBadge(it.cartDotNum)
         }
         productAdapter.loadMoreModule.setOnLoadMoreListener {
-            // Load-more reads the current text, so editing the field without searching sends the
-            // new keyword with the old page number.
-            val kewWord = mBinding.actionbarSearchTitleEt.text?.trim().toString()
-            search(kewWord, false)
+            // Load-more reuses the keyword of the last search, not the field's current text.
+            search(searchKeyword, false)
         }
         mBinding.actionbarSearchBackTv.clickWithDelay {
             DeviceUtil.hideSoftKeyboard(mBinding.actionbarSearchTitleEt)
