@@ -90,7 +90,12 @@ class MallSellPeopleSelectActivity :
         // currentPage cannot change which page this response is treated as.
         val current_page = currentPage
 
-        launchOnLifecycle({ hideLoading() }) {
+        launchOnLifecycle({
+            hideLoading()
+            if (!refresh) {
+                adapter.loadMoreModule.loadMoreFail()
+            }
+        }) {
             showLoading()
             val pageResponse =
                 ApiClient.mallOrderApi.getSellPeopleList(
