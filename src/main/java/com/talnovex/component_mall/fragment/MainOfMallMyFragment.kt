@@ -109,6 +109,8 @@ class MainOfMallMyFragment :
 
     private lateinit var confirmBadge: BadgeDrawable
     private lateinit var sendBadge: BadgeDrawable
+    private var confirmBadgeDetached = false
+    private var sendBadgeDetached = false
 
     /**
      * The badge is offset 12dp horizontally and 10dp vertically from the anchor view.
@@ -131,10 +133,12 @@ class MainOfMallMyFragment :
         if (delayConfirmCount <= 0) {
             if (::confirmBadge.isInitialized) {
                 ViewUtil.detachBadge(confirmBadge, mBinding.orderWaitConfirm)
+                confirmBadgeDetached = true
             }
         } else {
             // Each badge is created only once, when its count first turns positive. Later
-            // refreshes just update the number, so the badge is never attached twice.
+            // refreshes update the number and reattach only a detached badge, so the badge is
+            // never attached twice.
             if (!::confirmBadge.isInitialized) {
                 confirmBadge = BadgeDrawable.create(mContext)
                 // With three characters a count up to 99 shows as is, and anything larger, e.g.
@@ -148,12 +152,19 @@ class MainOfMallMyFragment :
                 }
             } else {
                 confirmBadge.number = delayConfirmCount
+                if (confirmBadgeDetached) {
+                    confirmBadgeDetached = false
+                    mBinding.orderWaitConfirm.post {
+                        positionConfirmBadge()
+                    }
+                }
             }
         }
 
         if (delayDeliverCount <= 0) {
             if (::sendBadge.isInitialized) {
                 ViewUtil.detachBadge(sendBadge, mBinding.orderWaitSend)
+                sendBadgeDetached = true
             }
         } else {
             if (!::sendBadge.isInitialized) {
@@ -166,6 +177,12 @@ class MainOfMallMyFragment :
                 }
             } else {
                 sendBadge.number = delayDeliverCount
+                if (sendBadgeDetached) {
+                    sendBadgeDetached = false
+                    mBinding.orderWaitSend.post {
+                        positionSendBadge()
+                    }
+                }
             }
         }
     }
