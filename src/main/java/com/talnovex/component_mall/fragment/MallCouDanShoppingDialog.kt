@@ -94,10 +94,11 @@ class MallCouDanShoppingDialog(
         }
         if (totalCount <= 0) {
             badgeDrawable?.apply {
-                // The drawable is kept after detaching. A later positive total only updates its
-                // number and does not attach it again.
+                // The drawable is dropped after detaching, so a later positive total creates and
+                // attaches a new one.
                 ViewUtil.detachBadge(this, mCartIv)
             }
+            badgeDrawable = null
         } else {
             if (badgeDrawable == null) {
                 badgeDrawable = BadgeDrawable.create(context).apply {
