@@ -139,7 +139,7 @@ class MapTencentLocationProxy(
             tencentMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lon), zoom), 200L, null)
         } else {
             //未传经纬度时只调整缩放
-            tencentMap?.moveCamera(CameraUpdateFactory.zoomBy(zoom))
+            tencentMap?.moveCamera(CameraUpdateFactory.zoomTo(zoom))
         }
         return this
     }

@@ -14,4 +14,8 @@ public final class CameraUpdateFactory {
     public static CameraUpdate zoomBy(float amount) {
         return new CameraUpdate(null, amount, true);
     }
+
+    public static CameraUpdate zoomTo(float zoom) {
+        return new CameraUpdate(null, zoom, false);
+    }
 }
