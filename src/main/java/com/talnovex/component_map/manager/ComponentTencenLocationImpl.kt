@@ -53,8 +53,8 @@ class ComponentTencenLocationImpl : DefaultLifecycleObserver {
                  * @param all true 所有权限都通过 false 有权限一条未通过
                  */
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    // A partial grant starts nothing, calls no callback and leaves loading true,
-                    // so later calls keep being rejected until onStop resets the flag.
+                    // A partial grant starts nothing here; onDenied follows for the refused
+                    // permissions, answers the caller and clears loading.
                     if (all) {
                         startLocationRequest(activity, callback)
                     }
@@ -67,6 +67,7 @@ class ComponentTencenLocationImpl : DefaultLifecycleObserver {
                  */
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     super.onDenied(permissions, never)
+                    loading = false
                     if (never) {
                         ToastUtils.showToast("请开启定位权限")
                         callback?.onResult(ComponentLocationBean(Double.MIN_VALUE, Double.MIN_VALUE))
@@ -96,6 +97,7 @@ class ComponentTencenLocationImpl : DefaultLifecycleObserver {
         } else {
             listener?.setCallback(callback)
         }
+        listener?.onComplete = { loading = false }
         // 注册定位监听器
         // 获取单次定位请求的定位结果
         val request =
@@ -131,6 +133,7 @@ class ComponentTencenLocationImpl : DefaultLifecycleObserver {
     class SingleLocationListener(callback: CallBackSingeInvoke<ComponentLocationBean>?) :
         TencentLocationListener {
         private var callback = callback
+        var onComplete: (() -> Unit)? = null
 
         fun setCallback(cback: CallBackSingeInvoke<ComponentLocationBean>?) {
             this.callback = cback
@@ -145,6 +148,7 @@ class ComponentTencenLocationImpl : DefaultLifecycleObserver {
             error: Int,
             reason: String?
         ) {
+            onComplete?.invoke()
             if (location != null && error == TencentLocation.ERROR_OK) {
                 LogUtil.info("TencentLocation", "H5定位成功")
                 // A success result carries only latitude and longitude.
@@ -178,7 +182,7 @@ class ComponentTencenLocationImpl : DefaultLifecycleObserver {
         if (loading) {
             listener?.getCallback()?.onResult(ComponentLocationBean(Double.MIN_VALUE, Double.MIN_VALUE))
         }
-        // The only place that clears loading.
+        // Clears loading when the activity stops.
         loading = false
     }
 
