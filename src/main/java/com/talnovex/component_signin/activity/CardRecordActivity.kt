@@ -145,9 +145,10 @@ class CardRecordActivity : BaseMvvmActivity<SignActivityCardRecordLayoutBinding,
 
     override fun onYearChange(year: Int) {
         LogUtil.log("月份日历--年份切换")
-        // Only the year is replaced; currentMonth is kept, so the next day pick in the same month
-        // number of the new year still reloads because the year differs.
+        // The year is replaced and currentMonth is cleared, so the next day pick in the new year
+        // always reloads.
         currentYear = year
+        currentMonth = -1
         mBinding.actionbarDateTv.text = year.toString()
     }
 
