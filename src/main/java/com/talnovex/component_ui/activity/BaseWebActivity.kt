@@ -138,7 +138,8 @@ open class BaseWebActivity : BaseActivity(), Handler.Callback {
             5 -> findViewById<View>(R.id.actionbar_rl).visibility = if ("0" == msg.obj) View.VISIBLE else View.GONE
             7 -> chooseImages(msg.obj as? JSONObject)
             8 -> (msg.obj as? JSONObject)?.optString("color")?.takeIf { it.isNotEmpty() }?.let {
-                setStatusBar(Color.parseColor(it), true)
+                val color = try { Color.parseColor(it) } catch (e: IllegalArgumentException) { null }
+                if (color != null) setStatusBar(color, true)
             }
             10 -> (msg.obj as? JSONObject)?.let { openFile(it.optString("url"), it.optString("type")) }
             11 -> (ServiceLocator.getInstance().getService(NavigationBridge::class.java.name) as NavigationBridge?)?.open(this)
