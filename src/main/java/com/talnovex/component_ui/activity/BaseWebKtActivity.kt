@@ -47,6 +47,7 @@ open class BaseWebKtActivity : BaseWebActivity() {
         }
         launchOnLifecycle {
             showLoading()
+            var uploadFailed = false
 
             // Uploads the files one after another and collects the returned image URLs
             val upLoadResultFlow =
@@ -68,6 +69,8 @@ open class BaseWebKtActivity : BaseWebActivity() {
                 }.catch {
                     println("解析网络地址错误${it.message}")
                     ToastHelper.showToast(it.message)
+                    uploadFailed = true
+                    sendResult("0", it.message ?: "上传失败", null, 7)
                 }
             // catch ends the flow on the first failed upload, so toList returns only the URLs
             // emitted before it. Later files are not uploaded.
@@ -80,7 +83,7 @@ open class BaseWebKtActivity : BaseWebActivity() {
             // selected.
             val uploadUrls = upLoadResult.filterNotNull()
             // If no handler is registered under key 7, no reply is sent.
-            dsBridge.handleMap[7]?.complete(
+            if (!uploadFailed) dsBridge.handleMap[7]?.complete(
                 JsonHelper.toJson(
                     DsAndH5ResponseBean(1, "成功", uploadUrls)
                 )
@@ -101,6 +104,7 @@ open class BaseWebKtActivity : BaseWebActivity() {
         }
         launchOnLifecycle {
             showLoading()
+            var uploadFailed = false
 
             // Uploads the files one after another and collects the returned beans
             val upLoadResultFlow =
@@ -123,6 +127,8 @@ open class BaseWebKtActivity : BaseWebActivity() {
                 }.catch {
                     println("解析网络地址错误${it.message}")
                     ToastHelper.showToast(it.message)
+                    uploadFailed = true
+                    sendResult("0", it.message ?: "上传失败", null, 7)
                 }
             val upLoadResult = upLoadResultFlow.toList()
             upLoadResult.forEach {
@@ -131,7 +137,7 @@ open class BaseWebKtActivity : BaseWebActivity() {
             println("上传成功数量${upLoadResult.size}")
             // Null beans are dropped, so the reply can hold fewer entries than files selected.
             val uploadUrls = upLoadResult.filterNotNull()
-            dsBridge.handleMap[7]?.complete(
+            if (!uploadFailed) dsBridge.handleMap[7]?.complete(
                 JsonHelper.toJson(
                     DsAndH5ResponseBean(1, "成功", uploadUrls)
                 )
