@@ -184,8 +184,17 @@ class CallPhoneContactDialog(context: Context, val phone: String,var uName:Strin
             values, ContactsContract.Data.RAW_CONTACT_ID+"="+newRawContactId +" AND "+ ContactsContract.Data.MIMETYPE + "=?",
             arrayOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
         )
+        if (udateCounts == 0) {
+            values.put(ContactsContract.Data.RAW_CONTACT_ID, newRawContactId)
+            values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
+            values.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE)
+            if (context.contentResolver.insert(ContactsContract.Data.CONTENT_URI, values) == null) {
+                ToastUtils.showToast("更新失败")
+                return true
+            }
+        }
         context.contentResolver.notifyChange(ContactsContract.Data.CONTENT_URI, null)
-        // The update count is only logged; a result of zero still reports success.
+        // The update count is logged; when no phone row existed, one was inserted above.
         println("更新联系人成功数" + udateCounts+"，"+displayName +" 的新手机号="+newPhone)
         ToastUtils.showToast("更新成功")
         dismiss()
