@@ -244,9 +244,9 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
         }
         refreshTabViews();
         animateIndicator();
-        // Reopening with a partial selection loads the first unfilled level; with all four levels
-        // filled the street list reloads instead, since index 3 is the deepest level.
-        loadAreaList(selectedAreas.size() < 4 ? selectedAreas.size() : 3); // 加载下一个待选层级，最多到街道
+        // Reopening with a partial selection loads the first unfilled level; with every configured
+        // level filled the deepest configured list reloads instead, index 3 at most.
+        loadAreaList(Math.min(selectedAreas.size(), Math.min(levelCount, 4) - 1)); // 加载下一个待选层级，最多到街道
     }
 
     @Override
@@ -310,7 +310,7 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
         // back to "请选择" hides every tab after it.
         cityView.setVisibility("请选择".contentEquals(provinceView.getText()) ? View.GONE : View.VISIBLE);
         countyView.setVisibility("请选择".contentEquals(cityView.getText()) ? View.GONE : View.VISIBLE);
-        streetView.setVisibility("请选择".contentEquals(countyView.getText()) ? View.GONE : View.VISIBLE);
+        streetView.setVisibility(levelCount < 4 || "请选择".contentEquals(countyView.getText()) ? View.GONE : View.VISIBLE);
         // The tab for the current level is disabled so tapping it cannot reload the list already
         // on screen.
         provinceView.setEnabled(currentLevel != 0);
