@@ -27,14 +27,16 @@ class TextSelectAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ui_d
 
     /**
      * Any index other than -1 forces the normal colour on every row and ignores selected. With
-     * index -1, only a row whose text equals selected gets recoloured, and other rows keep
-     * whatever colour the layout gives them.
+     * index -1, only a row whose text equals selected gets the selected colour, and other rows
+     * get the normal colour.
      */
     override fun convert(holder: BaseViewHolder, item: String) {
         if (selectedIndex != -1) {
             holder.setTextColor(R.id.tv_text, normalColor)
         } else if (selected == item) {
             holder.setTextColor(R.id.tv_text, selectedColor)
+        } else {
+            holder.setTextColor(R.id.tv_text, normalColor)
         }
         holder.setText(R.id.tv_text, item)
     }
