@@ -181,6 +181,15 @@ public class BaseWebFragment extends BaseFragment implements Handler.Callback, V
 
 
     @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // Destroyed and cleared before super so later visibility callbacks receive null rather
         // than a destroyed view.
