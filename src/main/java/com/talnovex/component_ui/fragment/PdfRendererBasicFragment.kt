@@ -143,7 +143,11 @@ class PdfRendererBasicFragment : BaseFragment() {
             currentPage.close()
             bmList.add(b)
         }
-        adapter.addData(bmList)
+        if (startIndex == 0) {
+            adapter.setList(bmList)
+        } else {
+            adapter.addData(bmList)
+        }
         // isEnd is true only when more pages remain after this batch, so load-more stays active.
         // Otherwise it is ended.
         if (isEnd) {
