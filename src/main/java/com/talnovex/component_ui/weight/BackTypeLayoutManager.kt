@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Lays items out row by row in a zigzag: even rows fill left to right, odd rows fill right to
- * left, each row starting below the tallest bottom of the previous row's last item.
+ * left, each row starting below the lowest bottom among the previous row's items.
  */
 class BackTypeLayoutManager @JvmOverloads constructor(
     val maxCount: Int = -1,
@@ -37,6 +37,7 @@ class BackTypeLayoutManager @JvmOverloads constructor(
         }
         //状态改变，重置完成最初的状态。
         detachAndScrapAttachedViews(recycler)
+        verticalScrollOffset = 0
         // The names are swapped: top holds the horizontal cursor and left holds the vertical
         // cursor, each seeded from the other axis's padding.
         var top = paddingLeft
@@ -44,6 +45,7 @@ class BackTypeLayoutManager @JvmOverloads constructor(
         Log.i(TAG, " itemCount:== "+itemCount);
         var count = itemCount
         var row = 0
+        var rowBottom = left
         for (i in 0 until count) {
             // Each position is fetched once here for the GONE check and again below; GONE items
             // are skipped, but i still advances the column count.
@@ -51,9 +53,9 @@ class BackTypeLayoutManager @JvmOverloads constructor(
                 Log.i(TAG, " GONE:== "+i);
                 continue;
             }
-            // maxCount defaults to -1, so i % -1 is always 0 and column >= -2 wraps after every
-            // item; the column index counts skipped items too.
-            val column = i % maxCount
+            // maxCount defaults to -1, which leaves rows limited by width only; the column index
+            // counts skipped items too.
+            val column = if (maxCount > 0) i % maxCount else 0
             val view = recycler.getViewForPosition(i)
             addView(view)
             //将新取出的view进行测量
@@ -65,14 +67,15 @@ class BackTypeLayoutManager @JvmOverloads constructor(
                 layoutDecoratedWithMargins(view, top, left, right, bottom)
                 top += width
                 Log.i(TAG, "column==" + column + " row==" + row + "  onLayoutChildren:1== " + top);
-                // This tracks the last item's bottom rather than a running maximum, floored at the
+                // This tracks the lowest bottom laid out so far, floored at the
                 // visible height so the scroll range is never negative.
-                mTotalHeight = Math.max(bottom, verticalSpace)
+                rowBottom = Math.max(rowBottom, bottom)
+                mTotalHeight = Math.max(rowBottom, verticalSpace)
                 // Wraps when the row reaches maxCount or when half the current item's width would
                 // pass the right padding, e.g. width 100 wraps once top + 50 reaches the limit.
-                if (column >= maxCount - 1 || top + width / 2 >= this.width - paddingRight) {
+                if ((maxCount > 0 && column >= maxCount - 1) || top + width / 2 >= this.width - paddingRight) {
                     row++
-                    left = bottom
+                    left = rowBottom
                 }
             } else {
                 // On reversed rows, top is the right edge of the item and is moved left by the
@@ -82,10 +85,11 @@ class BackTypeLayoutManager @JvmOverloads constructor(
                 top -= width
                 layoutDecoratedWithMargins(view, top, left, right, bottom)
                 Log.i(TAG, "column==" + column + " row==" + row + "  onLayoutChildren:2== " + top);
-                mTotalHeight = Math.max(bottom, verticalSpace)
-                if (column >= maxCount - 1 || top - width / 2 <= paddingLeft) {
+                rowBottom = Math.max(rowBottom, bottom)
+                mTotalHeight = Math.max(rowBottom, verticalSpace)
+                if ((maxCount > 0 && column >= maxCount - 1) || top - width / 2 <= paddingLeft) {
                     row++
-                    left = bottom
+                    left = rowBottom
                 }
             }
         }
