@@ -85,8 +85,9 @@ public class CountTimeView extends LinearLayout {
             ta.recycle();
         }
         // Attaching to this triggers onFinishInflate only for XML-inflated views. A view built in
-        // code gets no initView call from here, so its fields stay null.
+        // code is set up by the initView call here as well.
         LayoutInflater.from(mContext).inflate(R.layout.ui_count_time_layout, this, true);
+        initView();
     }
 
     private long[] getTimeDuring(long limitTime) {
