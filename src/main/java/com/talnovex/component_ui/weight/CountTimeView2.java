@@ -66,9 +66,10 @@ public class CountTimeView2 extends LinearLayout {
             timeSize = ta.getDimensionPixelSize(R.styleable.CountTimeView2_time_size, DeviceUtil.dpToPxInt(12f));
             ta.recycle();
         }
-        // initView runs only from onFinishInflate, so the fields are set only for views inflated
-        // from XML.
+        // initView runs here and again from onFinishInflate, so the fields are set for views
+        // created in code as well as for views inflated from XML.
         LayoutInflater.from(mContext).inflate(R.layout.ui_count_time2_layout, this, true);
+        initView();
     }
 
     private long[] getTimeDuring(long limitTime) {
