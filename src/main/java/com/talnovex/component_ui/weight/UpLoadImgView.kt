@@ -193,6 +193,10 @@ class UpLoadImgView @JvmOverloads constructor(
                                 return@launchInGlobalScope
                             }
 
+                            if (errorStr != null) {
+                                ToastUtils.showToast("上传失败$errorStr")
+                            }
+
                             netUrlList.forEach {
                                 println("解析网络地址$it")
                             }
@@ -201,10 +205,11 @@ class UpLoadImgView @JvmOverloads constructor(
 
                             /** 去除空数值 */
                             val filterNotNull = netUrlList.filterNotNull()
-                            // The adapter is filled with every selected local path while
-                            // netImgUrlList gets only the uploaded addresses, so after a partial
-                            // failure the two lists differ in length.
-                            val shareFilterNotNull= result.filterNotNull()
+                            // The adapter gets only the local paths whose upload returned an
+                            // address, so it lines up with netImgUrlList index for index.
+                            val shareFilterNotNull= result.zip(netUrlList)
+                                .filter { it.second != null }
+                                .map { it.first }
 
                             // Counts only non-null upload results against the limit; e.g. max 3, 1
                             // shown and 2 uploaded gives 3, so the add button is removed.
