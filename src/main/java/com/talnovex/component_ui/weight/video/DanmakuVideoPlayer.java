@@ -537,6 +537,7 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
     public void setDanmaKuStream(File f) {
         mDumakuFile = f;
         if (!getDanmakuView().isPrepared()) {
+            mParser = null;
             onPrepareDanmaku((DanmakuVideoPlayer) getCurrentPlayer());
         }
 
@@ -561,6 +562,9 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
         DanmakuVideoPlayer st = (DanmakuVideoPlayer) to;
         // The danmaku file is copied so the cloned player builds its parser from the same file.
         st.mDumakuFile = sf.mDumakuFile;
+        if (st.getDanmakuView() != null && !st.getDanmakuView().isPrepared()) {
+            st.mParser = null;
+        }
         super.cloneParams(from, to);
     }
 
