@@ -44,16 +44,19 @@ class FeedBackEditActivity : BaseActivity() {
         // message.
         launchOnLifecycle(ErrorToastHandler) {
             showLoading()
-            val result = ApiClient.commonApi.userFeedback(
-                createRequestBody(
-                    mapOf(
-                        "opinion" to opinion,
-                        "feedbackImageList" to listMAP1
+            val success = try {
+                val result = ApiClient.commonApi.userFeedback(
+                    createRequestBody(
+                        mapOf(
+                            "opinion" to opinion,
+                            "feedbackImageList" to listMAP1
+                        )
                     )
                 )
-            )
-            val success = BeanDataUnwrapper.getDataOrThrow(result)
-            hideLoading()
+                BeanDataUnwrapper.getDataOrThrow(result)
+            } finally {
+                hideLoading()
+            }
 
             // Comparing with true also treats a null unwrap result as not successful, so no toast
             // appears. The screen still closes either way.
