@@ -300,6 +300,11 @@ class ScanKitChildActivity : BaseActivity(), Handler.Callback {
         scanView?.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        scanView?.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
         handler.removeMessages(1130)

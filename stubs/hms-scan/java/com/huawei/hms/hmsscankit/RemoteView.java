@@ -44,6 +44,9 @@ public class RemoteView extends FrameLayout {
     public void onCreate(Bundle savedInstanceState) {
     }
 
+    public void onStart() {
+    }
+
     public void onResume() {
         resumed = true;
     }
