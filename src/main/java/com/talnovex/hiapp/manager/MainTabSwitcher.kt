@@ -239,7 +239,7 @@ class MainTabSwitcher(
             val allFragments: MutableList<Fragment?> = mainActivity.supportFragmentManager.fragments
             val fragmentsSize = allFragments.size
             for (i in 0 until fragmentsSize) {
-                if (i != currentIndex) {
+                if (allFragments[i]?.tag != "main_tab_$currentIndex") {
                     val allFragment = allFragments[i]
                     if (allFragment!!.isAdded) {
                         LogUtil.info(logTag, "lastIndex-1 先隐藏已知tag的Fragment  isAdded=$i")
