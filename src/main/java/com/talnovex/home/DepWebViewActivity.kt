@@ -48,5 +48,6 @@ class DepWebViewActivity:BaseMvvmActivity<HomeActivityDepWebViewLayoutBinding, B
         // reload the report page when coming back, except on the first load
         if(!firstLoad)
             webHelper?.loadH5Url(ApiUrls.baseUrl+"/report/home",true)
+        firstLoad = false
     }
 }
