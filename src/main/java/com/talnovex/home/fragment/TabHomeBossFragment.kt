@@ -123,6 +123,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
         // Only acts when scrolled more than 200dp. Jumping to the top also triggers a full
         // refresh.
         if (mBinding.rootRecyclerView.computeVerticalScrollOffset() > DeviceUtil.dpToPx(200f)) {
+            scrollY = 0
             mBinding.rootRecyclerView.scrollToPosition(0)
             refreshHomeList(true)
         }
