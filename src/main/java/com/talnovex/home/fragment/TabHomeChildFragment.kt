@@ -83,7 +83,7 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
         requireBinding.typeRv.visibility = if (TextUtils.equals("NEWS", newsType)) View.VISIBLE else View.GONE
 
         requireBinding.smartRefreshLayout.setOnRefreshListener {
-            fetchPage()
+            fetchPage(true, searchKeyword)
         }
 
         //类别
