@@ -106,6 +106,9 @@ public class HoverItemDecoration extends RecyclerView.ItemDecoration {
         if (parent.getChildCount() > 0) {
             // 得到屏幕上可见的第一个 item 的 Adapter position
             final int position = parent.getChildAdapterPosition(parent.getChildAt(0));
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             final String text = callback.getText(position);
             // 得到当前列表可见的第一个 itemView
             View item = parent.getChildAt(0);
