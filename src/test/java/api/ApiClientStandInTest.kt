@@ -140,6 +140,17 @@ class ApiClientStandInTest {
         assertEquals("公司新闻", home.newsTypes[0].itemValue)
     }
 
+    @Test
+    fun offlineTwoJsonPostsToOneAddressEachGetTheirOwnCachedAnswer() = runBlocking {
+        fun body(userId: String) = app.core.RequestBodies.createJsonBody(mapOf("userId" to userId))
+        assertEquals("张三", BeanDataUnwrapper.getDataOrThrow(ApiClient.homeApi.loginUser(body("10001"))).userName)
+        File(data, "login/doLogin.json").writeText("""{"userId": "10002", "userName": "李四"}""")
+        assertEquals("李四", BeanDataUnwrapper.getDataOrThrow(ApiClient.homeApi.loginUser(body("10002"))).userName)
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        assertEquals("张三", BeanDataUnwrapper.getDataOrThrow(ApiClient.homeApi.loginUser(body("10001"))).userName)
+    }
+
     /** The signed-in user as the interceptors read it: the app token and the shop session. */
     class Session(private val token: String, var sessionId: String) : UserInfoBridge {
         override fun saveLoginInfo(bean: BaseEpLoginBean?) {
