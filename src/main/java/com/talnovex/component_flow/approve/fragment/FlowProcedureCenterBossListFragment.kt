@@ -351,11 +351,14 @@ class FlowProcedureCenterBossListFragment :
                             // Adapter positions include header views, so the data index is shifted
                             // by headerLayoutCount before notifying; e.g. index 2 with one header
                             // notifies position 3.
+                            listAdapter.data[index] = it
                             listAdapter.notifyItemChanged(index + listAdapter.headerLayoutCount)
                         }
                     } else if (dealType == 4) {
+                        listAdapter.data[index] = it
                         listAdapter.notifyItemChanged(index + listAdapter.headerLayoutCount)
                     } else {
+                        listAdapter.data[index] = it
                         listAdapter.notifyItemChanged(index + listAdapter.headerLayoutCount)
                     }
                     // Only the first item with a matching myTaskId is updated; the loop stops
