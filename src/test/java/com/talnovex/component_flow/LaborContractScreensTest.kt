@@ -138,4 +138,27 @@ class LaborContractScreensTest {
         assertTrue(signed, signed.contains("\"ids\":[\"HT-1\",\"HT-2\"]") && signed.contains("\"mobile\":\"13800001111\""))
         assertEquals("http://127.0.0.1/esign/batch", standIn.opened().getStringExtra("url_address"))
     }
+
+    @Test
+    fun signingAgainAfterClosingThePhonePopupSignsTheContractsSelectedNow() {
+        CommonSchemeJump.showActivity(app, "/flow/LaborContractListActivity")
+        val screen = Robolectric.buildActivity(LaborContractListActivity::class.java, standIn.opened()).setup().get()
+        tap(screen.findViewById(R.id.tv_tab_right))
+        standIn.await { standIn.requests().any { it.contains("/app/contract1/queryForList") && it.contains("\"type\":\"sub\"") } }
+        val subordinates = screen.supportFragmentManager.fragments.single { it.isVisible }.requireView()
+        val list = subordinates.findViewById<RecyclerView>(R.id.recyclerView)
+        rowOf(list, 1)
+        tap(subordinates.findViewById(R.id.button_all_tv))
+        tap(subordinates.findViewById(R.id.multi_commit_tv))
+        standIn.await { screen.findViewById<View>(R.id.dialog_close_iv) != null }
+        tap(screen.findViewById(R.id.dialog_close_iv))
+        tap(rowOf(list, 1).findViewById(R.id.item_select_iv))
+        tap(subordinates.findViewById(R.id.multi_commit_tv))
+        standIn.await { screen.findViewById<View>(R.id.dialog_input_et) != null }
+        screen.findViewById<EditText>(R.id.dialog_input_et).setText("13800001111")
+        tap(screen.findViewById(R.id.dialog_commit_tv))
+        standIn.await { standIn.requests().any { it.contains("/app/laborcontract/auditBatchSign") } }
+        val signed = standIn.requests().first { it.contains("POST /app/laborcontract/auditBatchSign") }
+        assertTrue(signed, signed.contains("\"ids\":[\"HT-1\"]"))
+    }
 }
