@@ -95,4 +95,19 @@ class TravelApplyEditTest {
         assertTrue(saved, listOf("\"id\":\"TR-9\"", "\"empNo\":\"E001\"", "\"approveNoList\":[\"SP-1\"]", "\"beginTime\":\"2026-12-01 08:00:00\"",
             "\"companionType\":\"单人出差\"", "\"travelReason\":\"巡店\"").all { saved.contains(it) })
     }
+
+    @Test
+    fun pickedCostCentreIsSavedWithTheApplication() {
+        CommonSchemeJump.showTravelReimbursedApplyEditActivity(ApplicationProvider.getApplicationContext(), "TR-9")
+        val edit = Robolectric.buildActivity(TravelReimbursedApplyEditActivity::class.java, standIn.opened()).setup().get()
+        standIn.await { edit.findViewById<EditText>(R.id.travel_reason_et)?.text.toString() == "巡店" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the typed number's lookup waits a second
+        standIn.await { edit.findViewById<RadioButton>(R.id.info_press_yes_radio).isChecked }
+        tap(edit.findViewById(R.id.travel_cb_center_tv))
+        tapRow(edit, "财务部,C100")
+        tap(edit.findViewById(R.id.next_tv))
+        standIn.await { standIn.requests().any { it.contains("/app/travel/tempSave") } }
+        val saved = standIn.requests().firstOrNull { it.contains("POST /app/travel/tempSave") } ?: error("not saved: ${ShadowToast.getTextOfLatestToast()}")
+        assertTrue(saved, saved.contains("\"costCenterNo\":\"C100\""))
+    }
 }
