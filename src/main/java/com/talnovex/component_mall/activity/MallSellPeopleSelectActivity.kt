@@ -30,6 +30,7 @@ class MallSellPeopleSelectActivity :
     BaseMvvmActivity<MallActivityMallSellPeopleSelectLayoutBinding, BaseViewModel>() {
 
     private var currentPage = 1
+    private var searchedKey: String? = null
 
     private val adapter by lazy { MallSellPeopleSelectAdapter() }
 
@@ -68,10 +69,8 @@ class MallSellPeopleSelectActivity :
         }
 
         adapter.loadMoreModule.setOnLoadMoreListener {
-            val searchKey = binding.searchTitleEt.text?.toString()?.trim()
-            // Load-more reuses whatever is in the search box now, so editing the text without
-            // searching mixes keys across pages.
-            loadPage(false, searchKey)
+            // Load-more reuses the key of the last search, not the search box's current text.
+            loadPage(false, searchedKey)
         }
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -85,6 +84,7 @@ class MallSellPeopleSelectActivity :
     private fun loadPage(refresh: Boolean, searchKey: String?) {
         if (refresh) {
             currentPage = 1
+            searchedKey = searchKey
         }
         // The page number is captured before the request so a later refresh that resets
         // currentPage cannot change which page this response is treated as.
