@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/mall/MallOrderSearchList")
 class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBinding, BaseViewModel>() {
     private var page = 1 //下一页现在的页数
+    private var searchKey: String? = null
     /**
      * NONE is enough because the adapter is only touched on the main thread.
      */
@@ -62,8 +63,8 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
             search(editeString, true)
         }
         binding.smartRefreshLayout.setOnLoadMoreListener {
-            val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
-            search(editeString, false)
+            // Load-more reuses the key of the last search, not the field's current text.
+            search(searchKey, false)
         }
         binding.actionbarSearchBtn.throttleClick {
             val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
@@ -166,6 +167,7 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
     private fun search(search: String?, isFirst: Boolean = true) {
         if (isFirst) {
             page = 1
+            searchKey = search
         }
         // The first lambda hides the loading indicator when the launched block ends abnormally.
         launchOnLifecycle(
