@@ -231,6 +231,27 @@ class MallScreensTest {
         shown(screen.window.decorView, "AD钙奶 220g*24")
     }
 
+    @Test
+    fun productSearchsNextPageAsksTheSearchedWordsAndAFailedPageKeepsTheProductsFound() {
+        val found = File(standIn.data, "ssorder/gporder/app/mtrlList.json")
+        val products = (1..15).joinToString(",") { "{\"gpMtrlSerialNo\":$it,\"mtrlNo\":\"M$it\",\"mtrlName\":\"纯净水 $it\",\"unitNo\":\"箱\",\"casePriceGp\":24.0}" }
+        found.writeText("{\"mtrlList\":[$products],\"finished\":false,\"currentPage\":1,\"pageSize\":15}") // a full page, more to come
+        val screen = start(Intent(app, MallProductSearchActivity::class.java), MallProductSearchActivity::class.java)
+        val binding = screen.binding
+        binding.actionbarSearchTitleEt.setText("纯净水")
+        Finger.tap(binding.actionbarSearchBtn)
+        val adapter = binding.recyclerView.adapter as com.talnovex.component_mall.adapter.MainOfMallProductAdapter
+        await { adapter.data.size == 15 }
+        // Other words typed but not searched, then a pull at the end whose page fails.
+        binding.actionbarSearchTitleEt.setText("可乐")
+        found.delete()
+        fun pages() = asked("/ssorder/gporder/app/mtrlList")
+        repeat(10) { if (pages().size < 2) Finger.pullUp(binding.recyclerView) }
+        await { pages().size == 2 && adapter.loadMoreModule.loadMoreStatus != com.chad.library.adapter.base.loadmore.LoadMoreStatus.Loading }
+        assertEquals("{\"searchKey\":\"纯净水\",\"currentPage\":2,\"pageSize\":15}", pages()[1])
+        assertEquals(15, adapter.data.size)
+    }
+
     private fun cartWith(vararg rows: Pair<String, Int>): MainShoppingCarFragment {
         runBlocking {
             dao.deleteAllShoppingCar()
@@ -385,6 +406,18 @@ class MallScreensTest {
         val next = standIn.opened()
         assertEquals(MallOrderPayResultActivity::class.java.name, next.component!!.className)
         assertEquals(arrayListOf("1001"), next.getStringArrayListExtra("key_id"))
+    }
+
+    @Test
+    fun orderPaySendsTheVoucherTheOrderAlreadyHoldsOnce() {
+        val init = File(standIn.data, "ssorder/gporder/app/gporderTcInit.json")
+        init.writeText(init.readText().replace("\"tcFileVOList\":[]", "\"tcFileVOList\":[{\"fileUrl\":\"http://files.example/v0.jpg\"}]"))
+        CommonSchemeJump.showMallOrderPayActivity(app, arrayListOf("1001")) // as an order's pay button opens it
+        val screen = start(standIn.opened(), MallOrderPayActivity::class.java)
+        await { screen.binding.uploadView.imgNetUrlList.isNotEmpty() }
+        Finger.tap(screen.binding.btnConfirm)
+        await { requests().any { it.contains("saveGporderTc") } }
+        assertEquals("{\"gpNoList\":[\"1001\"],\"uploadTcList\":[{\"fileUrl\":\"http://files.example/v0.jpg\"}]}", asked("saveGporderTc").single())
     }
 
     @Test
