@@ -307,9 +307,9 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
     public final void refreshTabViews() {
         provinceView.setVisibility(View.VISIBLE);
         // A tab is shown only once the tab before it holds a real choice, so setting a tab's text
-        // back to "请选择" hides every tab after it.
+        // back to "请选择" hides every tab after it; a tab past levelCount stays hidden.
         cityView.setVisibility("请选择".contentEquals(provinceView.getText()) ? View.GONE : View.VISIBLE);
-        countyView.setVisibility("请选择".contentEquals(cityView.getText()) ? View.GONE : View.VISIBLE);
+        countyView.setVisibility(levelCount < 3 || "请选择".contentEquals(cityView.getText()) ? View.GONE : View.VISIBLE);
         streetView.setVisibility(levelCount < 4 || "请选择".contentEquals(countyView.getText()) ? View.GONE : View.VISIBLE);
         // The tab for the current level is disabled so tapping it cannot reload the list already
         // on screen.
