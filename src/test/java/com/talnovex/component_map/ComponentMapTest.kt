@@ -54,6 +54,17 @@ class ComponentMapTest {
     }
 
     @Test
+    fun aSecondRequestAfterTheFirstWasAnsweredDeliversThePositionToo() {
+        TencentLocationManager.supplyLocation(SuppliedLocation(30.27, 120.15))
+        val (activity, results) = request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        standIn.await { results.isNotEmpty() }
+        Thread.sleep(1100) // past the least gap of one second between two requests
+        (ServiceLocator.getInstance().getService(LocationBridge::class.java.name) as LocationBridge).requestLocation(activity) { results += it }
+        standIn.await { results.size == 2 }
+        assertEquals(30.27, results[1].latitude, 1e-9)
+    }
+
+    @Test
     fun aRefusedPermissionAnswersNoPositionAndAsksForIt() {
         val (activity, results) = request()
         val asked = shadowOf(activity).lastRequestedPermission
