@@ -108,6 +108,13 @@ class WebBridgeTest {
     }
 
     @Test
+    fun aStatusBarColourInShortFormLeavesThePageOpen() {
+        val screen = open()
+        screen.call("setupStatusBarColor", """{"color":"#fff"}""", "cb8")
+        assertTrue(!screen.isFinishing)
+    }
+
+    @Test
     fun thePageSetsItsHeightAndAForbiddenPathMayNotBeCaptured() {
         val screen = open()
         screen.call("setNewWebSize", """{"h5_height":300}""", "cb15")
