@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import util.Finger
+import java.io.File
 
 /** The web screen as a link opens it (the app's scheme manager, route /ui/CommonWebActivity), called by its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +113,18 @@ class WebBridgeTest {
         val screen = open()
         screen.call("setupStatusBarColor", """{"color":"#fff"}""", "cb8")
         assertTrue(!screen.isFinishing)
+    }
+
+    @Test
+    fun anImageWhoseUploadFailsIsAnsweredAsAFailure() {
+        val screen = open()
+        screen.call("chooseImage", "{}", "cb7")
+        // The picker's own screens hand back the chosen image; the stand-in has no answer for the upload.
+        val image = File(app.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(64)) }
+        screen.onImagesSelected(arrayListOf(image))
+        standIn.await { screen.answer()?.startsWith("cb7(") == true }
+        val answer = screen.answer()!!
+        assertTrue(answer, answer.startsWith("cb7(") && answer.contains("\\\"ok\\\":\\\"0\\\"") && !answer.contains("成功"))
     }
 
     @Test
