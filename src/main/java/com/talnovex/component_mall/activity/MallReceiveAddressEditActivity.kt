@@ -176,7 +176,8 @@ class MallReceiveAddressEditActivity :
 
             // The four-level map is rebuilt only when a street code is present. Otherwise
             // streetMap stays null, the picker opens with nothing preselected, and an unchanged
-            // save writes null region fields.
+            // save nulls the region fields, which isFileNotEmpty refuses ("请选择地点") until a
+            // region is picked.
             if (!bean.streetObjectCode.isNullOrEmpty()) {
                 streetMap = hashMapOf(
                     0 to StreetBean(bean.provinceObjectCode, bean.province, null),
