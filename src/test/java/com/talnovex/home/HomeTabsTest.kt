@@ -1,6 +1,7 @@
 package com.talnovex.home
 
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -169,6 +170,23 @@ class HomeTabsTest {
         later()
         Finger.tap(root, "返回")
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aPullToRefreshOfTheSearchedNewsListKeepsTheTypedWords() {
+        val screen = Robolectric.buildActivity(HomeNewsListActivity::class.java, Intent(app, HomeNewsListActivity::class.java)
+            .putExtra("key_home_child_news_type", "NEWS")).setup().get()
+        val root = screen.window.decorView
+        showsAll(root, "年度工作会议召开")
+        screen.findViewById<android.widget.EditText>(com.talnovex.component_ui.R.id.layout_search_et).setText("元旦")
+        Finger.tap(root, "搜索")
+        standIn.await { standIn.requests().any { it.contains("\"newNameStr\":\"元旦\"") } }
+        val asked = standIn.requests().count { it.contains("/app/obtainHomeNewsInfo") }
+        val list = screen.findViewById<View>(R.id.child_recyclerView)
+        Finger.swipe(list, list.width / 2f, list.height * 0.1f, list.width / 2f, list.height * 0.8f)
+        standIn.await { standIn.requests().count { it.contains("/app/obtainHomeNewsInfo") } > asked }
+        val refresh = standIn.requests().last { it.contains("/app/obtainHomeNewsInfo") }
+        assertTrue(refresh, refresh.contains("\"newNameStr\":\"元旦\"") && refresh.contains("\"pageNum\":1"))
     }
 
     @Test
