@@ -13,12 +13,14 @@ import com.talnovex.component_flow.StandIn
 import com.talnovex.home.host
 import com.talnovex.home.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -69,6 +71,19 @@ class UserScreensTest {
         val sent = standIn.requests().single { it.contains("/app/common/userFeedback") }
         assertTrue(sent, sent.contains("\"opinion\":\"打卡页面加载慢\""))
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRefusedFeedbackShowsTheServersMessageAndTakesTheLoadingAway() {
+        java.io.File(standIn.data, "app/common/userFeedback.json").delete()
+        val activity = start(FeedBackEditActivity::class.java)
+        val binding = UserActivityFeedBackEditLayoutBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        (binding.etFeedBack as EditText).setText("打卡页面加载慢")
+        Finger.tap(binding.tvFeedBackCommit)
+        standIn.await { ShadowToast.getTextOfLatestToast()?.contains("userFeedback") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("userFeedback"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
