@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
@@ -64,6 +65,8 @@ class ScanKitChildActivity : BaseActivity(), Handler.Callback {
             // onCreate runs right away because initScanView may be called after the activity is
             // created, once permission is granted.
             onCreate(savedInstanceState)
+            // Likewise started at once when the activity already is, as after a permission grant.
+            if (this@ScanKitChildActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) onStart()
             // 扫码回调。
             setOnResultCallback { result ->
                 handleScanResult(result)
