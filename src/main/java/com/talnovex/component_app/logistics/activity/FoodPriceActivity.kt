@@ -126,6 +126,7 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
             }
             if (data.isHasNextPage) {
                 refreshLayout?.closeHeaderOrFooter()
+                refreshLayout?.setNoMoreData(false)
             } else {
                 refreshLayout?.finishLoadMoreWithNoMoreData()
             }
