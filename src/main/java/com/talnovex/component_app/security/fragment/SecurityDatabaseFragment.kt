@@ -118,6 +118,7 @@ class SecurityDatabaseFragment : BaseMvvmFragment<TpSecurityFragmentSecurityData
             if (page == 1) mAdapter.setList(list) else if (!list.isNullOrEmpty()) mAdapter.addData(list)
             if (data?.isHasNextPage == true) {
                 mBinding.refreshLayout.closeHeaderOrFooter()
+                mBinding.refreshLayout.setNoMoreData(false)
                 page++
             } else {
                 mBinding.refreshLayout.finishRefresh()
