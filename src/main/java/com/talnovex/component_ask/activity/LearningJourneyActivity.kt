@@ -303,6 +303,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
                 }
                 if (page.isHasNextPage) {
                     refreshLayout?.closeHeaderOrFooter()
+                    refreshLayout?.setNoMoreData(false)
                 } else {
                     refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
