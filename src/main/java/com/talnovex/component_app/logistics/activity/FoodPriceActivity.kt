@@ -29,6 +29,7 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
      */
     private val adapter: FoodPriceAdapter by lazy { FoodPriceAdapter(foodType) }
     private var pageNum = 1
+    private var loadSeq = 0
     private var materialName: String? = null
     /**
      * Read from the "key_type" extra; any value other than 0 is treated as the dishes layout.
@@ -92,16 +93,18 @@ class FoodPriceActivity : BaseMvvmActivity<TpLogisticsActivityFoodPriceBinding, 
         // Stored so refresh and load-more repeat the last search term; the no-argument call clears
         // it to null.
         this.materialName=materialName
+        val seq = ++loadSeq
         showLoading()
         launchOnLifecycle({
            hideLoading()
             // Passing null takes the empty branch: on page 1 the list is cleared, otherwise
             // loading more is marked as failed.
-            showPage(null)
+            if (seq == loadSeq) showPage(null)
         }) {
             val response = ApiClient.logisticApi.getMaterialOrDishesPrice(createJsonBody(mapOf("pageNum" to pageNum,"pageSize" to 20, "materialName" to materialName, "type" to foodType)))
             val priceList = BeanDataUnwrapper.getDataOrThrow(response)
             hideLoading()
+            if (seq != loadSeq) return@launchOnLifecycle
             showPage(priceList)
         }
     }
