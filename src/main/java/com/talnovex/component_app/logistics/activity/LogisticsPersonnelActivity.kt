@@ -54,6 +54,7 @@ class LogisticsPersonnelActivity :
      * search, refresh and every picker choice.
      */
     private var pageNum = 1
+    private var loadSeq = 0
     private val mAdapter by lazy { PersonnelAdapter(R.layout.tp_logistics_adapter_personnel) }
 
     override fun initView() {
@@ -161,6 +162,7 @@ class LogisticsPersonnelActivity :
     }
 
     private fun loadPersonnel() {
+        val seq = ++loadSeq
         showLoading()
         launchOnLifecycle({
             hideLoading()
@@ -179,6 +181,7 @@ class LogisticsPersonnelActivity :
             val result = api.getEmployeeInfo(createJsonBody(params))
             val data = BeanDataUnwrapper.getDataOrThrow(result)
             hideLoading()
+            if (seq != loadSeq) return@launchOnLifecycle
             data?.let {
                 val list = it.list
                 // An empty page 1 clears the list so the empty view shows. An empty later page
