@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.io.File
 
 /** Screens opened by the routes the app's own application registers (its manifest's application class). */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,16 @@ class AppRoutesTest {
         standIn.sent("/app/obtainApplicationList")
         standIn.fingerChoose(tab.requireActivity(), "工作")
         standIn.sent("/app/obtainApplications code=work")
+    }
+
+    @Test
+    fun aFailedAskForTheAppTypesIsToldAndTheTabStays() {
+        val tab = standIn.applicationsTab()
+        File(standIn.data, "app/obtainApplicationList.json").delete()
+        Finger.tap(tab.requireBinding.ivActionEtc)
+        standIn.sent("/app/obtainApplicationList")
+        assertTrue(ShadowToast.getTextOfLatestToast().toString(), ShadowToast.getTextOfLatestToast().toString().contains("obtainApplicationList"))
+        assertTrue(tab.isAdded && !tab.requireActivity().isFinishing)
     }
 
     @Test

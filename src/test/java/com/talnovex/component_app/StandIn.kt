@@ -24,6 +24,9 @@ import util.Finger
 class StandIn : TestRule {
     private val server = com.talnovex.component_flow.StandIn()
 
+    /** This test's copy of stubs/server/data, whose answers a test may change. */
+    val data get() = server.data
+
     override fun apply(base: Statement, description: Description): Statement = server.apply(object : Statement() {
         override fun evaluate() {
             StartupHelper.init(ApplicationProvider.getApplicationContext<Application>())
