@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import util.Finger
 import android.view.View
 import android.widget.TextView
+import java.io.File
 
 /** The logistics screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +126,23 @@ class LogisticsScreensTest {
         Finger.tap(screen.binding.tvConfirm)
         val answers = standIn.sent("/app/logistic/submitLogisticAnswers")
         assertTrue(answers, answers.contains("\"answer\":\"i1\"") && answers.contains("\"questionId\":\"q1\"") && answers.contains("\"answerQ\":\"9\""))
+    }
+
+    @Test
+    fun aSubmitThatFailedSendsEachAnswerOnceWhenConfirmedAgain() {
+        val screen = standIn.open(ExamSubjectActivity::class.java, Intent().putExtra("title", "食堂满意度调查"))
+        standIn.finger(screen.binding.recyclerView, "A：满意")
+        val answer = File(standIn.data, "app/logistic/submitLogisticAnswers.json")
+        val saved = answer.readText()
+        answer.delete()
+        standIn.later()
+        Finger.tap(screen.binding.tvConfirm)
+        standIn.sent("/app/logistic/submitLogisticAnswers")
+        answer.writeText(saved)
+        standIn.later()
+        Finger.tap(screen.binding.tvConfirm)
+        standIn.await { standIn.requests().count { it.contains("/app/logistic/submitLogisticAnswers") } == 2 }
+        val again = standIn.requests().last { it.contains("/app/logistic/submitLogisticAnswers") }
+        assertEquals(again, 1, Regex("\"answer\":\"i1\"").findAll(again).count())
     }
 }
