@@ -19,6 +19,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -168,6 +170,18 @@ class SecurityScreensTest {
         assertTrue(standIn.sent("\"keyword\":\"灭火\"").contains("\"lawType\":\"消防\""))
         standIn.finger(screen.window.decorView, "消防安全规定")
         assertEquals(FileOpenReaderTbsActivity::class.java.name, standIn.opened()!!.component!!.className)
+    }
+
+    @Test
+    fun aSearchBeforeTheLawTypesHaveComeLeavesTheRulesOpen() {
+        File(standIn.data, "app/appSafe/getLawType.json").delete()
+        val screen = standIn.open(SecurityDatabaseActivity::class.java, Intent().putExtra("key_type", 2).putExtra("key_title", "安全规定"))
+        standIn.sent("/app/appSafe/getLawType")
+        val field = screen.binding.viewSearch.findViewById<EditText>(R.id.layout_search_et)
+        field.setText("灭火")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        standIn.settle()
+        assertFalse(screen.isFinishing)
     }
 
     @Test
