@@ -22,6 +22,8 @@ import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_io.scheme.Scheme
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +89,19 @@ class AskListScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the typing pause
         standIn.await { asked(courses).last().contains("coursename") }
         assertEquals("{\"lid\":\"L1\",\"coursetype\":\"L11\",\"coursename\":\"收银\",\"pageNum\":1,\"pageSize\":10}", asked(courses).last())
+    }
+
+    @Test
+    fun aSearchTypedBeforeTheCourseTypesHaveComeLeavesTheListOpen() {
+        File(standIn.data, "app/ask/getCourseType.json").delete()
+        CommonSchemeJump.showCourseListActivity(app)
+        val screen = Robolectric.buildActivity(CourseListActivity::class.java, standIn.opened()).setup().get()
+        standIn.sent("/app/ask/getCourseType")
+        val search = screen.binding.viewSearch.findViewById<EditText>(com.talnovex.component_ui.R.id.layout_search_et)
+        search.setText("收银")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the typing pause
+        assertFalse(screen.isFinishing)
     }
 
     @Test
