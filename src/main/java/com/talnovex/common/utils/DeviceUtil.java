@@ -84,18 +84,6 @@ public final class DeviceUtil {
         return dp2pxInt((float) dp);
     }
 
-    public static int f(float dp) {
-        return dp2px(dp);
-    }
-
-    public static int g(int dp) {
-        return dp2px((float) dp);
-    }
-
-    public static int getToolbarHeight(int dp) {
-        return dp2px((float) dp);
-    }
-
     public static float dpToPxFloat(float dp) {
         return dp * density();
     }
@@ -105,10 +93,6 @@ public final class DeviceUtil {
     }
 
     public static float dpFloatToPx(float dp) {
-        return dp * density();
-    }
-
-    public static float e(float dp) {
         return dp * density();
     }
 

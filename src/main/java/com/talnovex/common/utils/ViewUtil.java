@@ -120,15 +120,11 @@ public final class ViewUtil {
         setTextWithStyles(context, textView, text, leadStyle, tailStyle);
     }
 
-    public static void h(Context context, TextView textView, String text, int leadStyle, int tailStyle) {
-        setTextWithStyles(context, textView, text, leadStyle, tailStyle);
-    }
-
     public static void setFormattedText(Context context, TextView textView, int formatRes, Object... args) {
         textView.setText(context.getString(formatRes, args));
     }
 
-    public static void setMargins2(View view, int left, int top, int right, int bottom) {
+    public static void setMargins(View view, int left, int top, int right, int bottom) {
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             params.setMargins(left, top, right, bottom);
@@ -155,19 +151,11 @@ public final class ViewUtil {
         attachBadge(badge, anchor);
     }
 
-    public static void e(BadgeDrawable badge, View anchor) {
-        attachBadge(badge, anchor);
-    }
-
     public static void detachBadge(BadgeDrawable badge, View anchor) {
         BadgeUtils.detachBadgeDrawable(badge, anchor);
     }
 
     public static void detachBadgeDrawable(BadgeDrawable badge, View anchor) {
-        detachBadge(badge, anchor);
-    }
-
-    public static void d(BadgeDrawable badge, View anchor) {
         detachBadge(badge, anchor);
     }
 
@@ -204,10 +192,6 @@ public final class ViewUtil {
     }
 
     public static void startAddCartAnimation(ImageView source, ViewGroup root, int[] target) {
-        addToCartAnimation(source, root, target);
-    }
-
-    public static void a(ImageView source, ViewGroup root, int[] target) {
         addToCartAnimation(source, root, target);
     }
 }

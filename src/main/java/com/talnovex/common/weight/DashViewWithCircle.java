@@ -52,13 +52,13 @@ public class DashViewWithCircle extends View {
                 R.styleable.DashViewWithCircle);
         dashGap = ta.getDimensionPixelSize(
                 R.styleable.DashViewWithCircle_dash_dashGap,
-                DeviceUtil.g(2));
+                DeviceUtil.dp2px(2));
         dashLength = ta.getDimensionPixelSize(
                 R.styleable.DashViewWithCircle_dash_dashLength,
-                DeviceUtil.g(1));
+                DeviceUtil.dp2px(1));
         paintWidth = ta.getDimensionPixelSize(
                 R.styleable.DashViewWithCircle_dash_paintWidth,
-                DeviceUtil.g(1));
+                DeviceUtil.dp2px(1));
 
         color = ta.getColor(
                 R.styleable.DashViewWithCircle_dash_dashColor,
@@ -70,7 +70,7 @@ public class DashViewWithCircle extends View {
 
         circleEnable = ta.getBoolean(R.styleable.DashViewWithCircle_dash_circle_enable, false);
         circleColor = ta.getColor(R.styleable.DashViewWithCircle_dash_circle_color, Color.BLACK);
-        circleRadius = ta.getDimensionPixelSize(R.styleable.DashViewWithCircle_dash_circle_radius, DeviceUtil.g(1));
+        circleRadius = ta.getDimensionPixelSize(R.styleable.DashViewWithCircle_dash_circle_radius, DeviceUtil.dp2px(1));
         ta.recycle();
 
         // The paints are built from the fields, so changing a field later has no effect until

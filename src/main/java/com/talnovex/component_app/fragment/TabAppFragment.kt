@@ -72,8 +72,8 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
         rv.getItemView(R.layout.tp_item_txt_layout)
             .apply {
                 // The header row sits above the grid items and carries the "我添加的" title; the
-                // padding values are in dp, converted through DeviceUtil.f.
-                setPadding(DeviceUtil.f(18f),DeviceUtil.f(16f),0,0)
+                // padding values are in dp, converted through DeviceUtil.dp2px.
+                setPadding(DeviceUtil.dp2px(18f),DeviceUtil.dp2px(16f),0,0)
                 findViewById<TextView>(R.id.tv_view_title)
                     .apply {
                         setTypeface(Typeface.DEFAULT_BOLD)

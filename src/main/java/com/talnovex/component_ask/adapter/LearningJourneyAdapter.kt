@@ -27,7 +27,7 @@ class LearningJourneyAdapter(val learningType:Int):BaseQuickAdapter<LearningTest
 
         // Splits the score text into two styles, 26sp and 11sp. Skipped when the score is empty,
         // so a recycled view may keep its old score text, though the view is hidden below.
-        if(!item.score.isNullOrEmpty()) ViewUtil.h(context, holder.getView<TextView>(R.id.tv_score),item.score+"分",R.style.score26sp_333333,R.style.score11sp_333333)
+        if(!item.score.isNullOrEmpty()) ViewUtil.setTextWithStyles(context, holder.getView<TextView>(R.id.tv_score),item.score+"分",R.style.score26sp_333333,R.style.score11sp_333333)
 
         holder
             .setText(R.id.tv_name,item.name)

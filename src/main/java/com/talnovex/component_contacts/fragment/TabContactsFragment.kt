@@ -70,7 +70,7 @@ class TabContactsFragment :
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(DividerItemDecorations(mContext, 1).apply {
-                setDividerHeight(DeviceUtil.f(1.0f))
+                setDividerHeight(DeviceUtil.dp2px(1.0f))
                 setColor2(Color.parseColor("#E8E8EB"))
             })
             adapter = this@TabContactsFragment.adapter
@@ -78,7 +78,7 @@ class TabContactsFragment :
                 getItemView(R.layout.ui_empty_view_layout).apply {
                     // Gives the empty view a fixed height so it stays visible inside the list
                     // rather than collapsing.
-                    layoutParams.height = DeviceUtil.g(400)
+                    layoutParams.height = DeviceUtil.dp2px(400)
                 }
             )
         }

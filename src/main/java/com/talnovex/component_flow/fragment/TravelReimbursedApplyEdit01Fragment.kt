@@ -93,7 +93,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(
                 DividerItemDecorations(mContext, RecyclerView.VERTICAL)
-                    .setDividerHeight(DeviceUtil.f(0.5f))
+                    .setDividerHeight(DeviceUtil.dp2px(0.5f))
                     .setColor2(Color.parseColor("#e8e8e8"))
             )
             adapter = approveAdapter
@@ -102,7 +102,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(
                 DividerItemDecorations(mContext, RecyclerView.VERTICAL)
-                    .setDividerHeight(DeviceUtil.f(0.5f))
+                    .setDividerHeight(DeviceUtil.dp2px(0.5f))
                     .setColor2(Color.parseColor("#e8e8e8"))
             )
             adapter = companionAdapter

@@ -59,7 +59,7 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
         binding.recyclerView.apply {
             // Three columns let each label/value pair share one row in a 1:2 split.
             layoutManager = GridLayoutManager(mContextActivity, 3)
-            addItemDecoration(SpaceItemDecoration(DeviceUtil.g(1), 2))
+            addItemDecoration(SpaceItemDecoration(DeviceUtil.dp2px(1), 2))
             adapter = this@MallProductDetailActivity.adapter
         }
         // Label cells take one column, value cells the remaining two
@@ -100,7 +100,7 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
             // The cart entry's window coordinates are the target point for the fly-to-cart
             // animation.
             binding.detailBottomListTv.getLocationInWindow(location)
-            ViewUtil.a(binding.detailImgIv, findViewById(android.R.id.content), location)
+            ViewUtil.addToCartAnimation(binding.detailImgIv, findViewById(android.R.id.content), location)
             productBean?.let {
                 // Each tap adds one unit of this product.
                 it.planInteger = 1
@@ -131,7 +131,7 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
         // A zero or negative count detaches the badge from the cart entry and drops the drawable.
         if (number <= 0) {
             badgeDrawable?.let {
-                ViewUtil.d(it, binding.detailBottomListTv)
+                ViewUtil.detachBadge(it, binding.detailBottomListTv)
             }
             badgeDrawable = null
         } else if (badgeDrawable == null) {
@@ -142,7 +142,7 @@ class MallProductDetailActivity : BaseMvvmActivity<MallActivityProductDetailLayo
             // Attaching waits until the view is laid out, so the badge can be placed from its
             // size.
             binding.detailBottomListTv.post {
-                ViewUtil.e(badgeDrawable, binding.detailBottomListTv)
+                ViewUtil.attachBadge(badgeDrawable, binding.detailBottomListTv)
             }
         } else {
             badgeDrawable?.number = number

@@ -73,7 +73,7 @@ class MallOrderListAdapter(context: Context) :
             it.layoutParams =
                 RecyclerView.LayoutParams(
                     RecyclerView.LayoutParams.MATCH_PARENT,
-                    DeviceUtil.getDeviceHeight(context) - DeviceUtil.getToolbarHeight(100)
+                    DeviceUtil.getDeviceHeight(context) - DeviceUtil.dp2px(100)
                 )
         }
     }

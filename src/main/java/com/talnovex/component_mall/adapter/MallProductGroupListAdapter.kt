@@ -27,7 +27,7 @@ class MallProductGroupListAdapter(context: Context, val editEnable: Boolean = tr
     /**
      * Corner radius in pixels, converted once and reused for every image in this adapter.
      */
-    val cornerRadius = DeviceUtil.getToolbarHeight(3)
+    val cornerRadius = DeviceUtil.dp2px(3)
 
     var detailGroups = mutableListOf<MallDetailGroupListBean>()
 

@@ -33,8 +33,8 @@ public class SimpleWeekOfView extends WeekView {
      */
     private Paint mPointPaint = new Paint();
 
-    private final int selectTxtSize = DeviceUtil.f(20);
-    private final int currentTxtSize = DeviceUtil.f(18);
+    private final int selectTxtSize = DeviceUtil.dp2px(20);
+    private final int currentTxtSize = DeviceUtil.dp2px(18);
 
 
 
@@ -47,8 +47,8 @@ public class SimpleWeekOfView extends WeekView {
         mPointPaint.setStyle(Paint.Style.FILL);
         mPointPaint.setTextAlign(Paint.Align.CENTER);
         mPointPaint.setColor(Color.parseColor("#26C541"));
-        mPadding = DeviceUtil.g(3);
-        mPointRadius = DeviceUtil.e(2.5f);
+        mPadding = DeviceUtil.dp2px(3);
+        mPointRadius = DeviceUtil.dp2pxFloat(2.5f);
     }
 
     @Override

@@ -21,7 +21,7 @@ import transform.RoundedCornersTransform
  */
 class TabHomeChildAdapter : BaseQuickAdapter<HomeNewInfoBean,BaseViewHolder>(0), LoadMoreModule {
 
-    private val itemSpacing = DeviceUtil.f(3f)
+    private val itemSpacing = DeviceUtil.dp2px(3f)
 
     override fun convert(holder: BaseViewHolder, item: HomeNewInfoBean) {
         holder.setText(R.id.tv_child_title,item.newsTitle)

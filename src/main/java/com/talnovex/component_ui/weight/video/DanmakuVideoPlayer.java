@@ -109,7 +109,7 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
         // In the small layout, the danmaku view starts below the status bar plus 5 dp. In full
         // screen the offset is 0.
         int statusBarHeight = mIfCurrentIsFullscreen ? 0 : (DeviceUtil.getStatusBarHeightFromContext(context) + DeviceUtil.dpToPxIntValue(5));
-        ViewUtil.setMargins2(view, 0, statusBarHeight, 0, 0);
+        ViewUtil.setMargins(view, 0, statusBarHeight, 0, 0);
         mDanmakuView = view;
         initDanmaku();
         // These views exist only in the full-screen layout. The small layout has only the speed
