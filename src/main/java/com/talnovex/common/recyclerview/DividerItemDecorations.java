@@ -70,7 +70,7 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Color starts at 0, which is fully transparent, so dividers stay invisible until setColor2 is
+     * Color starts at 0, which is fully transparent, so dividers stay invisible until setColor is
      * called.
      */
     public DividerItemDecorations(@Nullable Context context, int orientation) {
@@ -114,7 +114,7 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
      *
      * @param color the color to use.
      */
-    public DividerItemDecorations setColor2(@ColorInt int color) {
+    public DividerItemDecorations setColor(@ColorInt int color) {
         this.color = color;
         paint.setColor(color);
         return this;

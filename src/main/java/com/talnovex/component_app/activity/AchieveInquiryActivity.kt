@@ -40,7 +40,7 @@ class AchieveInquiryActivity : BaseMvvmActivity<TpActivityAchieveInquiryBinding,
             // settings come from the shared decoration.
             addItemDecoration(DividerItemDecorations(this@AchieveInquiryActivity, 1).apply {
                 setDividerHeight(DeviceUtil.dpToPx(1f))
-                setColor2(Color.parseColor("#24979797"))
+                setColor(Color.parseColor("#24979797"))
             })
             adapter = mAdapter
             // The empty view is inflated against the RecyclerView so that it matches the list

@@ -37,7 +37,7 @@ class AppSearchActivity : BaseMvvmActivity<TpActivityAppSearchLayoutBinding,AppV
         mBinding.recyclerView.addItemDecoration(
             DividerItemDecorations(this, DividerItemDecoration.VERTICAL)
                 .setDividerHeight(DeviceUtil.dpToPx(1f))
-                .setColor2(Color.parseColor("#E8E8EB"))
+                .setColor(Color.parseColor("#E8E8EB"))
         )
         mBinding.recyclerView.adapter=searchAdapter
         // This view is shown when a search returns an empty list. It differs from showEmptyState,

@@ -41,7 +41,7 @@ class BpmTestActivity : BaseMvvmActivity<TpActivityBpmTestLayoutBinding, BaseVie
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(
                 DividerItemDecorations(mContext, 1)
-                    .setColor2(Color.LTGRAY).setDividerHeight(2)
+                    .setColor(Color.LTGRAY).setDividerHeight(2)
             )
             adapter = salaryAdapter
         }

@@ -42,7 +42,7 @@ class IntegralInquiryActivity : BaseMvvmActivity<TpActivityIntegralInquiryBindin
             // This draws a 1dp divider. The leading 24 in the color is its alpha, which makes the
             // grey mostly transparent.
             addItemDecoration(DividerItemDecorations(this@IntegralInquiryActivity, 1)
-                .setDividerHeight(DeviceUtil.dp2px(1f)).setColor2(Color.parseColor("#24979797")))
+                .setDividerHeight(DeviceUtil.dp2px(1f)).setColor(Color.parseColor("#24979797")))
             adapter = mBotAdapter
         }
     }

@@ -50,7 +50,7 @@ class RewardsPunishmentsDetailActivity :
             addItemDecoration(
                 DividerItemDecorations(this@RewardsPunishmentsDetailActivity, DividerItemDecoration.VERTICAL)
                     .setDividerHeight(DeviceUtil.dp2px(1f))
-                    .setColor2(Color.parseColor("#24979797"))
+                    .setColor(Color.parseColor("#24979797"))
             )
             adapter = mAdapter
         }

@@ -79,7 +79,7 @@ class TrainingAndTrainedDetailActivity :
             layoutManager = LinearLayoutManager(this@TrainingAndTrainedDetailActivity)
             addItemDecoration(
                 DividerItemDecorations(this@TrainingAndTrainedDetailActivity, 1)
-                    .setDividerHeight(DeviceUtil.dp2px(1f)).setColor2(Color.parseColor("#24979797"))
+                    .setDividerHeight(DeviceUtil.dp2px(1f)).setColor(Color.parseColor("#24979797"))
             )
 
             adapter = mAdapter

@@ -79,7 +79,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@LearningJourneyActivity)
             addItemDecoration(DividerItemDecorations(this@LearningJourneyActivity, 1).setDividerHeight(
-                DeviceUtil.dp2px(1f)).setColor2(Color.parseColor("#EDEDED")))
+                DeviceUtil.dp2px(1f)).setColor(Color.parseColor("#EDEDED")))
             adapter = this@LearningJourneyActivity.adapter
             this@LearningJourneyActivity.adapter.setEmptyView(getItemView(R.layout.ui_empty_view_layout).apply {
                 ViewUtil.setTextDrawable(findViewById(R.id.tv_empty),

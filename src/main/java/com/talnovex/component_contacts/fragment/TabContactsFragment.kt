@@ -71,7 +71,7 @@ class TabContactsFragment :
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(DividerItemDecorations(mContext, 1).apply {
                 setDividerHeight(DeviceUtil.dp2px(1.0f))
-                setColor2(Color.parseColor("#E8E8EB"))
+                setColor(Color.parseColor("#E8E8EB"))
             })
             adapter = this@TabContactsFragment.adapter
             this@TabContactsFragment.adapter.setEmptyView(

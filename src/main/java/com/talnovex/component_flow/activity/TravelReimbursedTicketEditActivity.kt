@@ -74,7 +74,7 @@ class TravelReimbursedTicketEditActivity : BaseMvvmActivity<FlowTravelActivityRe
             layoutManager = LinearLayoutManager(mContextActivity)
             if (itemDecorationCount <= 0) {
                 addItemDecoration(
-                    DividerItemDecorations(mContextActivity, 1).setColor2(Color.parseColor("#ebebeb")).setDividerHeight(DeviceUtil.dp2px(1f))
+                    DividerItemDecorations(mContextActivity, 1).setColor(Color.parseColor("#ebebeb")).setDividerHeight(DeviceUtil.dp2px(1f))
                 )
             }
             adapter = this@TravelReimbursedTicketEditActivity.adapter

@@ -107,7 +107,7 @@ class TravelTickerShowAdapter : BaseQuickAdapter<TravelKeyValueTypeBean, BaseVie
 
                             addItemDecoration(
                                 DividerItemDecorations(context, RecyclerView.VERTICAL)
-                                    .setColor2(Color.parseColor("#E8E8EB"))
+                                    .setColor(Color.parseColor("#E8E8EB"))
                                     .setDividerHeight(DeviceUtil.dpToPx(1f))
                             )
 

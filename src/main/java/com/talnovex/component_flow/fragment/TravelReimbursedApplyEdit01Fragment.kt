@@ -94,7 +94,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
             addItemDecoration(
                 DividerItemDecorations(mContext, RecyclerView.VERTICAL)
                     .setDividerHeight(DeviceUtil.dp2px(0.5f))
-                    .setColor2(Color.parseColor("#e8e8e8"))
+                    .setColor(Color.parseColor("#e8e8e8"))
             )
             adapter = approveAdapter
         }
@@ -103,7 +103,7 @@ class TravelReimbursedApplyEdit01Fragment : BaseMvvmFragment<FlowTravelFragmentR
             addItemDecoration(
                 DividerItemDecorations(mContext, RecyclerView.VERTICAL)
                     .setDividerHeight(DeviceUtil.dp2px(0.5f))
-                    .setColor2(Color.parseColor("#e8e8e8"))
+                    .setColor(Color.parseColor("#e8e8e8"))
             )
             adapter = companionAdapter
         }

@@ -132,7 +132,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
                     DividerItemDecorations(
                             mContext,
                             1
-                    ).setColor2(Color.parseColor("#E8E8EB")).setDividerHeight(DeviceUtil.dp2px(1f))
+                    ).setColor(Color.parseColor("#E8E8EB")).setDividerHeight(DeviceUtil.dp2px(1f))
             )
             adapter = this@MainShoppingCarFragment.adapter
         }

@@ -48,7 +48,7 @@ class AttachMatchListDialog(context: Context,
         super.onCreate()
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        recyclerView.addItemDecoration(DividerItemDecorations(recyclerView.context, LinearLayoutManager.VERTICAL).setDividerHeight(DeviceUtil.dp2px(1)).setColor2(Color.parseColor("#ebebeb")))
+        recyclerView.addItemDecoration(DividerItemDecorations(recyclerView.context, LinearLayoutManager.VERTICAL).setDividerHeight(DeviceUtil.dp2px(1)).setColor(Color.parseColor("#ebebeb")))
         recyclerView.adapter = mAdapter
         // Selection, color and gravity are set before setList so the first bind already uses them.
         this.mAdapter.setSelectedIndex(selectedPosition)

@@ -43,7 +43,7 @@ class MultiSelectDialog(
         recyclerView.layoutManager = LinearLayoutManager(context)
         val dividerItemDecoration = DividerItemDecorations(context, DividerItemDecoration.VERTICAL)
         dividerItemDecoration.setDividerHeight(DeviceUtil.dp2px(1f))
-        dividerItemDecoration.setColor2(Color.parseColor("#19979797"))
+        dividerItemDecoration.setColor(Color.parseColor("#19979797"))
         recyclerView.addItemDecoration(dividerItemDecoration)
         val listAdapter = ListAdapter(if (bindItemLayoutId == 0) R.layout.ui_item_dialog_multi_bottom_list_layout else bindItemLayoutId)
         recyclerView.adapter = listAdapter

@@ -64,7 +64,7 @@ class SingleSelectDialog @JvmOverloads constructor(
         val dividerItemDecorations = DividerItemDecorations(context, LinearLayoutManager.VERTICAL)
         dividerItemDecorations.setDividerHeight(DeviceUtil.dp2px(1f))
         // The first byte of the ARGB string is the alpha, so the divider is mostly transparent.
-        dividerItemDecorations.setColor2(Color.parseColor("#19979797"))
+        dividerItemDecorations.setColor(Color.parseColor("#19979797"))
         recyclerView.addItemDecoration(dividerItemDecorations)
         // setContent must run before the popup is created, because items is read only here; a null
         // list gives an empty adapter.

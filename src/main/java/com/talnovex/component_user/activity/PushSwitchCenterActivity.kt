@@ -56,7 +56,7 @@ class PushSwitchCenterActivity : BaseActivity() {
         binging.pushRecyclerView.addItemDecoration(
             DividerItemDecorations(this, DividerItemDecoration.VERTICAL)
                 .setDividerHeight(DeviceUtil.dpToPx(1f))
-                .setColor2(Color.parseColor("#E8E8EB"))
+                .setColor(Color.parseColor("#E8E8EB"))
         )
         binging.pushRecyclerView.adapter = adapter
         // The empty view is fixed at 500dp tall so the placeholder keeps a visible height inside

@@ -41,7 +41,7 @@ class AssetRecordActivity : BaseMvvmActivity<TpAssetActivityRecordBinding, BaseV
         mBinding.rv.addItemDecoration(
             DividerItemDecorations(this, 1)
                 .setDividerHeight(DeviceUtil.dp2px(1f))
-                .setColor2(Color.parseColor("#E6E6E6"))
+                .setColor(Color.parseColor("#E6E6E6"))
         )
         mBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.ui_empty_view_layout)

@@ -65,7 +65,7 @@ class KxwStoreMapMainSelectActivity : BaseMvvmActivity<TpActivityKxwStoreMapSele
         mHelper.initMap()
         mBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(mContext)
-            val itemDecoration = DividerItemDecorations(mContext).setColor2(Color.parseColor("#e8e8e8")).setDividerHeight(DeviceUtil.dp2px(1f))
+            val itemDecoration = DividerItemDecorations(mContext).setColor(Color.parseColor("#e8e8e8")).setDividerHeight(DeviceUtil.dp2px(1f))
             addItemDecoration(itemDecoration)
             adapter = shopAdapter
             shopAdapter.setEmptyView(this, 15f)

@@ -43,7 +43,7 @@ class KxwStoreMapPoiSelectActivity :
         rvPuzzle.layoutManager = LinearLayoutManager(context)
         rvPuzzle.addItemDecoration(
             DividerItemDecorations(context)
-                .setColor2(Color.parseColor("#e8e8e8"))
+                .setColor(Color.parseColor("#e8e8e8"))
                 .setDividerHeight(
                     DeviceUtil.dp2px(1f)
                 )

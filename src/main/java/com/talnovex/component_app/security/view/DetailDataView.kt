@@ -46,7 +46,7 @@ class DetailDataView @JvmOverloads constructor(context: Context, attrs: Attribut
             addItemDecoration(
                 DividerItemDecorations(context, 1)
                     .setDividerHeight(DeviceUtil.dp2px(1f))
-                    .setColor2(Color.parseColor("#24979797"))
+                    .setColor(Color.parseColor("#24979797"))
             )
             // Reading the lazy adapter here creates it during init, so setList always has a ready
             // adapter.
