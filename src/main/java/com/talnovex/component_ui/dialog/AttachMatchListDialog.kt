@@ -54,7 +54,7 @@ class AttachMatchListDialog(context: Context,
         this.mAdapter.setSelectedIndex(selectedPosition)
         this.mAdapter.setSelected(selectedText)
         this.mAdapter.setSelectedColor(selectedTextColor)
-        this.mAdapter.setGravity2(gravity)
+        this.mAdapter.setGravity(gravity)
         this.mAdapter.setList(mList)
         this.mAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)

@@ -42,7 +42,7 @@ class TextSelectAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ui_d
     }
 
     private var gravity = Gravity.START
-    fun setGravity2(gravity: Int) {
+    fun setGravity(gravity: Int) {
         this.gravity = gravity
     }
 
