@@ -159,7 +159,7 @@ class ApiClientStandInTest {
 
         override fun isLogin() = token.isNotEmpty()
         override fun getToken() = token
-        override fun getUserId2() = "10001"
+        override fun getUserId() = "10001"
         override fun logout() {}
         override fun getUserName() = sessionId
         override fun saveUserInfo(userInfoBean: UserInfoBean?) {}

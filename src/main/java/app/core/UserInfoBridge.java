@@ -14,7 +14,7 @@ public interface UserInfoBridge extends IComponentBridge {
 
     String getToken();
 
-    String getUserId2();
+    String getUserId();
 
     void logout();
 

@@ -122,7 +122,7 @@ class SecurityCenterActivity :
             val param =
                 RequestBodies.createJsonBody(
                     mapOf(
-                        "userId" to accountManager.userId2,
+                        "userId" to accountManager.userId,
                         "business" to "CHANGE"
                     )
                 )
@@ -256,7 +256,7 @@ class SecurityCenterActivity :
             val param =
                 RequestBodies.createJsonBody(
                     mutableMapOf<String, Any>(
-                        "userId" to accountManager.userId2,
+                        "userId" to accountManager.userId,
                         "phone" to if (verificationMethod == "PHONE") binding.tvPhoneOrEmail.text else "",
                         "emailAddress" to if (verificationMethod != "PHONE") binding.tvPhoneOrEmail.text else "",
                         "business" to "CHANGE"

@@ -49,7 +49,7 @@ class AccountManagerImpl : UserInfoBridge {
         CrashReport.setUserId(userInfo?.userId ?: "")
     }
 
-    override fun getUserId2(): String {
+    override fun getUserId(): String {
         return getUserInfo().userId
     }
 
@@ -87,7 +87,7 @@ class AccountManagerImpl : UserInfoBridge {
 
     fun removeAccountInfo() {
         LogUtil.debug(tag, "removeAccountInfo")
-        // An empty bean rather than null keeps getAccountInfo, getToken and getUserId2 returning a
+        // An empty bean rather than null keeps getAccountInfo, getToken and getUserId returning a
         // non-null object after logout.
         config.AppConfigHolder.setAccountInfo(UserInfoBean())
         config.AppConfigHolder.clearCache()
