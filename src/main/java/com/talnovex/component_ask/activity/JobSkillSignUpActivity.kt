@@ -16,7 +16,6 @@ import com.talnovex.component_ask.adapter.JobSkillSignUpAdapter
 import com.talnovex.component_ask.databinding.AskActivityJobSkillSignUpBinding
 import com.talnovex.component_ask.viewmodel.JobSkillSignUpModel
 import com.talnovex.component_io.bean.CommonSkillCatagorysBean
-import com.talnovex.component_io.bean.LicenseBean
 import com.talnovex.component_io.bean.RequestLicenseBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
 import com.talnovex.component_ui.dialog.SingleSelectDialog2
@@ -205,7 +204,7 @@ class JobSkillSignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding
         val view = XPopup.Builder(this@JobSkillSignUpActivity)
             .asConfirmPopup(
                 this@JobSkillSignUpActivity,
-                (adapter.data[position] as LicenseBean).directory,
+                adapter.data[position].directory,
                 content,
                 cancelBT,
                 confirmBT,
@@ -231,7 +230,7 @@ class JobSkillSignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding
             pendingAnswer = "是"
             showConfirmDialog(2, position, "确定报名？", "取消", "确认")
         } else {
-            viewModel.updateJob((adapter.data[position] as LicenseBean).eid, pendingAnswer)
+            viewModel.updateJob(adapter.data[position].eid, pendingAnswer)
         }
     }
 

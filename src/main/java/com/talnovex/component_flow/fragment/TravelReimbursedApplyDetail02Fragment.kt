@@ -14,7 +14,6 @@ import com.talnovex.component_flow.adapter.TravelReimbursedTicketListAdapter
 import com.talnovex.component_flow.adapter.TravelTickerShowAdapter
 import com.talnovex.component_flow.databinding.FlowTravelFragmentReimbursedApplyDetailLayout02Binding
 import com.talnovex.component_flow.viewmodel.TravelApplyDetailViewModel
-import com.talnovex.component_io.bean.TravelDetailListDTO
 import com.talnovex.component_io.bean.TravelKeyValueTypeBean
 import com.talnovex.component_io.bean.TravelReimbursedApplyDetailBean
 import com.talnovex.component_io.scheme.CommonSchemeJump
@@ -73,7 +72,7 @@ class TravelReimbursedApplyDetail02Fragment :
             CommonSchemeJump.showTravelReimbursedTicketDetailActivity(
                 context,
                 applyId,
-                (ticketListAdapter.getItem(position) as TravelDetailListDTO).serialNo
+                ticketListAdapter.getItem(position).serialNo
             )
         }
     }

@@ -117,12 +117,11 @@ class MallOrderManagerActivity :
             // other item is cleared.
             var index = 0
             for (item in tabAdapter.data) {
-                val bean = item as MallTabStatusBean
                 if (position != index) {
-                    bean.native_select = false
+                    item.native_select = false
                 } else {
                     view.isSelected = !view.isSelected
-                    (tabAdapter.getItem(position) as MallTabStatusBean).native_select = view.isSelected
+                    tabAdapter.getItem(position).native_select = view.isSelected
                 }
                 index++
             }

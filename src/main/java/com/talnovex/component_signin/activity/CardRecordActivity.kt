@@ -92,7 +92,7 @@ class CardRecordActivity : BaseMvvmActivity<SignActivityCardRecordLayoutBinding,
                 if (!adapter.getItem(position)?.serialNo.isNullOrEmpty()) {
                     // The item is looked up again by position; the click is ignored when it has no
                     // serialNo.
-                    CommonSchemeJump.showCardDetailActivity(this, (adapter.data[position] as SignInRecordBean?)?.serialNo, recordType)
+                    CommonSchemeJump.showCardDetailActivity(this, adapter.data[position]?.serialNo, recordType)
                 }
             }
         }

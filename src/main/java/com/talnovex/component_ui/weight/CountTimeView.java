@@ -112,10 +112,10 @@ public class CountTimeView extends LinearLayout {
     }
 
     private void initView() {
-        mDayTimeLl = (View) findViewById(R.id.time_bg0);
-        mHourTimeLl = (View) findViewById(R.id.time_bg1);
-        mMinuteTimeLl = (View) findViewById(R.id.time_bg2);
-        mSecondTimeLl = (View) findViewById(R.id.time_bg3);
+        mDayTimeLl = findViewById(R.id.time_bg0);
+        mHourTimeLl = findViewById(R.id.time_bg1);
+        mMinuteTimeLl = findViewById(R.id.time_bg2);
+        mSecondTimeLl = findViewById(R.id.time_bg3);
         mDayTv = (TextView) findViewById(R.id.day_tv);
         mHourTv = (TextView) findViewById(R.id.hour_tv);
         mMinTv = (TextView) findViewById(R.id.min_tv);

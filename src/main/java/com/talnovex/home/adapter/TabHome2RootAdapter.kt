@@ -118,8 +118,7 @@ class TabHome2RootAdapter
     // Maps showType to the view types used in onCreateDefViewHolder and convert. Any unknown or
     // missing type falls back to 0, the layout with no image.
     override fun getDefItemViewType(position: Int): Int {
-        val tp = (getItem(position) as HomeNewInfoBean).showType
-        return when (tp) {
+        return when (getItem(position).showType) {
             "ARTICLE" -> 0
             "SINGLE" -> 1
             "MULTI" -> 2

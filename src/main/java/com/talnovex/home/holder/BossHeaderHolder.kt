@@ -159,11 +159,10 @@ class BossHeaderHolder(headerView: View, private val mContext: Context, private 
         }
         LogUtil.log("金刚区item角标更新")
         toolsAdapter.data.forEachIndexed { index, item ->
-            val app = item as AppSimpleIconBean
-            val num = itemShowNums[app.moduleCode]
+            val num = itemShowNums[item.moduleCode]
             val newNum = num ?: 0
-            if (newNum != app.showNum) {
-                app.showNum = newNum
+            if (newNum != item.showNum) {
+                item.showNum = newNum
                 // The adapter position is offset by the header count, so index 0 with one header
                 // becomes position 1.
                 toolsAdapter.notifyItemChanged(toolsAdapter.headerLayoutCount + index)
