@@ -20,7 +20,7 @@ public class SslHelper {
 
     private static final X509TrustManager DEFAULT_TRUST = defaultTrustManager();
 
-    public static final X509TrustManager TRUST_ALL = new X509TrustManager() {
+    public static final X509TrustManager PLATFORM_TRUST = new X509TrustManager() {
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             DEFAULT_TRUST.checkClientTrusted(chain, authType);
@@ -55,7 +55,7 @@ public class SslHelper {
     public static SSLSocketFactory getSslSocketFactory() {
         try {
             SSLContext context = SSLContext.getInstance("TLS");
-            context.init(null, new TrustManager[]{TRUST_ALL}, new SecureRandom());
+            context.init(null, new TrustManager[]{PLATFORM_TRUST}, new SecureRandom());
             return context.getSocketFactory();
         } catch (Exception e) {
             throw new IllegalStateException(e);
