@@ -371,7 +371,7 @@ public class ImageShareUtils {
     }
 
 
-    public static void showImageObject(Context mContext,boolean isShouldDismiss, ImageView mImageView, Object o, int position
+    public static void showImageObject(Context mContext,boolean isShouldDismiss, ImageView mImageView, Object o, int placeholderRes
             , @Nullable BigPicLongClickBean bigPicLongClickBean) {
 
         if (o == null) {
@@ -384,7 +384,7 @@ public class ImageShareUtils {
         }
 
         new XPopup.Builder(mContext)
-                .asImageViewer(mImageView, o, new ThumbnailUtil.PlaceholderLoader(position))
+                .asImageViewer(mImageView, o, new ThumbnailUtil.PlaceholderLoader(placeholderRes))
                 .isShowSaveButton(isShouldDismiss)
                 .setLongPressListener((view, position1) -> {
                     onLongClickObject(bigPicLongClickBean, o, mContext, view, position1);
