@@ -28,7 +28,7 @@ import com.talnovex.common.utils.ViewUtil;
 import com.talnovex.component_ui.R;
 import com.talnovex.component_ui.dialog.ETBottomDialog;
 import com.talnovex.component_ui.dialog.SpeedDialog;
-import com.talnovex.component_ui.weight.video.adapter.DanamakuAdapter;
+import com.talnovex.component_ui.weight.video.adapter.DanmakuAdapter;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -350,13 +350,13 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        DanamakuAdapter danamakuAdapter = new DanamakuAdapter(mDanmakuView);
+        DanmakuAdapter danmakuAdapter = new DanmakuAdapter(mDanmakuView);
         mDanmakuContext = DanmakuContext.create();
         mDanmakuContext.setDanmakuStyle(2, 3.0f)
                 .setDuplicateMergingEnabled(false)
                 .setScrollSpeedFactor(1.2f)
                 .setScaleTextSize(1.2f)
-                .setCacheStuffer(new SpannedCacheStuffer(), danamakuAdapter)
+                .setCacheStuffer(new SpannedCacheStuffer(), danmakuAdapter)
                 .setMaximumLines(maxLinesPair)
                 .preventOverlapping(overlappingEnablePair);
         if (mDanmakuView != null) {

@@ -21,12 +21,12 @@ import master.flame.danmaku.danmaku.util.IOUtils;
  * Adapter that, for danmaku whose content is already Spanned, swaps that content on a background
  * thread for an icon followed by text.
  */
-public class DanamakuAdapter extends BaseCacheStuffer.Proxy {
+public class DanmakuAdapter extends BaseCacheStuffer.Proxy {
 
     private IDanmakuView mDanmakuView;
     private Drawable mDrawable;
 
-    public DanamakuAdapter(IDanmakuView danmakuView) {
+    public DanmakuAdapter(IDanmakuView danmakuView) {
         this.mDanmakuView = danmakuView;
     }
 
