@@ -17,7 +17,7 @@ interface MapLocationProxy2 {
 
     fun setOnlyMoveOnce(onlyMoveOnce: Boolean?): MapLocationProxy2
 
-    fun locateOnce(function0: (() -> Unit)?)
+    fun locateOnce(beforeLocate: (() -> Unit)?)
 
     fun setLocationIcon(drawRes: Int)
 }

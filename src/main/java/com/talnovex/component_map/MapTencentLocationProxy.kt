@@ -158,13 +158,13 @@ class MapTencentLocationProxy(
     }
 
     /**
-     * Runs only when GPS is on. Otherwise it shows the settings prompt and drops function0, with
+     * Runs only when GPS is on. Otherwise it shows the settings prompt and drops beforeLocate, with
      * no retry after the user returns.
      */
-    override fun locateOnce(function0: (() -> Unit)?) {
+    override fun locateOnce(beforeLocate: (() -> Unit)?) {
         checkGpsThen {
             moveCount = 0
-            function0?.invoke()
+            beforeLocate?.invoke()
             startLocation()
         }
     }
