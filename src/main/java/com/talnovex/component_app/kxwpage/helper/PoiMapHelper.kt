@@ -62,10 +62,10 @@ class PoiMapHelper(
                 }
             })
             setOnCameraChangeListener(object : TencentMap.OnCameraChangeListener {
-                override fun onCameraChange(p0: CameraPosition?) {}
+                override fun onCameraChange(position: CameraPosition?) {}
 
-                override fun onCameraChangeFinished(p0: CameraPosition?) {
-                    val target = p0?.target ?: return
+                override fun onCameraChangeFinished(position: CameraPosition?) {
+                    val target = position?.target ?: return
                     onCameraMoved(this@apply, target)
                 }
             })

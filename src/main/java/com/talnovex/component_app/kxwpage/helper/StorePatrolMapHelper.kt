@@ -217,14 +217,14 @@ class StorePatrolMapHelper(
                 }
             })
             setOnCameraChangeListener(object : TencentMap.OnCameraChangeListener {
-                override fun onCameraChange(p0: CameraPosition?) {}
+                override fun onCameraChange(position: CameraPosition?) {}
 
-                override fun onCameraChangeFinished(p0: CameraPosition?) {
+                override fun onCameraChangeFinished(position: CameraPosition?) {
                     // Ignore camera stops until a location fix or the locate button sets this
                     // flag; applyLocation clears it again, so user panning alone never reloads
                     // stores.
                     if (!locationRequested) return
-                    val target = p0?.target ?: return
+                    val target = position?.target ?: return
                     onCameraMoved(this@apply, target)
                 }
             })
