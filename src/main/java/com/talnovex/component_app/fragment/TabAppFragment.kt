@@ -147,15 +147,15 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
         }
     }
 
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         // The status bar colour is set on each visibility change, not just the first, because
         // other tabs may change it in between.
         setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, requireBinding.rlActionBar)
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, requireBinding.rlActionBar)
     }
 

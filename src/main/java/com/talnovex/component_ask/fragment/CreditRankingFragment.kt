@@ -86,8 +86,8 @@ class CreditRankingFragment : BaseMvvmFragment<AskFragmentCreditRankingBinding, 
      * The ranking is fetched only on the first time the page becomes visible, not in initView, so
      * pages that are never opened make no request.
      */
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         loadRanking()
     }
 

@@ -51,8 +51,8 @@ class LearningMapFragment : BaseMvvmFragment<AskFragmentLearningMapBinding, Base
      * The list is requested only the first time the fragment becomes visible, and nothing here
      * reloads it afterwards.
      */
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         loadData()
     }
 

@@ -45,8 +45,8 @@ class LearningTestFragment : BaseMvvmFragment<AskFragmentLearningTestBinding, Ba
      * Data loads once, on the first time the fragment becomes visible to the user, not on
      * creation; later refreshes come only from the exam events.
      */
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         loadData()
     }
 

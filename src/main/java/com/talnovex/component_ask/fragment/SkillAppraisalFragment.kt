@@ -41,8 +41,8 @@ class SkillAppraisalFragment :
      * Loads only on the first time the user sees the page, so switching tabs back does not refetch
      * the list.
      */
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         loadSkillList()
     }
 

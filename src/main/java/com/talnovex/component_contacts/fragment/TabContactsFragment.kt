@@ -45,15 +45,15 @@ class TabContactsFragment :
         return ContactsFragmentTabContactsLayoutBinding.inflate(inflater, container, false)
     }
 
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         // The status bar tint matches the title area; it is set on every visible event because
         // other tabs may change it.
         setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, binding.titleText)
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         setStatusBarColorWithView(Color.parseColor("#f5f5f5"), true, binding.titleText)
         // Reloads only when the list is empty, so returning to the tab keeps the shown groups
         // instead of refetching each time.

@@ -85,15 +85,15 @@ class LaborContractListOfSubordinateFragment : BaseMvvmFragment<FlowLaborFragmen
         }).show()
     }
 
-    override fun onFirstUserInvisible2() {
-        super.onFirstUserInvisible2()
+    override fun onFirstUserInvisible() {
+        super.onFirstUserInvisible()
         // Dropping the reference forces showSignPopup to build a fresh popup next time.
         popupView?.dismiss()
         popupView=null
     }
 
-    override fun onUserInvisible2() {
-        super.onUserInvisible2()
+    override fun onUserInvisible() {
+        super.onUserInvisible()
         popupView?.dismiss()
         popupView=null
     }

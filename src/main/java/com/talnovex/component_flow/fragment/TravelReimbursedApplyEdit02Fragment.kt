@@ -46,8 +46,8 @@ class TravelReimbursedApplyEdit02Fragment :
         false
     )
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         // This reloads the list each time the page becomes visible again, e.g. after returning
         // from the ticket edit or copy screen, using the flag false unlike the initial load.
         viewModel.loadDetail(reimbursedId, false, 0)

@@ -73,10 +73,10 @@ class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, M
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         MallFragmentMallMainLayoutBinding.inflate(inflater, container, false)
 
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
 
-        // Same bar setup as onUserVisible2, applied again each time the page becomes visible,
+        // Same bar setup as onUserVisible, applied again each time the page becomes visible,
         // since other screens may change it.
         ImmersionBar.with(this, false).apply {
             statusBarColorInt(0)
@@ -86,8 +86,8 @@ class MainOfMallFragment : BaseMvvmFragment<MallFragmentMallMainLayoutBinding, M
         }
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
 
         ImmersionBar.with(this, false).apply {
             statusBarColorInt(0)

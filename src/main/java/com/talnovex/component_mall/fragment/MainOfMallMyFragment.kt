@@ -48,8 +48,8 @@ class MainOfMallMyFragment :
     ): MallFragmentMainOfMyLayoutBinding {
         return MallFragmentMainOfMyLayoutBinding.inflate(inflater, container, false)
     }
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         // Padding and status bar settings are applied on first show and again each time the tab
         // becomes visible.
         mBinding.topInfoRoot.setPadding(0, DeviceUtil.getStatusBarHeight(), 0, 0)
@@ -60,11 +60,11 @@ class MainOfMallMyFragment :
             init()
         }
         // Order counts are fetched on first show and refreshed every time the tab becomes visible
-        // again, in onUserVisible2.
+        // again, in onUserVisible.
         loadBadgeCounts()
     }
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         mBinding.topInfoRoot.setPadding(0, DeviceUtil.getStatusBarHeight(), 0, 0)
         ImmersionBar.with(this, false).apply {
             statusBarColorInt(0)

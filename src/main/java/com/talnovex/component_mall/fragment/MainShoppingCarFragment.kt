@@ -182,8 +182,8 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
         return MallFragmentShoppingCarLayoutBinding.inflate(inflater, container, false)
     }
 
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         val statusBarConfig = ImmersionBar.with(this, false)
         statusBarConfig.statusBarColorInt(Color.WHITE)
         statusBarConfig.statusBarDarkFont(true)
@@ -194,8 +194,8 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
         loadCartList()
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         val statusBarConfig = ImmersionBar.with(this, false)
         statusBarConfig.statusBarColorInt(Color.WHITE)
         statusBarConfig.statusBarDarkFont(true)

@@ -42,7 +42,7 @@ public class BaseFragment extends BaseLazyFragment {
      * Runs once, on the first loss of visibility after a visible phase, and records state 3.
      */
     @Override
-    public void onFirstUserInvisible2() {
+    public void onFirstUserInvisible() {
         LogUtil.debug(TAG, "lifecycle onFirstUserInvisible() : first = true " + this);
         lifecycleState = 3;
     }
@@ -51,7 +51,7 @@ public class BaseFragment extends BaseLazyFragment {
      * Runs once, on the first time the fragment becomes visible, and records state 1.
      */
     @Override
-    public void onFirstUserVisible2() {
+    public void onFirstUserVisible() {
         LogUtil.debug(TAG, "lifecycle onFirstUserVisible() : first = true " + this);
         lifecycleState = 1;
     }
@@ -60,7 +60,7 @@ public class BaseFragment extends BaseLazyFragment {
      * Runs on every later loss of visibility and records state 4.
      */
     @Override
-    public void onUserInvisible2() {
+    public void onUserInvisible() {
         LogUtil.debug(TAG, "lifecycle onUserInvisible() : first = false " + this);
         lifecycleState = 4;
     }
@@ -69,7 +69,7 @@ public class BaseFragment extends BaseLazyFragment {
      * Runs on every later return to visibility and records state 2.
      */
     @Override
-    public void onUserVisible2() {
+    public void onUserVisible() {
         LogUtil.debug(TAG, "lifecycle onUserVisible() : first = false " + this);
         lifecycleState = 2;
     }

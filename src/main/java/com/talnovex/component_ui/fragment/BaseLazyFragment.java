@@ -48,9 +48,9 @@ public abstract class BaseLazyFragment extends Fragment {
             isUserVisibleLoaded = false;
             if (isFirstInvisible) {
                 isFirstInvisible = false;
-                onFirstUserInvisible2();
+                onFirstUserInvisible();
             } else {
-                onUserInvisible2();
+                onUserInvisible();
             }
             // Children are told after this fragment's own callback, so their parent already
             // reports not visible.
@@ -77,9 +77,9 @@ public abstract class BaseLazyFragment extends Fragment {
         isUserVisibleLoaded = true;
         if (isFirstVisible) {
             isFirstVisible = false;
-            onFirstUserVisible2();
+            onFirstUserVisible();
         } else {
-            onUserVisible2();
+            onUserVisible();
         }
         notifyChildrenVisible();
     }
@@ -136,21 +136,21 @@ public abstract class BaseLazyFragment extends Fragment {
     /**
      * 第一次不可见
      */
-    public abstract void onFirstUserInvisible2();
+    public abstract void onFirstUserInvisible();
 
     /**
      * 第一次可见
      */
-    public abstract void onFirstUserVisible2();
+    public abstract void onFirstUserVisible();
 
     /**
      * 切换不可见
      */
-    public abstract void onUserInvisible2();
+    public abstract void onUserInvisible();
 
     /**
      * 切换可见
      */
-    public abstract void onUserVisible2();
+    public abstract void onUserVisible();
 
 }

@@ -103,22 +103,22 @@ public class BaseWebFragment extends BaseFragment implements Handler.Callback, V
     }
 
     @Override
-    public void onFirstUserInvisible2() {
+    public void onFirstUserInvisible() {
         // These four callbacks also keep the base lifecycleState update, then tell the page about
         // the change; webView is null after onDestroy.
-        super.onFirstUserInvisible2();
+        super.onFirstUserInvisible();
         Native2JSProxy.onWebViewHide(webView);
     }
 
     @Override
-    public void onFirstUserVisible2() {
-        super.onFirstUserVisible2();
+    public void onFirstUserVisible() {
+        super.onFirstUserVisible();
         Native2JSProxy.onWebViewShow(webView);
     }
 
     @Override
-    public void onUserInvisible2() {
-        super.onUserInvisible2();
+    public void onUserInvisible() {
+        super.onUserInvisible();
         Native2JSProxy.onWebViewHide(webView);
     }
 
@@ -138,8 +138,8 @@ public class BaseWebFragment extends BaseFragment implements Handler.Callback, V
     }
 
     @Override
-    public void onUserVisible2() {
-        super.onUserVisible2();
+    public void onUserVisible() {
+        super.onUserVisible();
         Native2JSProxy.onWebViewShow(webView);
     }
 

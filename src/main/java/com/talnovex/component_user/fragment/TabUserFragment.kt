@@ -56,14 +56,14 @@ class TabUserFragment : BaseMvvmFragment<UserFragmentTabUserLayoutBinding, BaseV
      * Status bar is set on both first and later visibility because other tabs may change it while
      * this one is hidden.
      */
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         setStatusBarColor(0, true)
         getUserInfo()
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         setStatusBarColor(0, true)
     }
 

@@ -249,13 +249,13 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
         }
     }
 
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         setStatusBarColor(0, true)
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         setStatusBarColor(0, true)
         headerHolder?.updateGreeting()
         // Pages 1 and 2 mean at most one page of news has loaded, so the list is reloaded from the

@@ -64,13 +64,13 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
 
     private val topBarHeight = DeviceUtil.dpToPxInt(68F)
     private val statusBarHeight = DeviceUtil.getStatusBarHeight()
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         setStatusBarColor(Color.TRANSPARENT, true)
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         setStatusBarColor(Color.TRANSPARENT, true)
         updateGreeting()
         // The news list is reset on return only while at most the first page has loaded, so a user

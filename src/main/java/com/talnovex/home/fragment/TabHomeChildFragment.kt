@@ -61,8 +61,8 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
     }
 
     //懒加载
-    override fun onFirstUserVisible2() {
-        super.onFirstUserVisible2()
+    override fun onFirstUserVisible() {
+        super.onFirstUserVisible()
         LogUtil.debug("创建 onFirstUserVisible")
         // Data loads on first visibility, not in initView, so tabs that are never shown make no
         // request.
@@ -72,8 +72,8 @@ class TabHomeChildFragment : BaseMvvmFragment<HomeFragmentTabHomeChildLayoutBind
         }
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         LogUtil.debug("创建 onUserVisible")
     }
 

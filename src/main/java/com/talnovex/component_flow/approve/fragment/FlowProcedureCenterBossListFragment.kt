@@ -370,8 +370,8 @@ class FlowProcedureCenterBossListFragment :
 
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         mBinding.searchEditText.setText(viewModel.searchText)
         //刷新单条数据
         selectedItem?.let {

@@ -73,8 +73,8 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
      * approval page opened from an item. The search text is re-synced because it is shared with
      * the other tabs.
      */
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         //查看最新的搜索文本框数据
         mBinding.searchEditText.setText(viewModel.searchText)
 
@@ -377,7 +377,7 @@ class FlowProcedureCenterListFragment : BaseMvvmFragment<FlowFragmentProcedureCe
         if (item.jumpUrl.isNullOrEmpty()) {
             return
         }
-        // Remembered so that onUserVisible2 refreshes this row after returning from the routed
+        // Remembered so that onUserVisible refreshes this row after returning from the routed
         // page.
         selectedItem = item
         LogUtil.log("点击的条目id==${item.myTaskId}")

@@ -43,8 +43,8 @@ class FlowProcedureStartFragment :
         return FlowFragmentProcedureStartLayoutBinding.inflate(inflater, container, false)
     }
 
-    override fun onUserVisible2() {
-        super.onUserVisible2()
+    override fun onUserVisible() {
+        super.onUserVisible()
         if (needsRefresh) {
             needsRefresh = false
             viewModel.loadProcessStart()
