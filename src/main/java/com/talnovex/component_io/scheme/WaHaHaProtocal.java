@@ -443,11 +443,11 @@ public class WaHaHaProtocal {
         } else {
             if (path.contains("whhType=")) {
                 //刷新
-                EventCenter.getInstance().post(new EventEntry<>(1310, "refresh"));
+                EventCenter.getInstance().post(new EventEntry<>(EventEntry.EVENT_LABOR_ESIGN_FINISH_CODE, "refresh"));
                 CommonSchemeJump.showActivity(context, "/flow/ConfidentialityAgreementListActivity");
             } else {
                 //刷新
-                EventCenter.getInstance().post(new EventEntry<>(1310, "refresh"));
+                EventCenter.getInstance().post(new EventEntry<>(EventEntry.EVENT_LABOR_ESIGN_FINISH_CODE, "refresh"));
                 showRenewContractPage(context, null);
             }
         }
