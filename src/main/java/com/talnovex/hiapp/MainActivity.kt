@@ -296,7 +296,7 @@ class MainActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSetHomeTabGray(eventEntry: EventEntry<String>) {
         // Only event code 1202 hides the tab; other codes on the same event type are ignored.
-        if (eventEntry.eventCode == 1202) {
+        if (eventEntry.eventCode == EventEntry.EVENT_SET_HOME_TAB_GRAY) {
             // 隐藏该标签页
             DeviceUtil.hideView(binding.frameLayout5)
         }

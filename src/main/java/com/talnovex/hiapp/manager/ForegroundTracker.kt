@@ -15,7 +15,7 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
         ActivityCounter.count++
         if (ActivityCounter.count == 1) {
             LogUtil.debug("AllActivityLifeCallback", "进入前台")
-            EventDispatcher.getDefault().post(EventEntry(1203, ""))
+            EventDispatcher.getDefault().post(EventEntry(EventEntry.EVENT_REQUEST_HOME_POSTER, ""))
         }
     }
 
