@@ -223,7 +223,7 @@ class ConfidentialityAgreementDetailActivity :
         // Event code 1310 asks for a reload; when isVisibleToUser() is true the detail is fetched
         // at once, otherwise the fetch is deferred by setting pendingRefresh and runs in the next
         // onResume.
-        if (eventEntry.eventCode == 1310) {
+        if (eventEntry.eventCode == EventEntry.EVENT_LABOR_ESIGN_FINISH_CODE) {
             if (isVisibleToUser()) {
                 viewModel.loadDetail(agreementId)
             } else {

@@ -102,7 +102,7 @@ class ConfidentialityAgreementListActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(eventEntry: EventEntry<String>) {
-        if (eventEntry.eventCode == 1310) {
+        if (eventEntry.eventCode == EventEntry.EVENT_LABOR_ESIGN_FINISH_CODE) {
             isNeedRefresh = true
         }
     }

@@ -192,13 +192,13 @@ class LaborContractFlowDetailActivity : BaseMvvmActivity<FlowLaborActivityContra
     fun onEventRefresh(eventEntry: EventEntry<String?>) {
         // Codes 1310 and 1311 take the same path: reload now if the page is visible, otherwise set
         // needRefresh so onResume reloads once.
-        if (eventEntry.eventCode == 1310) {
+        if (eventEntry.eventCode == EventEntry.EVENT_LABOR_ESIGN_FINISH_CODE) {
             if (!isInBackground()) {
                 viewModel.loadLaborDetail(laborNo)
             } else {
                 needRefresh = true
             }
-        } else if (eventEntry.eventCode == 1311) {
+        } else if (eventEntry.eventCode == EventEntry.EVENT_LABOR_HT_REFRESH_CODE) {
             if (!isInBackground()) {
                 viewModel.loadLaborDetail(laborNo)
             } else {

@@ -189,8 +189,8 @@ class LaborContractListActivity : BaseMvvmActivity<FlowLaborActivityContractList
     fun onEventRefresh(eventEntry: EventEntry<String>) {
 
         // Only these two event codes trigger a recount; any other event is ignored.
-        if (eventEntry.eventCode == 1310
-            || eventEntry.eventCode == 1311) {
+        if (eventEntry.eventCode == EventEntry.EVENT_LABOR_ESIGN_FINISH_CODE
+            || eventEntry.eventCode == EventEntry.EVENT_LABOR_HT_REFRESH_CODE) {
             loadLaborCounts()
         }
     }

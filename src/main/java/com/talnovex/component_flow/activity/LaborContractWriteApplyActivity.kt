@@ -121,7 +121,7 @@ class LaborContractWriteApplyActivity : BaseMvvmActivity<FlowLaborActivityContra
                     mContext, contractId, 1, fileUrl, 0
                 )
                 // Listeners for event 1311 are told to refresh before this screen closes.
-                EventDispatcher.getDefault().post(EventEntry(1311, "refresh"))
+                EventDispatcher.getDefault().post(EventEntry(EventEntry.EVENT_LABOR_HT_REFRESH_CODE, "refresh"))
                 finish()
             }
         }

@@ -106,7 +106,7 @@ class LaborContractWriteYearApplyActivity : BaseMvvmActivity<FlowLaborActivityCo
             // The sign screen opens first, then event 1311 asks listeners to refresh, then this
             // page closes.
             CommonSchemeJump.showLaborContractSignPdfDetailActivity(mContext, contractId, 1, fileUrl, 1)
-            EventPoster.getInstance().post(EventEntry(1311, "refresh"))
+            EventPoster.getInstance().post(EventEntry(EventEntry.EVENT_LABOR_HT_REFRESH_CODE, "refresh"))
             finish()
         }
     }

@@ -29,7 +29,7 @@ class LaborEsignWebViewActivity : BaseWebActivity() {
      * can refresh.
      */
     override fun finish() {
-        EventPoster.getInstance().post(EventEntry(1310, "refresh"))
+        EventPoster.getInstance().post(EventEntry(EventEntry.EVENT_LABOR_ESIGN_FINISH_CODE, "refresh"))
         super.finish()
     }
 

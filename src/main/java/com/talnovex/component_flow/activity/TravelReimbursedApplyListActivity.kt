@@ -169,7 +169,7 @@ class TravelReimbursedApplyListActivity :
     /** 1301: a claim changed; a revoke reloads at once, anything else on return to this screen. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventFresh(event: EventEntry<String>) {
-        if (event.eventCode == 1301) {
+        if (event.eventCode == EventEntry.EVENT_TRAVEL_REFRESH_LIST_CODE) {
             if (event.e == "refresh_immediately") load() else needRefresh = true
         }
     }

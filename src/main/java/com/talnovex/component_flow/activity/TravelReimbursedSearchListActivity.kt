@@ -196,7 +196,7 @@ class TravelReimbursedSearchListActivity : BaseMvvmActivity<FlowTravelActivityRe
     fun onEventFresh(event: EventEntry<String>) {
         // Events with other codes are ignored. Any payload other than "refresh_immediately" only
         // defers the refresh until onResume.
-        if (event.eventCode == 1301) {
+        if (event.eventCode == EventEntry.EVENT_TRAVEL_REFRESH_LIST_CODE) {
             if (event.e == "refresh_immediately") search()
             else needRefresh = true
         }

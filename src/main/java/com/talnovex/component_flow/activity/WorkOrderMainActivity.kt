@@ -165,7 +165,7 @@ class WorkOrderMainActivity : BaseMvvmActivity<FlowActivityWorkOrderMainLayoutBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(eventEntry: EventEntry<String>) {
         // 1320: refreshEventApp
-        if (eventEntry.eventCode == 1320) {
+        if (eventEntry.eventCode == EventEntry.EVENT_WORK_ORDER_LIST_REFRESH_CODE) {
             LogUtil.info("TabAppFragment", "EventEntry refreshEventApp")
             needsRefresh = true
         }

@@ -75,7 +75,7 @@ class XpopRatingDialogView(
             // open and no event is posted.
             if (commit == true) {
                 // Tells other subscribers to refresh after the rating is saved.
-                EventBus.getDefault().post(EventEntry(1320, "refresh"))
+                EventBus.getDefault().post(EventEntry(EventEntry.EVENT_WORK_ORDER_LIST_REFRESH_CODE, "refresh"))
                 ToastUtils.showToast("操作成功")
                 back?.invoke()
                 dismiss()

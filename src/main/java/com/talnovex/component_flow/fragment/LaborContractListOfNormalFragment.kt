@@ -148,7 +148,7 @@ class LaborContractListOfNormalFragment : BaseMvvmFragment<FlowLaborFragmentCont
     fun onEventRefresh(eventEntry: EventEntry<String?>) {
         // Only event code 1310 triggers a reload; it runs at once when showVisibleStatus is 2,
         // otherwise it is deferred.
-        if (eventEntry.eventCode == 1310) {
+        if (eventEntry.eventCode == EventEntry.EVENT_LABOR_ESIGN_FINISH_CODE) {
             if (showVisibleStatus == 2) {
                 loadData()
             } else {

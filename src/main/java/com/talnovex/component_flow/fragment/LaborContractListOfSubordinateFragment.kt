@@ -108,7 +108,7 @@ class LaborContractListOfSubordinateFragment : BaseMvvmFragment<FlowLaborFragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(eventEntry: EventEntry<String>) {
-        if (eventEntry.getEventCode() == 1310) {
+        if (eventEntry.getEventCode() == EventEntry.EVENT_LABOR_ESIGN_FINISH_CODE) {
             // reload right away in this state, otherwise defer the reload to onResume
             if(showVisibleStatus == 2){
                 popupView?.dismiss()

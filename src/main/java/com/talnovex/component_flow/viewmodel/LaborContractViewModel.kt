@@ -102,7 +102,7 @@ class LaborContractViewModel: BaseViewModel() {
             loadStateEvent.value = ApiResult.Success() //加载状态
             // Event 1311 with "refresh" tells other screens the contract state changed; it is
             // posted only after the server accepts the mark.
-            EventDispatcher.instance.post(EventEntry(1311, "refresh"))
+            EventDispatcher.instance.post(EventEntry(EventEntry.EVENT_LABOR_HT_REFRESH_CODE, "refresh"))
             // Finishing here also closes the screen that called checkAgreementFile, since that
             // method ends by calling markRead.
             finishEvent.value = true

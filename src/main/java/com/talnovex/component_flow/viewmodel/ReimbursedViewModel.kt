@@ -139,7 +139,7 @@ class ReimbursedViewModel : BaseViewModel() {
             CommonSchemeJump.showTravelReimbursedResultActivity(TopActivityHolder.getTopActivity(), id)
             // Event 1301 with "refresh" tells other open screens to reload, before this screen
             // finishes.
-            EventBusManager.getDefault().post(EventEntry(1301, "refresh"))
+            EventBusManager.getDefault().post(EventEntry(EventEntry.EVENT_TRAVEL_REFRESH_LIST_CODE, "refresh"))
             finishEvent.value = true
         }
     }

@@ -110,7 +110,7 @@ class TravelListViewModel : BaseViewModel() {
             ToastUtils.showToast("撤销成功")
             // Event 1301 tells listeners to reload right away so the cancelled entry's new state
             // shows.
-            EventDispatcher.get().post(EventEntry(1301, "refresh_immediately"))
+            EventDispatcher.get().post(EventEntry(EventEntry.EVENT_TRAVEL_REFRESH_LIST_CODE, "refresh_immediately"))
         }
     }
 

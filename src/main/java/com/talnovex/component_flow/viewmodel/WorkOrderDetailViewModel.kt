@@ -58,7 +58,7 @@ class WorkOrderDetailViewModel : BaseViewModel() {
                 if (success == true) {
                     // The event code 1320 with "refresh" is posted before finishEvent. Other
                     // listeners are told about the change before this screen is asked to close.
-                    EventCenter.getInstance().post(EventEntry(1320, "refresh"))
+                    EventCenter.getInstance().post(EventEntry(EventEntry.EVENT_WORK_ORDER_LIST_REFRESH_CODE, "refresh"))
                     ToastUtils.showToast("操作成功")
                     finishEvent.value = true
                 }
@@ -77,7 +77,7 @@ class WorkOrderDetailViewModel : BaseViewModel() {
                 val success = BeanDataUnwrapper.getDataOrThrow(response) as Boolean?
                 loadStateEvent.value = ApiResult.Success()
                 if (success == true) {
-                    EventCenter.getInstance().post(EventEntry(1320, "refresh"))
+                    EventCenter.getInstance().post(EventEntry(EventEntry.EVENT_WORK_ORDER_LIST_REFRESH_CODE, "refresh"))
                     ToastUtils.showToast("操作成功")
                     finishEvent.value = true
                 }
@@ -108,7 +108,7 @@ class WorkOrderDetailViewModel : BaseViewModel() {
             val success = BeanDataUnwrapper.getDataOrThrow<Boolean?>(response)
             loadStateEvent.value = ApiResult.Success()
             if (success == true) {
-                EventCenter.getInstance().post(EventEntry(1320, "refresh"))
+                EventCenter.getInstance().post(EventEntry(EventEntry.EVENT_WORK_ORDER_LIST_REFRESH_CODE, "refresh"))
                 ToastUtils.showToast("操作成功")
                 finishEvent.value = true
             }
@@ -149,7 +149,7 @@ class WorkOrderDetailViewModel : BaseViewModel() {
                     ApiClient.enterpriseApi.cancelWorkOrder(RequestBodies.createJsonBody(mapOf("workOrderNumber" to workOrderNumber)))
                 BeanDataUnwrapper.getDataOrThrow<Any?>(response)
                 ToastUtils.showToast("撤销成功")
-                EventCenter.getInstance().post(EventEntry(1320, "refresh"))
+                EventCenter.getInstance().post(EventEntry(EventEntry.EVENT_WORK_ORDER_LIST_REFRESH_CODE, "refresh"))
                 loadDetail(workOrderNumber)
             })
     }

@@ -39,7 +39,7 @@ class WorkOrderNewEditViewModel : BaseViewModel(){
             if(result==true){
                 // Listeners match on this code and string, so both must stay in step with whoever
                 // subscribes.
-                EventBus.getDefault().post(EventEntry(1320, "refresh"))
+                EventBus.getDefault().post(EventEntry(EventEntry.EVENT_WORK_ORDER_LIST_REFRESH_CODE, "refresh"))
                 ToastUtils.showToast("操作成功")
                 finishEvent.value = true
             }
