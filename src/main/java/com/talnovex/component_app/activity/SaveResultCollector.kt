@@ -11,7 +11,7 @@ class SaveResultCollector(private val activity: AppEditActivity) : FlowCollector
         // closes the editor; any other value leaves the screen open.
         LogUtil.print("收到消息说明保存成功")
         if(value==true) {
-            EventBus.getDefault().post(EventEntry(100, true))
+            EventBus.getDefault().post(EventEntry(EventEntry.EVENT_REFRESH_APP_ADD_RV, true))
             activity.finish()
         }
     }

@@ -112,7 +112,7 @@ class TabAppFragment : BaseMvvmFragment<TpFragmentTabAppLayoutBinding, AppViewMo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun refreshEventApp(eventEntry: EventEntry<Boolean>) {
-        if (eventEntry.eventCode == 100) {
+        if (eventEntry.eventCode == EventEntry.EVENT_REFRESH_APP_ADD_RV) {
             LogUtil.i("TabAppFragment", "EventEntry refreshEventApp")
             mVm.loadAllIcons()
         }

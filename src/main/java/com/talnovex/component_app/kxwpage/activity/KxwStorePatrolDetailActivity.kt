@@ -166,7 +166,7 @@ class KxwStorePatrolDetailActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventEntry<String>){
-        if (event.eventCode == 5102){
+        if (event.eventCode == EventEntry.EVENT_KXW_STORE_PATROL_DETAIL_REFRESH_CODE){
             // Only event code 5102 marks the page stale. The reload is deferred to onResume
             // instead of running here, so it does not run while the page is hidden.
             needRefresh = true

@@ -104,7 +104,7 @@ class KxwStorePatrolListActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventRefresh(event: EventEntry<String>) {
         when (event.eventCode) {
-            5101 -> {
+            EventEntry.EVENT_KXW_STORE_PATROL_LIST_REFRESH_CODE -> {
                 needRefresh = true
             }
         }

@@ -43,7 +43,7 @@ class KxwStorePatrolViewModel : BaseViewModel() {
             val data = BeanDataUnwrapper.getDataOrThrow(dataSaveStr)
             loadStateEvent.value = ApiResult.Success()
             //2.通知刷新
-            EventBus.getDefault().post(EventEntry(5101, "REFRESH"))
+            EventBus.getDefault().post(EventEntry(EventEntry.EVENT_KXW_STORE_PATROL_LIST_REFRESH_CODE, "REFRESH"))
             //3.跳转到成功页
             if (type == 0 || type == 1) {
                 // Only save and modify open the success page. The last argument is true only for a

@@ -193,7 +193,7 @@ class OperationApprovalListFragment :
     fun onRefreshUi(eventEntry: EventEntry<String>) {
         when (eventEntry.eventCode) {
             // Both event codes reload the list from the first page. Any other code is ignored.
-            1200, 1201 -> {
+            EventEntry.EVENT_SAVE_HIDDEN_DANGER, EventEntry.EVENT_REFRESH_APP_WORK_LIST -> {
                 page = 1
                 loadData()
             }

@@ -51,7 +51,7 @@ class ApprovalDetailVM : BaseViewModel() {
             ToastUtils.showToast(result.message)
             // Code 1201 carries an empty payload and is sent only after getDataOrThrow has passed,
             // so listeners refresh only when the server accepted the progress.
-            EventDispatcher.getInstance().post(EventEntry(1201, ""))
+            EventDispatcher.getInstance().post(EventEntry(EventEntry.EVENT_REFRESH_APP_WORK_LIST, ""))
             // Closes whatever activity is on top when the call finishes, which is the detail
             // screen only if it is still in front.
             TopActivityHolder.getTopActivity().finish()
@@ -96,7 +96,7 @@ class ApprovalDetailVM : BaseViewModel() {
             ToastUtils.showToast(result.message)
 
             // Same 1201 event as submitWorkProgress, so one listener handles both submit paths.
-            EventDispatcher.getInstance().post(EventEntry(1201, ""))
+            EventDispatcher.getInstance().post(EventEntry(EventEntry.EVENT_REFRESH_APP_WORK_LIST, ""))
             TopActivityHolder.getTopActivity().finish()
         }
     }

@@ -91,7 +91,7 @@ class HiddenDangerVM : BaseViewModel() {
             BeanDataUnwrapper.getDataOrThrow(response)
             loadStateEvent.value = ApiResult.Success()
             ToastUtils.showToast(response.message)
-            EventHub.getDefault().post(EventEntry(1200, ""))
+            EventHub.getDefault().post(EventEntry(EventEntry.EVENT_SAVE_HIDDEN_DANGER, ""))
             // The finish runs only after the server call succeeded and event 1200 was posted, so
             // listeners can refresh before the screen closes. A failed save throws earlier and
             // keeps the form open for a retry.

@@ -49,7 +49,7 @@ class OperationApprovalVM : BaseViewModel() {
             loadStateEvent.value = ApiResult.Success()
             ToastUtils.showToast(response.message)
             // 发送事件
-            EventHub.getDefault().post(EventEntry(1200, ""))
+            EventHub.getDefault().post(EventEntry(EventEntry.EVENT_SAVE_HIDDEN_DANGER, ""))
         }
     }
     fun loadApprovalsFiltered(pageNum:Int,status:String?,typeDesc:String?) {
