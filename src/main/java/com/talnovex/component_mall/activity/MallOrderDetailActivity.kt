@@ -208,11 +208,11 @@ class MallOrderDetailActivity :
         when (event.eventCode) {
             // Event 5002 reloads the current order, and event 5003 closes this screen; any other
             // code is ignored.
-            5002 -> {
+            EventEntry.EVENT_MALL_REFRESH_ORDER_LIST_CODE -> {
                 viewModel.loadOrderDetail(orderNo)
             }
 
-            5003 -> {
+            EventEntry.EVENT_MALL_CLOSE_ORDER_DETAIL_CODE -> {
                 finish()
             }
 

@@ -199,11 +199,11 @@ class MallOrderManagerActivity :
         //刷新列表
         when (event.getEventCode()) {
             // Both event codes cause a reload from page 1 of the current tab and filter.
-            5002 -> {
+            EventEntry.EVENT_MALL_REFRESH_ORDER_LIST_CODE -> {
                 loadOrderList(true)
             }
 
-            5003 -> {
+            EventEntry.EVENT_MALL_CLOSE_ORDER_DETAIL_CODE -> {
                 loadOrderList(true)
             }
 

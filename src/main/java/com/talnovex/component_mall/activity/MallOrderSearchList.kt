@@ -107,13 +107,13 @@ class MallOrderSearchList : BaseMvvmActivity<MallActivityOrderSearchListLayoutBi
     fun onEventBusRefresh(event: EventEntry<String>) {
         // Both event codes rerun the search for the current text from page 1.
         when (event.eventCode) {
-            5002 -> {
+            EventEntry.EVENT_MALL_REFRESH_ORDER_LIST_CODE -> {
                 val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
 
                 search(editeString, true)
             }
 
-            5003 -> {
+            EventEntry.EVENT_MALL_CLOSE_ORDER_DETAIL_CODE -> {
                 val editeString = binding.actionbarSearchTitleEt.text?.toString()?.trim()
 
                 search(editeString, true)

@@ -150,7 +150,7 @@ class MallReceiveAddressEditActivity :
             ToastUtils.showToast("删除成功")
             setResult(RESULT_OK, Intent())
             // Event 5001 carries the removed id so other screens can react to the deletion.
-            EventDispatcher.getDefault().post(EventEntry(5001, addressId))
+            EventDispatcher.getDefault().post(EventEntry(EventEntry.EVENT_MALL_ADDRESS_REMOVE_CODE, addressId))
             finish()
         }
     }

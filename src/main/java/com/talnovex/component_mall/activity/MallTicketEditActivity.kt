@@ -155,7 +155,7 @@ class MallTicketEditActivity : BaseMvvmActivity<MallActivityTicketEditLayoutBind
             setResult(Activity.RESULT_OK, Intent().putExtra("key_data", invoiceInfo))
             // Posts event 5002 so other screens can refresh after the invoice has been saved on
             // the server.
-            AppEventBus.getDefault().post(EventEntry(5002, true))
+            AppEventBus.getDefault().post(EventEntry(EventEntry.EVENT_MALL_REFRESH_ORDER_LIST_CODE, true))
             finish()
         }
     }

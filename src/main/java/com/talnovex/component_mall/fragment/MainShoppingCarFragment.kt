@@ -686,7 +686,7 @@ class MainShoppingCarFragment : BaseMvvmFragment<MallFragmentShoppingCarLayoutBi
     fun onEventBusRefresh(event: EventEntry<String>) {
         // Acts only when event code 5001 carries the series number of the address now held in the
         // request. Events about other addresses leave the current selection untouched.
-        if (event.eventCode == 5001 && event.e == mShoppingBean.gpSeriesNo) {
+        if (event.eventCode == EventEntry.EVENT_MALL_ADDRESS_REMOVE_CODE && event.e == mShoppingBean.gpSeriesNo) {
             mShoppingBean.gpSeriesNo = null
             mShoppingBean.gpSeriesInfo = null
             selectedAddress = null

@@ -125,7 +125,7 @@ object MallButtonHandler {
                 activity.hideLoading()
                 ToastUtils.showToast("操作成功")
                 // 发送事件通知
-                EventDispatcher.getDefault().post(EventEntry(5002, true))
+                EventDispatcher.getDefault().post(EventEntry(EventEntry.EVENT_MALL_REFRESH_ORDER_LIST_CODE, true))
             }
         )
     }
@@ -145,7 +145,7 @@ object MallButtonHandler {
                 activity.hideLoading()
                 ToastUtils.showToast("操作成功")
                 // 发送事件通知
-                EventDispatcher.getDefault().post(EventEntry(5003, true))
+                EventDispatcher.getDefault().post(EventEntry(EventEntry.EVENT_MALL_CLOSE_ORDER_DETAIL_CODE, true))
             }
         )
     }
