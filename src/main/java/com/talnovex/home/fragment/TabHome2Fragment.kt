@@ -91,7 +91,7 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestHomePoster(eventEntry: EventEntry<String>) {
         when (eventEntry.eventCode) {
-            1203 -> {
+            EventEntry.EVENT_REQUEST_HOME_POSTER -> {
                 //非首页直接返回
                 if (TopActivityHolder.getTopActivity() != activity) return
                 //有弹窗，就不加载
@@ -179,7 +179,7 @@ class TabHome2Fragment : BaseMvvmFragment<HomeFragmentTabHome2LayoutBinding,TabH
             if (it.configureCode == 1) {
                 DeviceUtil.applyStyle(mBinding.root)
                 // Event 1202 is posted after the style is applied to this view.
-                EventBus.getDefault().post(EventEntry<String>(1202, ""))
+                EventBus.getDefault().post(EventEntry<String>(EventEntry.EVENT_SET_HOME_TAB_GRAY, ""))
             }
         }
         mVm.topMsgCount.observe(viewLifecycleOwner) {

@@ -88,7 +88,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestHomePoster(eventEntry: EventEntry<String>) {
         when (eventEntry.eventCode) {
-            1203 -> {
+            EventEntry.EVENT_REQUEST_HOME_POSTER -> {
                 // The event is ignored unless this fragment's activity is the one on top.
                 if (TopActivityHolder.getTopActivity() != activity) return
 
@@ -333,7 +333,7 @@ class TabHomeBossFragment : BaseMvvmFragment<HomeFragmentTabHomeBossLayoutBindin
             // on the next creation.
             if (t.getConfigureCode() == 1) {
                 DeviceUtil.applyConfigureStyle(mBinding.root)
-                EventBus.getDefault().post(EventEntry(1202, ""))
+                EventBus.getDefault().post(EventEntry(EventEntry.EVENT_SET_HOME_TAB_GRAY, ""))
             }
         }
         mVm.appIcons.observe(this) { t ->
