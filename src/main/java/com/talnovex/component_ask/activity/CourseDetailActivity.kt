@@ -460,7 +460,7 @@ class CourseDetailActivity :
     fun onEstimateOrExamSuccess(eventEntry: EventEntry<String>) {
         when (eventEntry.eventCode) {
             // Both event codes refresh only the buttons, not the whole course detail.
-            1100, 1101 -> {
+            EventEntry.EVENT_ESTIMATE_SUCCESS, EventEntry.EVENT_EXAM_SUCCESS -> {
                 viewModel.loadButton(
                     courseId
                 )

@@ -236,7 +236,7 @@ class EstimateActivity : BaseMvvmActivity<AskActivityEstimateBinding, BaseViewMo
             ToastUtils.showToast("评估成功")
             // Event code 1100 is posted before finish() so listeners can react to the finished
             // evaluation.
-            EventDispatcher.getDefault().post(EventEntry(1100, ""))
+            EventDispatcher.getDefault().post(EventEntry(EventEntry.EVENT_ESTIMATE_SUCCESS, ""))
             finish();
         }
     }

@@ -100,8 +100,8 @@ class ExamSignInActivity : BaseMvvmActivity<AskActivityExamSignInBinding, BaseVi
         when (eventEntry.eventCode) {
             // Both event codes reload the page so the button state follows a submitted assessment
             // or exam; other codes are ignored.
-            1100,
-            1101 -> loadExamInfo()
+            EventEntry.EVENT_ESTIMATE_SUCCESS,
+            EventEntry.EVENT_EXAM_SUCCESS -> loadExamInfo()
         }
     }
 

@@ -326,7 +326,7 @@ class LearningJourneyActivity : BaseMvvmActivity<AskActivityLearningJourneyBindi
     fun onEstimateOrExamSuccess(eventEntry: EventEntry<String>) {
         // Only event codes 1100 and 1101 reload the list. Any other EventEntry<String> on the bus
         // is ignored.
-        if (eventEntry.eventCode == 1100 || eventEntry.eventCode == 1101) {
+        if (eventEntry.eventCode == EventEntry.EVENT_ESTIMATE_SUCCESS || eventEntry.eventCode == EventEntry.EVENT_EXAM_SUCCESS) {
             reloadFirstPage()
         }
     }

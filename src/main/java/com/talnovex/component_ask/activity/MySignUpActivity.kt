@@ -208,7 +208,7 @@ class MySignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding, JobS
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onExamSuccess(eventEntry: EventEntry<String>){
         when(eventEntry.eventCode){
-            1101->{
+            EventEntry.EVENT_EXAM_SUCCESS->{
                 loadData()
             }
         }

@@ -95,7 +95,7 @@ class LearningTestFragment : BaseMvvmFragment<AskFragmentLearningTestBinding, Ba
         val eventCode = eventEntry.eventCode
         // Only event codes 1100 and 1101 trigger a reload of the list; every other code on this
         // event type is ignored.
-        if (eventCode == 1100 || eventCode == 1101) {
+        if (eventCode == EventEntry.EVENT_ESTIMATE_SUCCESS || eventCode == EventEntry.EVENT_EXAM_SUCCESS) {
             loadData()
         }
     }
