@@ -328,7 +328,7 @@ public class DSBridge {
     @JavascriptInterface
     public void examSuccess(Object msg) { //无返回
         LogUtil.log(TAG, "考试成功");
-        EventBus.getDefault().post(new EventEntry<>(1101, ""));
+        EventBus.getDefault().post(new EventEntry<>(EventEntry.EVENT_EXAM_SUCCESS, ""));
     }
 
     //23.JsBirdge的接口
