@@ -68,10 +68,10 @@ class ContactsDetailActivity :
         }
 
         // 布局滑动距离监听
-        binding.contentScroller.setOnVerticalScrollChangeListener { v, scrollX, scrollY, oldScrollY ->
+        binding.contentScroller.setOnVerticalScrollChangeListener { v, scrollY, oldScrollY, scrollState ->
             // 控制按照中间滚动区域的滚动距离计算透明度
             // 充满屏幕则标题栏应该不透明，开始滑动的时候标题栏逐渐显示
-            var alpha = scrollX * 1.0F / (topSpace)
+            var alpha = scrollY * 1.0F / (topSpace)
             if (alpha > 1F) alpha = 1F
             binding.contactsBg.alpha = 1 - alpha
             binding.actionBar.titleText.alpha =  alpha
