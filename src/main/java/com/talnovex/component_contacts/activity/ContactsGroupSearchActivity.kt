@@ -89,12 +89,6 @@ class ContactsGroupSearchActivity :
 
     }
 
-    private fun searchFromInputText() {
-        val inputString = mBinding.etContactsSearch.text.toString().trim()
-        //触发请求
-        search(inputString)
-    }
-
     override fun initData() {
         //触发当前的搜索事件
         mBinding.etContactsSearch.setOnEditorActionListener { v, actionId, event ->
