@@ -1,5 +1,6 @@
 package com.talnovex.component_flow
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -130,11 +131,7 @@ class LaborContractScreensTest {
         assertEquals("请选择需要签署的合同", ShadowToast.getTextOfLatestToast())
         tap(subordinates.findViewById(R.id.button_all_tv))
         tap(subordinates.findViewById(R.id.multi_commit_tv))
-        standIn.await { screen.findViewById<View>(R.id.dialog_input_et) != null }
-        screen.findViewById<EditText>(R.id.dialog_input_et).setText("13800001111")
-        tap(screen.findViewById(R.id.dialog_commit_tv))
-        standIn.await { standIn.requests().any { it.contains("/app/laborcontract/auditBatchSign") } }
-        val signed = standIn.requests().first { it.contains("POST /app/laborcontract/auditBatchSign") }
+        val signed = signWithPhone(screen)
         assertTrue(signed, signed.contains("\"ids\":[\"HT-1\",\"HT-2\"]") && signed.contains("\"mobile\":\"13800001111\""))
         assertEquals("http://127.0.0.1/esign/batch", standIn.opened().getStringExtra("url_address"))
     }
@@ -154,11 +151,16 @@ class LaborContractScreensTest {
         tap(screen.findViewById(R.id.dialog_close_iv))
         tap(rowOf(list, 1).findViewById(R.id.item_select_iv))
         tap(subordinates.findViewById(R.id.multi_commit_tv))
+        val signed = signWithPhone(screen)
+        assertTrue(signed, signed.contains("\"ids\":[\"HT-1\"]"))
+    }
+
+    /** Types the phone into the batch-sign popup, confirms it and gives back the sign request. */
+    private fun signWithPhone(screen: Activity): String {
         standIn.await { screen.findViewById<View>(R.id.dialog_input_et) != null }
         screen.findViewById<EditText>(R.id.dialog_input_et).setText("13800001111")
         tap(screen.findViewById(R.id.dialog_commit_tv))
         standIn.await { standIn.requests().any { it.contains("/app/laborcontract/auditBatchSign") } }
-        val signed = standIn.requests().first { it.contains("POST /app/laborcontract/auditBatchSign") }
-        assertTrue(signed, signed.contains("\"ids\":[\"HT-1\"]"))
+        return standIn.requests().first { it.contains("POST /app/laborcontract/auditBatchSign") }
     }
 }
