@@ -95,7 +95,7 @@ fun ViewModel.launchInViewModel(
 /**
  * [launchInViewModel] for the view models that show their own error messages (no toast here);
  * with [showLoading] it first posts ApiResult.Loading to the view model's load state, which the
- * base screens show as the loading dialog.
+ * base screens show as the loading dialog, and ApiResult.Error there if the block fails.
  */
 fun ViewModel.execute(
     onError: (Throwable) -> Unit = { LogUtil.log(it.message) },
@@ -103,7 +103,10 @@ fun ViewModel.execute(
     block: suspend CoroutineScope.() -> Unit
 ): Job {
     if (showLoading && this is BaseViewModel) loadStateEvent.value = ApiResult.Loading()
-    return launchInViewModel(onError, showErrorToast = false, block = block)
+    return launchInViewModel({
+        if (showLoading && this is BaseViewModel) loadStateEvent.value = ApiResult.Error()
+        onError(it)
+    }, showErrorToast = false, block = block)
 }
 
 

@@ -4,9 +4,11 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.util.ToastUtils
 import com.talnovex.component_io.BaseBean
+import com.talnovex.component_ui.mvvm.BaseViewModel
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +60,13 @@ class EnvelopeRulesTest {
         assertEquals("登录过期，请重新登录", shown(HttpException(Response.error<Any>(401, "".toResponseBody()))))
         assertEquals("服务器开了个小差!", shown(HttpException(Response.error<Any>(500, "".toResponseBody()))))
         assertEquals("参数错误", shown(Throwable("参数错误")))
+    }
+
+    @Test
+    fun aFailedRequestClearsTheLoadingItShowed() {
+        val viewModel = BaseViewModel()
+        viewModel.execute { throw ConnectException() }
+        ShadowLooper.idleMainLooper()
+        assertTrue(viewModel.loadStateEvent.value.toString(), viewModel.loadStateEvent.value is ApiResult.Failure)
     }
 }
