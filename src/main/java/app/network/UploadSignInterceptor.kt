@@ -71,7 +71,7 @@ class UploadSignInterceptor : Interceptor {
                         time = timestamp,
                         appName = "",
                         productName = "",
-                        versionSign = ""
+                        versionSign = "1.0"
                     )
                 )
             return chain.proceed(builder.build())
