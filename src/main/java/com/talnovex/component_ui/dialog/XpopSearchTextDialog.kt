@@ -1,6 +1,7 @@
 package com.talnovex.component_ui.dialog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +15,7 @@ import com.talnovex.component_ui.adapter.XpopSearchTxtAdapter
 import com.talnovex.component_ui.databinding.UiDialogSearchTxtLayoutBinding
 
 @SuppressLint("ViewConstructor")
-class XpopSearchTextDialog protected constructor() : FullScreenPopupView(null) {
+class XpopSearchTextDialog(context: Context) : FullScreenPopupView(context) {
     /**
      * Must be assigned before the popup is created, because onCreate reads it to fill the list.
      */

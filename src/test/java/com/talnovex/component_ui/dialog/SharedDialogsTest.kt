@@ -8,8 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.talnovex.component_io.bean.KeyValueBean
+import com.talnovex.component_io.bean.PositionValueBean
 import com.talnovex.component_io.bean.UpdateVersionBean
 import com.talnovex.component_ui.R
+import com.talnovex.component_ui.adapter.XpopSearchTxtAdapter
 import com.talnovex.component_ui.weight.RefuseDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,5 +116,22 @@ class SharedDialogsTest {
         later()
         Finger.tap(sheet, "取消")
         assertFalse(sheet.isShow)
+    }
+
+    @Test
+    fun theSearchListOpensFiltersOnTheTypedWordAndHandsOnTheTappedRow() {
+        var picked: PositionValueBean? = null
+        val dialog = shown(XpopSearchTextDialog(screen).apply {
+            items = listOf(PositionValueBean(0, "长沙门店"), PositionValueBean(1, "武汉门店"))
+            adapterLazy = lazy { XpopSearchTxtAdapter() }
+            back = { picked = it }
+        })
+        dialog.findViewById<EditText>(R.id.action_search_et).setText("武汉")
+        Finger.tap(dialog.findViewById(R.id.search_btn))
+        assertEquals(null, Finger.find(dialog, "长沙门店"))
+        later()
+        Finger.tap(dialog, "武汉门店")
+        assertEquals(1, picked?.position)
+        assertFalse(dialog.isShow)
     }
 }
