@@ -165,20 +165,20 @@ public class TimePickerWheelManger {
      * Fixes the date the wheels open on. With both bounds set, a null date or one outside the
      * inclusive range [startDate, endDate] becomes startDate. For example, a range of 2020-01-01
      * to 2020-12-31 with date 2021-03-05 gives 2020-01-01. With only one bound set, date always
-     * becomes that bound, even when it was already valid. Afterwards date refers to the same
-     * Calendar object as that bound.
+     * becomes that bound, even when it was already valid. Afterwards date is a copy of that bound,
+     * so setDefaultTime moves the wheels and not the bound.
      */
     private void initDefaultSelectedDate() {
         if (startDate != null && endDate != null) {
             // 默认时间不在范围内时使用起始时间
             if (date == null || date.getTimeInMillis() < startDate.getTimeInMillis()
                     || date.getTimeInMillis() > endDate.getTimeInMillis()) {
-                date = startDate;
+                date = (Calendar) startDate.clone();
             }
         } else if (startDate != null) {//startDate不为null
-            date = startDate;
+            date = (Calendar) startDate.clone();
         } else if (endDate != null) {//endDate不为null
-            date = endDate;
+            date = (Calendar) endDate.clone();
         }
     }
 
