@@ -25,6 +25,7 @@ import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 import java.time.Duration
@@ -177,6 +179,17 @@ class StorePatrolScreensTest {
         Finger.tap(content.getChildAt(content.childCount - 1).findViewById<View>(R.id.tv_confirm))
         val deleted = standIn.sent("/app/xsYwEmpShopProblemReport/delete")
         assertTrue(deleted, deleted.contains("\"reportId\":\"P1\""))
+    }
+
+    @Test
+    fun aPullToRefreshThatGetsNoPositionEndsTheSpinner() {
+        val screen = standIn.open(KxwStorePatrolListActivity::class.java, answers = 0)
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(30)) // past the cached position, this test's or an earlier one's
+        TencentLocationManager.supplyFailure(404, "no fix")
+        screen.binding.recyclerView.let { Finger.swipe(it, it.width / 2f, it.height * 0.1f, it.width / 2f, it.height * 0.8f) } // pulled down to refresh
+        later()
+        assertEquals("定位失败,请稍候重试", ShadowToast.getTextOfLatestToast())
+        assertEquals(RefreshState.None, screen.binding.smartRefreshLayout.state)
     }
 
     @Test

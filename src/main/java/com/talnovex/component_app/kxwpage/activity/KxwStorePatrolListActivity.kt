@@ -84,10 +84,12 @@ class KxwStorePatrolListActivity :
         super.onAfterInit()
         showLoading()
         // The list is keyed by location, so nothing is requested until a fix arrives. On failure
-        // the loader is hidden and a toast is shown, and the list is left unchanged.
+        // the loader is hidden, a pull-to-refresh is ended and a toast is shown, and the list is
+        // left unchanged.
         LocationCache.requestLocation(this) { t ->
             if (t == null) {
                 hideLoading()
+                binding.smartRefreshLayout.finishRefresh()
                 ToastUtils.showToast("定位失败,请稍候重试")
             } else {
                 mViewModel.loadNearbyPatrols(t.longitude, t.latitude)
