@@ -66,6 +66,16 @@ class InquiryScreensTest {
     }
 
     @Test
+    fun aPunishmentsRequestThatFailsLeavesNoRewardRowsUnderItsTab() {
+        val screen = standIn.open(RewardsPunishmentsActivity::class.java)
+        assertEquals(listOf("年度优秀员工"), standIn.texts(screen.binding.recyclerView, R.id.tv_content))
+        java.io.File(standIn.data, "app/hr/getUserPerformanceList.json").delete()
+        Finger.tap(screen.binding.tvPunishment)
+        standIn.sent("\"type\":\"punish\"")
+        assertEquals(emptyList<String>(), standIn.texts(screen.binding.recyclerView, R.id.tv_content))
+    }
+
+    @Test
     fun examinersRecordsAreAskedForByTheIdsTheRouteGives() {
         val screen = standIn.open(ExaminersTrainingRecordActivity::class.java, Intent().putExtra("eid", "e1").putExtra("etid", "t1"))
         assertTrue(standIn.sent("\"eid\":\"e1\"").contains("\"etid\":\"t1\""))

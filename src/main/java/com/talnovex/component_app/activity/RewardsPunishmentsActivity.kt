@@ -61,8 +61,7 @@ class RewardsPunishmentsActivity : BaseMvvmActivity<TpActivityRewardsPunishments
             if (binding.tvHonour.isSelected) {
                 return@clickWithDebounce
             }
-            // The flags are switched before the request, so rows already on screen that rebind
-            // before the new data arrives read the new tab's fields.
+            // The flags are switched before the request; loadData clears the other tab's rows.
             binding.tvHonour.isSelected = true
             binding.tvPunishment.isSelected = false
             loadData("reward")
@@ -95,6 +94,7 @@ class RewardsPunishmentsActivity : BaseMvvmActivity<TpActivityRewardsPunishments
         // hideLoading is called both on completion and in the lambda given to launchOnLifecycle,
         // so the spinner is cleared on success and on failure.
         showLoading()
+        mAdapter.setList(null)
         launchOnLifecycle({
             hideLoading()
         }) {
@@ -104,10 +104,10 @@ class RewardsPunishmentsActivity : BaseMvvmActivity<TpActivityRewardsPunishments
             )
             val result = ApiClient.enterpriseApi.getUserPerformanceList(RequestBodies.createJsonBody(data))
             // Throws when the response carries no usable data; in that case setList is skipped and
-            // the old rows stay.
+            // the list stays empty. A late reply for the tab no longer selected is dropped.
             val dataList = BeanDataUnwrapper.getDataOrThrow<List<UserPerformanceBean>>(result)
             hideLoading()
-            mAdapter.setList(dataList)
+            if ((type == "reward") == binding.tvHonour.isSelected) mAdapter.setList(dataList)
         }
     }
 
