@@ -261,6 +261,21 @@ class AskScreensTest {
     }
 
     @Test
+    fun aPickedSamePostFilterIsSentWithTheReloadedList() {
+        val intent = Intent(app, JobSkillSignUpActivity::class.java)
+        val screen = Robolectric.buildActivity(JobSkillSignUpActivity::class.java, intent).setup().get()
+        fun asked() = log.readLines().filter { it.contains("/app/ask/getLicenses") }
+        await { asked().size == 1 }
+        pause(screen)
+        Finger.tap(screen.binding.tvPost)
+        pause(screen)
+        Finger.tap(screen.window.decorView, "是")
+        Finger.tap(screen.window.decorView, "确定")
+        await { asked().size == 2 }
+        assertTrue(log.readText(), asked().size == 2 && asked()[1].contains("\"onjob\":\"是\""))
+    }
+
+    @Test
     fun anAudioCourseOpensFromTheCourseListItsProgressMovesAndSeekingStopsAtTheFurthestPointPlayed() {
         routes()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -46,6 +46,7 @@ class JobSkillSignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding
     private var categoryIndex = -1
     private var levelIndex = -1
     private var timeTypeIndex = -1
+    private var sameJobIndex = -1
     private var pendingAnswer: String? = null
 
     private val adapter by lazy { JobSkillSignUpAdapter() }
@@ -122,10 +123,14 @@ class JobSkillSignUpActivity : BaseMvvmActivity<AskActivityJobSkillSignUpBinding
                         this@JobSkillSignUpActivity,
                         285
                     ) { pos ->
+                        sameJobIndex = pos
                         view.text = sameJobOptions[pos]
+                        request.onjob = sameJobOptions[pos]
+                        loadData()
                     }.setOptions(
                         "是否本岗位",
-                        sameJobOptions.toMutableList()
+                        sameJobOptions.toMutableList(),
+                        sameJobIndex
                     )
                 )
                 .show()
