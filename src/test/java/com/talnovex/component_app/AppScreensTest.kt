@@ -46,6 +46,15 @@ class AppScreensTest {
     }
 
     @Test
+    fun anOrderTheServerRefusesKeepsTheEditorOpen() {
+        val screen = standIn.open(AppEditActivity::class.java, answers = 2)
+        java.io.File(standIn.data, "app/updateModulesOfUser.json").delete()
+        Finger.tap(screen.binding.tvActionComplete)
+        standIn.sent("/app/updateModulesOfUser")
+        assertTrue(!screen.isFinishing)
+    }
+
+    @Test
     fun aTrainingRowOpensItsDetailWhichOpensTheExaminers() {
         val screen = standIn.open(TrainingAndTrainedListActivity::class.java, Intent().putExtra("key_type", "training").putExtra("key_year", 2026))
         assertTrue(standIn.requests()[0], standIn.requests()[0].contains("type=training&year=2026"))

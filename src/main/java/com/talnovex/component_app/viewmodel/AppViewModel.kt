@@ -76,7 +76,8 @@ class AppViewModel : BaseViewModel() {
                 )
             }
             LogUtil.log("sort==$requestList")
-            ApiClient.homeApi.updateUserModules(RequestBodies.createJsonBody(mapOf("updateList" to requestList)))
+            val result = ApiClient.homeApi.updateUserModules(RequestBodies.createJsonBody(mapOf("updateList" to requestList)))
+            BeanDataUnwrapper.getDataOrThrow(result)
             // StateFlow only notifies collectors when the value changes, so after the first save,
             // emitting true again does not re-notify collectors.
             sortFlow.emit(true)
