@@ -2,14 +2,20 @@ package com.talnovex.component_ui.bridge
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
+import android.webkit.MimeTypeMap
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.ServiceLocator
 import app.core.ISchemeManager
+import app.util.KvStore
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_flow.StandIn
 import com.talnovex.component_ui.R
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import util.Finger
 import java.io.File
 
@@ -157,5 +164,27 @@ class WebBridgeTest {
         assertEquals(View.GONE, binding.tipCloseTv.visibility)
         Finger.tap(binding.actionBar.actionbarBackTv)
         assertTrue(reader.isFinishing)
+    }
+
+    @Test
+    fun aDownloadedFileNoReaderShowsIsOfferedToAViewerAsAContentAddress() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("zip", "application/zip")
+        val viewer = ComponentName("com.example.viewer", "com.example.viewer.OpenActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/zip"))
+        // Robolectric gives each test new folders, while FileProvider keeps the roots it read first.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        val screen = open()
+        val url = KvStore.getStore("developer_of_settings").getString("key_base_ip", null) + "/files/notice.zip"
+        screen.call("openDocument", """{"url":"$url","type":"notice.zip"}""", "cb10")
+        val reader = Robolectric.buildActivity(FileOpenReaderTbsActivity::class.java, standIn.opened()).setup().get()
+        standIn.await { reader.mBinding.processTv.text.toString() == "点击打开浏览" }
+        while (shadowOf(app).nextStartedActivity != null) Unit // the offer made when the download came
+        Finger.tap(reader.mBinding.processTv)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        // A file:// address may not leave the app from Android 7 on.
+        assertEquals("content://com.talnovex.hiapp.fileprovider/h5File/notice.zip",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
     }
 }
