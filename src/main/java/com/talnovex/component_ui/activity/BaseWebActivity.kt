@@ -169,7 +169,7 @@ open class BaseWebActivity : BaseActivity(), Handler.Callback {
     private fun chooseImages(options: JSONObject?) {
         val count = options?.optInt("count", 9)?.coerceIn(1, 12) ?: 9
         val bpmType = options?.optString("bpmType").orEmpty()
-        ImageShareUtils.shareImage(this, true, false, count, object : ImageShareUtils.SelectCallback<String> {
+        ImageShareUtils.shareImage(this, false, false, count, object : ImageShareUtils.SelectCallback<String> {
             override fun onResult(paths: List<String>?) {
                 val files = ArrayList(paths.orEmpty().map { File(it) })
                 if (bpmType.isEmpty()) onImagesSelected(files) else onImagesSelectedWithType(files, bpmType)

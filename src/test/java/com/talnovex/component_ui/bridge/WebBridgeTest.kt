@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ServiceLocator
 import app.core.ISchemeManager
 import app.util.KvStore
+import com.luck.picture.lib.config.SelectorProviders
 import com.talnovex.common.utils.DeviceUtil
 import com.talnovex.component_flow.StandIn
 import com.talnovex.component_ui.R
@@ -120,6 +121,14 @@ class WebBridgeTest {
         val screen = open()
         screen.call("setupStatusBarColor", """{"color":"#fff"}""", "cb8")
         assertTrue(!screen.isFinishing)
+    }
+
+    @Test
+    fun aPageAskingForThreeImagesOpensTheGalleryForThree() {
+        val screen = open()
+        screen.call("chooseImage", """{"count":3}""", "cb7")
+        val picker = SelectorProviders.getInstance().selectorConfig
+        assertTrue(!picker.isOnlyCamera && picker.maxSelectNum == 3)
     }
 
     @Test
