@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.talnovex.common.base.BaseHiApplication
 import com.talnovex.component_app.StandIn
@@ -111,13 +112,18 @@ class AskListScreensTest {
         val topics = "/app/ask/getCourseTopicBySeriesId"
         standIn.await { asked(topics).isNotEmpty() }
         assertEquals(listOf("{\"lid\":\"S1\"}"), asked(topics))
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<SpecialListFragment>().first()
+        standIn.await { Finger.find(page.binding.rv, "入职第一周") != null }
+        var searched = false // the searched rows have replaced the first ones; a tap before that finds no position
+        page.binding.rv.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { searched = true }
+        })
         val search = screen.binding.viewSearch.findViewById<EditText>(com.talnovex.component_ui.R.id.layout_search_et)
         search.setText(" 入职 ")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         standIn.await { asked(topics).size == 2 }
         assertEquals("{\"keyWord\":\"入职\",\"lid\":\"S1\"}", asked(topics)[1])
-        val page = screen.supportFragmentManager.fragments.filterIsInstance<SpecialListFragment>().first()
-        standIn.await { Finger.find(page.binding.rv, "入职第一周") != null }
+        standIn.await { searched && !page.binding.rv.hasPendingAdapterUpdates() && Finger.find(page.binding.rv, "入职第一周") != null }
         Finger.tap(page.binding.rv, "入职第一周")
         assertEquals("T3", standIn.opened()!!.getStringExtra("tid"))
         pause(screen)

@@ -152,6 +152,7 @@ class HomeTabsTest {
     fun theNewsListOpenedFromTheHomeCultureRowFiltersByCategoryAndSearchesTheTypedWords() {
         val tab = host(TabHome2Fragment())
         closePosters(tab)
+        standIn.await { tab.findViewById<View>(R.id.newRootCl).hasOnClickListeners() } // the home's culture row has come
         Finger.tap(tab.findViewById(R.id.newRootCl))
         val screen = Robolectric.buildActivity(HomeNewsListActivity::class.java, standIn.opened()).setup().get()
         val root = screen.window.decorView
