@@ -166,9 +166,11 @@ class ApprovalListsTest {
             val screen = open<FlowProcedureCenterListActivity>("hiwhh://page/showFlowProcedureCenterListPage")
             val top = screen.findViewById<RecyclerView>(R.id.topRecyclerView)
             standIn.await { top.adapter?.itemCount == 5 && top.findViewHolderForAdapterPosition(4) != null }
+            var pages = 0 // the tab and its first filter each load the first page; a tap while the second replaces the rows finds no position
+            screen.viewModel.listLiveData.observeForever { if (it?.first == 4) pages++ }
             tap(top.findViewHolderForAdapterPosition(4)!!.itemView)
             val list = shown(screen).findViewById<RecyclerView>(R.id.recyclerView)
-            standIn.await { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); standIn.row(list, 1) != null }
+            standIn.await { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); pages == 2 && !list.hasPendingAdapterUpdates() && standIn.row(list, 1) != null }
             tap(standIn.row(list, 1)!!.findViewById(R.id.flow_finish_tv))
             val content = screen.findViewById<ViewGroup>(android.R.id.content)
             standIn.await { find(content.getChildAt(content.childCount - 1), "填写原因") != null }
